@@ -1,0 +1,6 @@
+package app.speedtest.tool
+
+/**
+ * The given text becomes the exception message.
+ */
+class SpeedTestSuccessRateException(message: String) : Exception(message)

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Client info whose type is always ANDROID_FIREBASE.
+ */
+public final class AndroidClientInfo2 extends ClientInfo {
+  public final AndroidClientInfo androidClientInfo;
+
+  public AndroidClientInfo2(AndroidClientInfo androidClientInfo) {
+    this.androidClientInfo = androidClientInfo;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    // Accepts any ClientInfo but casts to this class, so a different subclass throws
+    // ClassCastException rather than returning false.
+    if (o instanceof ClientInfo) {
+      ClientInfo that = (ClientInfo) o;
+      // The type check compares a constant with itself and is always true.
+      return ClientType.ANDROID_FIREBASE.equals(ClientType.ANDROID_FIREBASE)
+          && androidClientInfo.equals(((AndroidClientInfo2) that).androidClientInfo);
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Hash mixes the fixed type and the wrapped info with the same 1000003 multiplier, consistent
+    // with equals.
+    int h = 1;
+    h *= 1000003;
+    h ^= ClientType.ANDROID_FIREBASE.hashCode();
+    h *= 1000003;
+    h ^= androidClientInfo.hashCode();
+    return h;
+  }
+
+  @Override
+  public final String toString() {
+    return "ClientInfo{"
+        + "clientType=" + ClientType.ANDROID_FIREBASE
+        + ", androidClientInfo=" + androidClientInfo
+        + "}";
+  }
+}

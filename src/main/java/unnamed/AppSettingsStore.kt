@@ -1,0 +1,360 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import java.time.Instant
+import java.time.ZoneId
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+internal class AppSettingsStore(
+    context: Context,
+    private val userRepository: RemoteConfigRepository
+) {
+
+    private companion object {
+
+        private val firstLaunchKey: Preferences.Key<Boolean> = booleanPreferencesKey("is_first_launch")
+        private val accessTokenKey: Preferences.Key<String> = stringPreferencesKey("access_token")
+        private val userIdKey: Preferences.Key<String> = stringPreferencesKey("user_id")
+        private val userVpnProtocolKey: Preferences.Key<String> = stringPreferencesKey("user_vpn_protocol")
+        private val locationIsoKey: Preferences.Key<String> = stringPreferencesKey("location_iso")
+        private val locationCityKey: Preferences.Key<String> = stringPreferencesKey("location_city")
+        /**
+         * Stored apart from the current location code, which setLocation and setLocationIso
+         * overwrite.
+         */
+        private val originalLocationIsoKey: Preferences.Key<String> =
+            stringPreferencesKey("original_location_iso")
+        private val vpnStopTimesKey: Preferences.Key<Int> = intPreferencesKey("vpn_stop_times")
+        private val rateUsVpnStopTimesKey: Preferences.Key<Int> =
+            intPreferencesKey("rate_us_vpn_stop_times")
+        private val vpnAllowedAppsKey: Preferences.Key<Set<String>> =
+            stringSetPreferencesKey("vpn_allowed_apps")
+        private val splitTunnelingEnabledKey: Preferences.Key<Boolean> =
+            booleanPreferencesKey("split_tunneling_enabled")
+
+        private val paywallSeenCountKey: Preferences.Key<Int> = intPreferencesKey("paywall_seen_count")
+        private val firstAppStartDateKey: Preferences.Key<Long> =
+            longPreferencesKey("first_app_start_date")
+        private val eulaAcceptedKey: Preferences.Key<Boolean> = booleanPreferencesKey("eula_accepted")
+        private val safeBrowsingConsentShownOnceKey: Preferences.Key<Boolean> =
+            booleanPreferencesKey("safe_browsing_consent_shown_once")
+        private val safeBrowsingEnabledOnceKey: Preferences.Key<Boolean> =
+            booleanPreferencesKey("safe_browsing_enabled_once")
+        private val safeBrowsingConsentAcceptedKey: Preferences.Key<Boolean> =
+            booleanPreferencesKey("safe_browsing_consent_accepted")
+        private val safeBrowsingInsightsAcceptedKey: Preferences.Key<Boolean> =
+            booleanPreferencesKey("safe_browsing_insights_accepted")
+        private val safeBrowsingInsightsCarriedOverKey: Preferences.Key<Boolean> =
+            booleanPreferencesKey("safe_browsing_insights_carried_over")
+
+        /**
+         * Lists the consent flags except the insights carried-over flag.
+         */
+        private val consentKeys: Set<Preferences.Key<Boolean>> = setOf(
+            eulaAcceptedKey,
+            safeBrowsingConsentShownOnceKey,
+            safeBrowsingEnabledOnceKey,
+            safeBrowsingConsentAcceptedKey,
+            safeBrowsingInsightsAcceptedKey
+        )
+
+        /**
+         * Each group keeps time in ms, traffic in bytes, and the epoch ms when it was written;
+         * reads ignore values from earlier days.
+         */
+        private val pendingVpnUsageKeys: VpnUsageKeys = VpnUsageKeys(
+            timeKey = longPreferencesKey("pending_vpn_time_usage"),
+            trafficKey = longPreferencesKey("pending_vpn_traffic_usage"),
+            dayKey = longPreferencesKey("pending_vpn_usage_day")
+        )
+
+        private val localVpnUsageTotalKeys: VpnUsageKeys = VpnUsageKeys(
+            timeKey = longPreferencesKey("local_vpn_time_usage_total"),
+            trafficKey = longPreferencesKey("local_vpn_traffic_usage_total"),
+            dayKey = longPreferencesKey("local_vpn_usage_total_day")
+        )
+
+        private val lastConfirmedVpnUsageKeys: VpnUsageKeys = VpnUsageKeys(
+            timeKey = longPreferencesKey("last_confirmed_vpn_time_usage"),
+            trafficKey = longPreferencesKey("last_confirmed_vpn_traffic_usage"),
+            dayKey = longPreferencesKey("last_confirmed_vpn_usage_day")
+        )
+
+        private fun MutablePreferences.writeVpnUsage(keys: VpnUsageKeys, usage: Value) {
+            this[keys.timeKey] = usage.timeMs
+            this[keys.trafficKey] = usage.trafficBytes
+            // The day stamp is the write time, not the time the usage happened.
+            this[keys.dayKey] = System.currentTimeMillis()
+        }
+
+        // Stored usage only counts when it was recorded on the current local day.
+        private fun MutablePreferences.readVpnUsage(keys: VpnUsageKeys): Value {
+            val timeMs = this[keys.timeKey] ?: 0L
+            val trafficBytes = this[keys.trafficKey] ?: 0L
+            val usage = Value(timeMs, trafficBytes)
+            val savedDayMs = this[keys.dayKey] ?: 0L
+            val nowMs = System.currentTimeMillis()
+            val zone = ZoneId.systemDefault()
+            val savedDay = Instant.ofEpochMilli(savedDayMs).atZone(zone).toLocalDate()
+            val todayDay = Instant.ofEpochMilli(nowMs).atZone(zone).toLocalDate()
+            return if (savedDay == todayDay) usage else Value.ZERO
+        }
+    }
+
+    private val mutex: Mutex = Mutex()
+
+    private val dataStore: DataStore<Preferences> = context.settingsDataStore
+    private var accessToken: String? = null
+
+    /**
+     * distinctUntilChanged hides writes to other keys, so this emits only when the code changes.
+     */
+    val locationIso: Flow<String?> =
+        dataStore.data.map { it[locationIsoKey] }.distinctUntilChanged()
+
+    val vpnUsage: Flow<Value> = dataStore.data
+        .map { it.toMutablePreferences().readVpnUsage(pendingVpnUsageKeys) }
+
+    /**
+     * Emits only when the pending value emits; the local total is read once per emission, so
+     * changing only the local total emits nothing until pending changes.
+     */
+    val vpnUsageTotal: Flow<Value> = vpnUsage.map { pending ->
+        val localVpnUsageTotal = dataStore.data.first().toMutablePreferences()
+            .readVpnUsage(localVpnUsageTotalKeys)
+        Value(
+            timeMs = pending.timeMs + localVpnUsageTotal.timeMs,
+            trafficBytes = pending.trafficBytes + localVpnUsageTotal.trafficBytes
+        )
+    }
+
+    val locationCity: Flow<String?> = dataStore.data.map { it[locationCityKey] }
+
+    val paywallSeenFlow: Flow<Int> =
+        dataStore.data.map { it[paywallSeenCountKey] ?: 0 }
+
+    val splitTunnelingEnabled: Flow<Boolean> =
+        dataStore.data.map { it[splitTunnelingEnabledKey] ?: false }
+
+    /**
+     * Adds only the growth since the last confirmed reading, so repeated calls with the same
+     * cumulative value add nothing. Example: last 5000 ms, usage 8000 ms, pending 2000 ms gives
+     * pending 5000 ms.
+     */
+    suspend fun updateVpnUsage(usage: Value): Value {
+        var newVpnUsage: Value = Value.ZERO
+        dataStore.edit { state ->
+            val last = state.readVpnUsage(lastConfirmedVpnUsageKeys)
+            val pending = state.readVpnUsage(pendingVpnUsageKeys)
+            // A reading below the last confirmed one gives a negative difference; clamping to zero
+            // keeps the pending total from shrinking.
+            val toAdd = Value(
+                timeMs = (usage.timeMs - last.timeMs).coerceAtLeast(0L),
+                trafficBytes = (usage.trafficBytes - last.trafficBytes)
+                    .coerceAtLeast(0L)
+            )
+            newVpnUsage = Value(
+                timeMs = pending.timeMs + toAdd.timeMs,
+                trafficBytes = pending.trafficBytes + toAdd.trafficBytes
+            )
+            state.writeVpnUsage(pendingVpnUsageKeys, newVpnUsage)
+            // The new reading becomes the baseline for the next call, in the same edit as the
+            // pending write, so the two cannot drift apart.
+            state.writeVpnUsage(lastConfirmedVpnUsageKeys, usage)
+        }
+        return newVpnUsage
+    }
+
+    /**
+     * Overwrites the given group with no delta logic and stamps today's date.
+     */
+    suspend fun saveUsageSnapshot(snapshotKeys: VpnUsageKeys, usage: Value) {
+        dataStore.edit { state -> state.writeVpnUsage(snapshotKeys, usage) }
+    }
+
+    /**
+     * Reading and clearing the flag happen in one edit, so only the first call ever returns true,
+     * even when callers run at the same time.
+     */
+    suspend fun isFirstLaunch(): Boolean {
+        var firstLaunch = false
+        dataStore.edit { state ->
+            firstLaunch = state[firstLaunchKey] ?: true
+            state[firstLaunchKey] = false
+        }
+        return firstLaunch
+    }
+
+    suspend fun setUserId(id: String) {
+        dataStore.edit { it[userIdKey] = id }
+    }
+
+    /**
+     * Fast path without the lock; the second check under the lock keeps concurrent callers from
+     * reading storage twice. A missing token is not cached, so later calls read storage again.
+     */
+    suspend fun getAccessToken(): String? {
+        accessToken?.let { return it }
+        return mutex.withLock {
+            val cached = accessToken
+            if (cached != null) return@withLock cached
+            val token = dataStore.data.map { it[accessTokenKey] }.first()
+            if (token != null) accessToken = token
+            token
+        }
+    }
+
+    suspend fun setAccessToken(token: String) {
+        // The cache and storage are set together under the lock, so a concurrent read cannot put
+        // an older stored token back into the cache.
+        mutex.withLock {
+            accessToken = token
+            dataStore.edit { it[accessTokenKey] = token }
+        }
+    }
+
+    /**
+     * Only storage is cleared; the in-memory token stays, and getAccessToken keeps returning it.
+     */
+    suspend fun clearAccessToken() {
+        dataStore.edit { it.remove(accessTokenKey) }
+    }
+
+    suspend fun setLocationIso(iso: String) {
+        dataStore.edit { it[locationIsoKey] = iso }
+    }
+
+    suspend fun setUserVpnProtocol(id: String) {
+        dataStore.edit { it[userVpnProtocolKey] = id }
+    }
+
+    /**
+     * A null city removes the stored city, so it cannot stay paired with a different country code.
+     */
+    suspend fun setLocation(code: String, city: String?) {
+        dataStore.edit { state ->
+            state[locationIsoKey] = code
+            if (city != null) state[locationCityKey] = city else state.remove(locationCityKey)
+        }
+    }
+
+    suspend fun setLocationCity(city: String?) {
+        dataStore.edit { state ->
+            if (city != null) state[locationCityKey] = city else state.remove(locationCityKey)
+        }
+    }
+
+    /**
+     * Read and write happen in one edit, so concurrent increments are not lost. The count starts
+     * at 1 on the first call.
+     */
+    suspend fun incrementVpnStopTimes(): Int {
+        var count = 0
+        dataStore.edit { state ->
+            count = (state[vpnStopTimesKey] ?: 0) + 1
+            state[vpnStopTimesKey] = count
+        }
+        return count
+    }
+
+    suspend fun incrementRateUsVpnStopTimes(): Int {
+        var count = 0
+        dataStore.edit { state ->
+            count = (state[rateUsVpnStopTimesKey] ?: 0) + 1
+            state[rateUsVpnStopTimesKey] = count
+        }
+        return count
+    }
+
+    suspend fun setOriginalLocationIso(iso: String) {
+        dataStore.edit { it[originalLocationIsoKey] = iso }
+    }
+
+    suspend fun readLocation(): Pair<String?, String?> =
+        dataStore.data.map { it[locationIsoKey] to it[locationCityKey] }.first()
+
+    /**
+     * Shares its key with setUserVpnProtocol; whichever writes last wins.
+     */
+    suspend fun setVpnMode(mode: Mode) {
+        dataStore.edit { it[userVpnProtocolKey] = mode.toString() }
+    }
+
+    /**
+     * Returns whether the stored set differs from the new one; writing when nothing is stored also
+     * counts as a change.
+     */
+    suspend fun setVpnAllowedApps(apps: Set<String>): Boolean {
+        var changed = false
+        dataStore.edit { state ->
+            changed = state[vpnAllowedAppsKey] != apps
+            state[vpnAllowedAppsKey] = apps
+        }
+        return changed
+    }
+
+    /**
+     * Writing zeros also stamps today's date on all three groups, so they read as zero now rather
+     * than as missing.
+     */
+    suspend fun clearVpnUsage() {
+        dataStore.edit { state ->
+            state.writeVpnUsage(localVpnUsageTotalKeys, Value.ZERO)
+            state.writeVpnUsage(pendingVpnUsageKeys, Value.ZERO)
+            state.writeVpnUsage(lastConfirmedVpnUsageKeys, Value.ZERO)
+        }
+    }
+
+    /**
+     * Read through edit, which writes nothing here; the result is false until markEulaAccepted
+     * runs.
+     */
+    suspend fun isEulaAccepted(): Boolean {
+        var accepted = false
+        dataStore.edit { state -> accepted = state[eulaAcceptedKey] ?: false }
+        return accepted
+    }
+
+    suspend fun setSplitTunnelingEnabled(enabled: Boolean) {
+        dataStore.edit { it[splitTunnelingEnabledKey] = enabled }
+    }
+
+    suspend fun resetRateUsCounter() {
+        dataStore.edit { it[rateUsVpnStopTimesKey] = 0 }
+    }
+
+    suspend fun incrementPaywallSeenCount(): Int {
+        var count = 0
+        dataStore.edit { state ->
+            count = (state[paywallSeenCountKey] ?: 0) + 1
+            state[paywallSeenCountKey] = count
+        }
+        return count
+    }
+
+    suspend fun markEulaAccepted() {
+        dataStore.edit { it[eulaAcceptedKey] = true }
+    }
+
+    suspend fun markSafeBrowsingConsentShown() {
+        dataStore.edit { it[safeBrowsingConsentShownOnceKey] = true }
+    }
+
+    suspend fun setSafeBrowsingConsent(accepted: Boolean) {
+        dataStore.edit { it[safeBrowsingConsentAcceptedKey] = accepted }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * kind picks which paywall flow this collector handles; each branch reacts to one emitted value.
+ */
+public final class BillingSuspendLambda implements Collector {
+    public final byte kind;
+    public final PaywallViewModel host;
+
+    public BillingSuspendLambda(PaywallViewModel host, byte kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        switch (kind) {
+            case 0: {
+                List planList = (List) value;
+                PaywallViewModel paywallViewModel = host;
+
+                int initialIndex = PaywallViewModel.initialIndex;
+                paywallViewModel.setPlans(planList);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                Boolean killSwitchResult = (Boolean) value;
+                AppLog.tree.debug("isKillSwitchEnabled=" + killSwitchResult);
+                BillingRepositoryImpl productsStateFlow = host.productsState;
+                CoroutineBuilders.launch(productsStateFlow.scope, null, null, new WorkerBlock(productsStateFlow, null, (byte) 1), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                BillingStatus productStatus = (BillingStatus) value;
+                AppLog.tree.debug("purchaseStatus=" + productStatus);
+                PaywallViewModel controller = host;
+                // A network error counts only while the VPN lockdown is on; it is cleared in any
+                // other case.
+                boolean networkError = productStatus == BillingStatus.NETWORK_ERROR && controller.vpnLockdown.isEnabled();
+                int initialIndex = PaywallViewModel.initialIndex;
+                controller.updateNetworkError(networkError);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                PurchaseResult purchaseResult = (PurchaseResult) value;
+                Object obj = UnitValue.INSTANCE;
+                AppLog.tree.debug("subscriptionPurchaseProduct: " + purchaseResult);
+                if (purchaseResult.success) {
+                    // Marked not dismissable before the purchase is handled, so the paywall stays
+                    // put while handling runs.
+                    host.dismissable = false;
+                    Object result = host.handlePurchase(purchaseResult.value, continuation);
+                    // A suspended result is passed back so the caller suspends too; otherwise Unit
+                    // is returned.
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        obj = result;
+                    }
+                }
+                return obj;
+            }
+            default: {
+                ((Boolean) value).getClass();
+                AnalyticsReporter analyticsReporter = host.analytics;
+                analyticsReporter.getClass();
+                AnalyticsReporter.reportEvent(analyticsReporter, "kill_switch_error", new Param2(1, null, (byte) 1), 2);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+/** Content that lays out a sized row when a size is given, otherwise renders the launcher directly. */
+public final class ButtonContent implements gy1 {
+    public final long size;
+    public final boolean selected;
+    public final pn3 modifier;
+    public final ClickAction action;
+
+    public ButtonContent(long size, boolean selected, pn3 modifier, ClickAction action) {
+        this.size = size;
+        this.selected = selected;
+        this.modifier = modifier;
+        this.action = action;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        ez1 composer = (ez1) composerArg;
+        int changed = (Integer) changedArg;
+        // The body runs only when the composer reports that it must, using bit 1 and whether the
+        // low two bits differ from 2. Otherwise the group is skipped.
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            long size = this.size;
+            boolean selected = this.selected;
+            pn3 modifier = this.modifier;
+            ClickAction action = this.action;
+            EmptyMarker empty = ComposerSentinels.empty;
+            // Both packed halves NaN means no size was given.
+            if (size != 9205357640488583168L) {
+                // The two branches use distinct group keys, so switching between sized and unsized
+                // replaces the whole group instead of reusing its slots.
+                composer.a0(3458246);
+                ItemArrangement arrangement = selected ? ButtonSpecs.selectedArrangement : ButtonSpecs.defaultArrangement;
+                pn3 sized = BoxDefaults.withMinSize(modifier, ColorHelpers.unpackWidth(size), ColorHelpers.unpackHeight(size), 0.0F, 0.0F, 12);
+                ua5 policy = ta5.a(arrangement, ConstantsSource.alignment, composer, 0);
+                int keyHash = Long.hashCode(composer.U);
+                qk4 locals = composer.l();
+                pn3 materialized = ButtonSpecs.materialize(composer, sized);
+                NodeSetters.shared.getClass();
+                composer.d0();
+                // While inserting, a new layout node is created. Otherwise the existing node is
+                // reused and only its properties are reapplied below.
+                if (composer.T) {
+                    composer.k(NodeConstructors.layoutNode);
+                } else {
+                    composer.m0();
+                }
+                ComposerHelpers.set(ButtonTags.measurePolicySetter, composer, policy);
+                ComposerHelpers.set(ButtonTags.localsSetter, composer, locals);
+                Integer boxedHash = keyHash;
+                ComposerHelpers.set(ButtonTags.keyHashSetter, composer, boxedHash);
+                ComposerHelpers.commit(composer);
+                ComposerHelpers.set(ButtonTags.modifierSetter, composer, materialized);
+                boolean changedAction = composer.h(action);
+                Object handler = composer.M();
+                // The click handler is cached in the slot table and rebuilt only when the action
+                // changes or the slot is still empty. This keeps one handler across
+                // recompositions.
+                if (changedAction || handler == empty) {
+                    // The byte tag separates this handler from the one built in the unsized
+                    // branch.
+                    handler = new ClickHandler(action, (byte) 0);
+                    composer.j0(handler);
+                }
+                ButtonLauncher.render(ButtonImpl.base, (Supplier2) handler, selected, composer, 6);
+                // The first call closes the layout node and the second closes the group opened
+                // above. This pairing must match the calls to d0 and a0.
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.a0(4389176);
+                boolean changedAction = composer.h(action);
+                Object handler = composer.M();
+                if (changedAction || handler == empty) {
+                    handler = new ClickHandler(action, (byte) 1);
+                    composer.j0(handler);
+                }
+                ButtonLauncher.render(modifier, (Supplier2) handler, selected, composer, 0);
+                composer.q(false);
+            }
+        } else {
+            composer.U();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

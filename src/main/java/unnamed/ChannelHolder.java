@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds a list snapshot with its timestamp, a lock for updating them, and an event channel exposed
+ * through a wrapper.
+ */
+public final class ChannelHolder {
+    public volatile long timestamp;
+    public final MutexLock lock;
+    public volatile List items;
+    public final EventChannel channel;
+    public final EventChannelWrapper events;
+
+    public ChannelHolder() {
+        MutexLock mutexLock = new MutexLock((byte) 1);
+        this.lock = mutexLock;
+        this.items = EmptyItems.EMPTY;
+        // Channel arguments are passed through as they stand; the wrapper reads from this same
+        // channel.
+        this.channel = ChannelFactory.create(-2, 6, null);
+        this.events = new EventChannelWrapper(this.channel);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class CollectContinuation2 extends Continuation2 {
+    public CollectingFlow savedFlow;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final CollectingFlow owner;
+
+    public CollectContinuation2(CollectingFlow owner, Continuation<? super CollectContinuation2> continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells collect that it is being resumed with this continuation. Its state
+        // lives in these fields, hence the null argument.
+        this.label |= 0x80000000;
+        return this.owner.collect(null, this);
+    }
+}

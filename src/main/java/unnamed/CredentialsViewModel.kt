@@ -1,0 +1,112 @@
+package unnamed
+
+import android.util.Patterns
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * Holds the report form (reason, comment, contact e-mail) and derives its UI state.
+ */
+class CredentialsViewModel(
+    private val analytics: Analytics,
+    private val authRepository: AuthManager,
+    private val dispatcher: CompatHelper,
+    private val preferences: AppConfig,
+) : CloseableHolder() {
+
+    private val resultChannel = Channel<ReportIssueInput>(Channel.BUFFERED)
+
+    private val formState = MutableStateFlow(value = ReportIssueInput(
+        reason = null,
+        comment = "",
+        email = "",
+    ))
+
+    private val isLoading = MutableStateFlow(value = false)
+
+    private val isEnabled = MutableStateFlow(value = false)
+
+    val result: Flow<ReportIssueInput> = resultChannel.receiveAsFlow()
+
+    private val isSent = MutableStateFlow(value = false)
+
+    /**
+     * isFormValid only changes when validity flips, so a form edit that leaves it valid does not
+     * re-emit here.
+     */
+    private val isFormValidFlow = formState
+        .map { isFormValid(input = it) }
+        .distinctUntilChangedBy { it }
+        .distinctUntilChanged()
+
+    private val emailFlow = formState
+        .map { it.email }
+        .distinctUntilChangedBy { it }
+        .distinctUntilChanged()
+
+    /**
+     * The outer combine adds isLoading on top; its formState argument is ignored, and isLoading
+     * from the inner model is always overwritten.
+     */
+    private val uiState = combine(
+        formState,
+        combine(
+            formState,
+            isFormValidFlow,
+            isEnabled,
+            emailFlow,
+            isSent,
+        ) { currentFormState, isFormValid, isEnabled, email, isSent ->
+            ReportIssueUiModel(
+                reason = currentFormState.reason,
+                comment = currentFormState.comment,
+                email = email,
+                isSendButtonVisible = isEnabled,
+                isSendButtonEnabled = isFormValid,
+                isLoading = false,
+                isSent = isSent,
+            )
+        },
+        isLoading,
+    ) { _, uiModel, isLoading ->
+        uiModel.copy(isLoading = isLoading)
+    }.stateIn(
+        scope = this.closeableScope(),
+        started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5_000L),
+        initialValue = ReportIssueUiModel(
+            reason = null,
+            comment = "",
+            email = "",
+            isSendButtonVisible = false,
+            isSendButtonEnabled = false,
+            isLoading = false,
+            isSent = false,
+        ),
+    )
+
+    init {
+        AppLogger.debug("init")
+    }
+
+    override fun onCleared() {
+        AppLogger.debug("onCleared")
+    }
+
+    /**
+     * Valid needs a reason, at least 15 characters of trimmed comment, and a trimmed e-mail
+     * matching EMAIL_ADDRESS; "  abc  " counts as 3 characters.
+     */
+    private fun isFormValid(input: ReportIssueInput): Boolean {
+        return input.reason != null &&
+                input.comment.trim().length >= 15 &&
+                Patterns.EMAIL_ADDRESS.matcher(input.email.trim()).matches()
+    }
+}

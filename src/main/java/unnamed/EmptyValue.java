@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EmptyValue extends Value {
+    public static final EmptyValue INSTANCE = new EmptyValue();
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof EmptyValue;
+    }
+
+    @Override
+    public final int hashCode() {
+        return EmptyValue.class.hashCode();
+    }
+}

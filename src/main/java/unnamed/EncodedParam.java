@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so it can be read reflectively.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EncodedParam {
+
+    String value();
+
+    boolean encoded() default false;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface FeatureFlag {
+    /**
+     * The lifecycle event this annotated element is tied to.
+     */
+    LifecycleEvent value();
+}

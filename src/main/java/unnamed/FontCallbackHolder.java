@@ -1,0 +1,1443 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcel;
+import android.text.Annotation;
+import android.text.SpannableString;
+import android.util.Base64;
+import android.util.Log;
+
+import com.milator.android.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import sun.misc.Unsafe;
+
+public abstract class FontCallbackHolder {
+    public static final int ZERO_INDEX = 0;
+    public static final int ZERO_OFFSET;
+    public static final y62 FIRST_TOKEN;
+    public static final y62 SECOND_TOKEN;
+    public static final z48 CLOSED;
+    public static final zr7 DEFAULT_INSTANCE;
+
+    static {
+        ZERO_OFFSET = 0;
+        FIRST_TOKEN = new y62(null, (byte) 0);
+        SECOND_TOKEN = new y62(null, (byte) 1);
+        CLOSED = new z48("CLOSED", (byte) 1);
+        DEFAULT_INSTANCE = new zr7((byte) 1);
+    }
+
+    public static final pn3 withLayoutListener(pn3 modifier, sx1 listener) {
+        return modifier.d(new zr1(listener));
+    }
+
+    public static final pn3 applyAlignment(pn3 modifier, b23 state, bb4 orientation, mb effect, boolean z, n11 animationContext, pq3 layoutModifier, v16 options) {
+        bb4 vertical = bb4.Vertical;
+        mn3 base = mn3.b;
+        return modifier.d(orientation == vertical ? p87.l(base, me0.d) : p87.l(base, me0.c))
+                .d(new sh5(effect, animationContext, layoutModifier, orientation, state, options, z, false));
+    }
+
+    public static final pn3 applyDragHandler(pn3 modifier, kz7 messageEncoder, gb6 handler, hb6 callback, er0 context) {
+        return modifier.d(new pa6(messageEncoder, handler, callback, context));
+    }
+
+    /**
+     * Builds a plain-text clip from styled text. Each span's style is serialized into a Parcel,
+     * Base64-encoded and attached as an Annotation over that span's range.
+     */
+    public static final qf0 toClipEntry(hi text) {
+        List spans = text.c;
+        ed1 emptyList = ed1.a;
+        List effectiveSpans = spans == null ? emptyList : spans;
+        CharSequence charSequence = text.b;
+        if (!effectiveSpans.isEmpty()) {
+            SpannableString spannableString = new SpannableString(charSequence);
+            j01 encoder = new j01();
+            encoder.a = Parcel.obtain();
+            if (spans == null) {
+                spans = emptyList;
+            }
+            int size = spans.size();
+            for (int i = 0; i < size; i++) {
+                gi range = (gi) spans.get(i);
+                rv5 style = (rv5) range.a;
+                int start = range.b;
+                int end = range.c;
+                // The parcel is recycled and replaced for every span, so each annotation carries
+                // only its own style and never the bytes of earlier spans.
+                encoder.a.recycle();
+                encoder.a = Parcel.obtain();
+                vb6 colorSource = style.a;
+                long backgroundColor = style.l;
+                long letterSpacing = style.h;
+                long fontSize = style.b;
+                // Each field below is written only when set, and each is preceded by its tag byte,
+                // 1 to 12. A reader of the annotation needs the same tags, the same order within a
+                // record and the same payload types to decode it.
+                long color = colorSource.b();
+                h85 colorSpace = ah0.u;
+                // The color is skipped when it equals the color built from four zero components in
+                // colorSpace. The background color under tag 10 uses the same test.
+                if (!gm6.a(color, ma.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace))) {
+                    encoder.c((byte) 1);
+                    long colorValue = style.a.b();
+                    encoder.a.writeLong(colorValue);
+                }
+                // Size and letter spacing are skipped when they equal pa5.l(Float.NaN, 0L).
+                // Otherwise they are written through encoder.e.
+                if (!gd6.a(fontSize, pa5.l(Float.NaN, 0L))) {
+                    encoder.c((byte) 2);
+                    encoder.e(fontSize);
+                }
+                mu1 fontWeight = style.c;
+                if (fontWeight != null) {
+                    encoder.c((byte) 3);
+                    int weight = fontWeight.a;
+                    encoder.a.writeInt(weight);
+                }
+                hu1 fontStyle = style.d;
+                if (fontStyle != null) {
+                    int styleValue = fontStyle.a;
+                    encoder.c((byte) 4);
+                    // Tag 4 carries one byte: 1 when the style value is exactly 1, and 0 for every
+                    // other value.
+                    encoder.c(styleValue != 0 && styleValue == 1 ? (byte) 1 : (byte) 0);
+                }
+                iu1 fontSynthesis = style.e;
+                if (fontSynthesis != null) {
+                    int synthesisValue = fontSynthesis.a;
+                    encoder.c((byte) 5);
+                    int encoded;
+                    // Mapping for tag 5: 65535 becomes 1, 1 becomes 2 and 2 becomes 3. Both 0 and
+                    // any other value become 0, so they cannot be told apart after encoding.
+                    if (synthesisValue != 0) {
+                        if (synthesisValue == 65535) {
+                            encoded = 1;
+                        } else if (synthesisValue == 1) {
+                            encoded = 2;
+                        } else if (synthesisValue == 2) {
+                            encoded = 3;
+                        } else {
+                            encoded = 0;
+                        }
+                    } else {
+                        encoded = 0;
+                    }
+                    encoder.c((byte) encoded);
+                }
+                String featureSettings = style.g;
+                if (featureSettings != null) {
+                    encoder.c((byte) 6);
+                    encoder.a.writeString(featureSettings);
+                }
+                if (!gd6.a(letterSpacing, pa5.l(Float.NaN, 0L))) {
+                    encoder.c((byte) 7);
+                    encoder.e(letterSpacing);
+                }
+                pz baselineShift = style.i;
+                if (baselineShift != null) {
+                    float shift = baselineShift.a;
+                    encoder.c((byte) 8);
+                    encoder.d(shift);
+                }
+                wb6 geometricTransform = style.j;
+                if (geometricTransform != null) {
+                    encoder.c((byte) 9);
+                    encoder.d(geometricTransform.a);
+                    encoder.d(geometricTransform.b);
+                }
+                if (!gm6.a(backgroundColor, ma.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace))) {
+                    encoder.c((byte) 10);
+                    encoder.a.writeLong(backgroundColor);
+                }
+                ra6 decoration = style.m;
+                if (decoration != null) {
+                    encoder.c((byte) 11);
+                    int decorationMask = decoration.a;
+                    encoder.a.writeInt(decorationMask);
+                }
+                gp5 shadow = style.n;
+                if (shadow != null) {
+                    encoder.c((byte) 12);
+                    long shadowColor = shadow.a;
+                    encoder.a.writeLong(shadowColor);
+                    long offset = shadow.b;
+                    // The shadow offset packs two floats into one long, the first in the high 32
+                    // bits and the second in the low 32. They are written as two separate floats
+                    // in that order, followed by shadow.c.
+                    encoder.d(Float.intBitsToFloat((int) (offset >> 32)));
+                    encoder.d(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+                    encoder.d(shadow.c);
+                }
+                // Base64 flag 0 is the default mode, which wraps the output with line breaks.
+                String encodeToString = Base64.encodeToString(encoder.a.marshall(), 0);
+                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
+                // range does not pick up the annotation.
+                spannableString.setSpan(new Annotation("androidx.compose.text.SpanStyle", encodeToString), start, end, 33);
+            }
+            charSequence = spannableString;
+        }
+        // With no spans, the original character sequence goes into the clip unchanged and no
+        // parcel is obtained.
+        ClipData newPlainText = ClipData.newPlainText("plain text", charSequence);
+        return new qf0(newPlainText);
+    }
+
+    public static final String formatNames(ql5 descriptor) {
+        return mg0.M0(m78.I(0, descriptor.d()), ", ", descriptor.b() + "(", ")", new or1(descriptor, (byte) 21), 24);
+    }
+
+    public static final void setSystemTag(long trafficStatsTag, String threadName) {
+        // Does nothing below API 29.
+        if (Build.VERSION.SDK_INT >= 29) {
+            e9.i(trafficStatsTag, threadName);
+        }
+    }
+
+    public static final Object dispatchWithContext(sx1 block, rq0 continuation) {
+        if (continuation.e().A(oy4.M) == null) {
+            return iw0.J(continuation.e()).c(continuation, block);
+        }
+        eo1.c();
+        return null;
+    }
+
+    public static final void AnimatedSurface(qx1 onClick, pn3 modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, zd4 contentPadding, tj0 content, ez1 composer, int changed,
+            int defaults) {
+        composer.b0(-1310015664);
+        int dirty;
+        // Bit 0 is carried over from changed. Each parameter owns a 3-bit slot starting at bit 1,
+        // in declaration order: onClick uses bits 1-3, modifier bits 4-6, and so on. A slot the
+        // caller left at zero is filled with 4 when the check returns true and 2 when it returns
+        // false; a nonzero slot is kept as passed.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(shape) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(colors) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.f(elevation) ? 131072 : 65536;
+        }
+        int borderDefault = defaults & 0x40;
+        // When bit 0x40 of defaults is set, the border slot is fixed to 0x180000 without a check.
+        if (borderDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composer.f(border) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.f(contentPadding) ? 8388608 : 4194304;
+        }
+        // The ninth slot is filled from a constant null rather than from a parameter; bit 0x100 of
+        // defaults fixes it to 0x6000000 instead.
+        if ((defaults & 0x100) != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.f(null) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composer.h(content) ? 536870912 : 268435456;
+        }
+        boolean alwaysTrue = true;
+        f30 currentBorder;
+        // The mask 0x12492493 keeps bit 0 and the value-2 bit of each of the ten slots. 306783378
+        // is 0x12492492, so the condition is false only when all ten slots hold 2 and bit 0 is
+        // clear.
+        if (com.milator.android.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composer.W();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.U();
+                currentBorder = border;
+            } else {
+                // With bit 0x40 of defaults set the border resolves to null; on the branch above,
+                // the passed border is kept as is.
+                currentBorder = borderDefault != 0 ? null : border;
+            }
+            composer.r();
+            composer.a0(1691726283);
+            Object cachedSource = composer.M();
+            lt empty = tk0.a;
+            if (cachedSource == empty) {
+                cachedSource = new pq3();
+                composer.j0(cachedSource);
+            }
+            pq3 interactionSource = (pq3) cachedSource;
+            composer.q(false);
+            long containerColor = enabled ? colors.a : colors.c;
+            long contentColor;
+            if (enabled) {
+                contentColor = colors.b;
+            } else {
+                contentColor = colors.d;
+            }
+            wh elevationAnimation;
+            if (elevation == null) {
+                composer.a0(1691909926);
+                composer.q(false);
+                elevationAnimation = null;
+            } else {
+                composer.a0(-499611589);
+                // Repacks two slots for the test below: the enabled slot (bits 7-9) moves to bits
+                // 1-3 and the elevation slot (bits 16-18) moves to bits 7-9.
+                int elevationDirty = dirty >> 6 & 0xe | dirty >> 9 & 0x380;
+                Object cachedInteractions = composer.M();
+                if (cachedInteractions == empty) {
+                    cachedInteractions = new xu5();
+                    composer.j0(cachedInteractions);
+                }
+                xu5 interactions = (xu5) cachedInteractions;
+                boolean sourceChanged = composer.f(interactionSource);
+                Object cachedCollector = composer.M();
+                if (sourceChanged || cachedCollector == empty) {
+                    cachedCollector = new k(interactionSource, interactions, null, (byte) 21);
+                    composer.j0(cachedCollector);
+                }
+                iw0.g((gy1) cachedCollector, composer, interactionSource);
+                zp2 lastInteraction = (zp2) mg0.O0(interactions);
+                float target;
+                // Elevation target priority: a disabled state always wins, then the type of
+                // lastInteraction, then the default elevation.a.
+                if (!enabled) {
+                    target = elevation.e;
+                } else if (lastInteraction instanceof ks4) {
+                    target = elevation.b;
+                } else if (lastInteraction instanceof d72) {
+                    target = elevation.d;
+                } else if (lastInteraction instanceof gs1) {
+                    target = elevation.c;
+                } else {
+                    target = elevation.a;
+                }
+                Object cachedAnimatable = composer.M();
+                if (cachedAnimatable == empty) {
+                    // The animatable is created once with the first target. Later targets go to
+                    // the effect rebuilt below, not to a new animatable.
+                    cachedAnimatable = new gg(new o81(target), m80.D, null, 12);
+                    composer.j0(cachedAnimatable);
+                }
+                gg animatable = (gg) cachedAnimatable;
+                o81 targetValue = new o81(target);
+                // In each repacked slot, 4 counts as changed without a check, and 2 or 6 as
+                // unchanged without one. Only an unknown slot, 0, makes the value itself get
+                // compared.
+                boolean inputsChanged = composer.h(animatable) | composer.c(target)
+                        | ((elevationDirty & 0xe ^ 6) > 4 && composer.g(enabled) || (elevationDirty & 6) == 4)
+                        | (((elevationDirty & 0x380 ^ 0x180) <= 256 || !composer.f(elevation)) && (elevationDirty & 0x180) != 256 ? false : alwaysTrue)
+                        | composer.h(lastInteraction);
+                Object cachedEffect = composer.M();
+                if (inputsChanged || cachedEffect == empty) {
+                    cachedEffect = new x80(animatable, target, enabled, elevation, lastInteraction, null);
+                    composer.j0(cachedEffect);
+                }
+                iw0.g((gy1) cachedEffect, composer, targetValue);
+                elevationAnimation = animatable.d;
+                composer.q(false);
+            }
+            // Without an elevation spec there is no animation and the shadow elevation is 0.
+            float shadowElevation = elevationAnimation != null ? ((o81) elevationAnimation.b.getValue()).a : 0.0F;
+            Object cachedSemantics = composer.M();
+            if (cachedSemantics == empty) {
+                cachedSemantics = new v30((byte) 4);
+                composer.j0(cachedSemantics);
+            }
+            pn3 semanticsModifier = rk5.a(modifier, false, (sx1) cachedSemantics);
+            tj0 buttonContent = g01.G(-535639973, new xa(contentColor, contentPadding, content), composer);
+            db1 unusedElevationLocal = b76.a;
+            if (interactionSource == null) {
+                composer.a0(-1701074900);
+                Object cachedFallback = composer.M();
+                if (cachedFallback == empty) {
+                    cachedFallback = new pq3();
+                    composer.j0(cachedFallback);
+                }
+                interactionSource = (pq3) cachedFallback;
+                composer.q(false);
+            } else {
+                composer.a0(2023335947);
+                composer.q(false);
+            }
+            tv4[] providedValues = new tv4[2];
+            db1 elevationLocal = b76.a;
+            // The absolute elevation is the inherited elevation from the same local plus 0, and it
+            // is provided again under that local together with the content color.
+            float absoluteElevation = ((o81) composer.j(elevationLocal)).a + 0.0F;
+            providedValues[0] = mp0.a.a(new tg0(contentColor));
+            providedValues[1] = elevationLocal.a(new o81(absoluteElevation));
+            z67.b(providedValues, g01.G(849208527, new z66(semanticsModifier, interactionSource, shape, containerColor, absoluteElevation, currentBorder, enabled, onClick, shadowElevation, buttonContent), composer), composer, 48);
+        } else {
+            composer.U();
+            currentBorder = border;
+        }
+        c05 scope = composer.s();
+        if (scope != null) {
+            // The restart lambda gets the resolved currentBorder, not the border argument, along
+            // with the original changed and defaults.
+            scope.d = new oh(onClick, modifier, enabled, shape, colors, elevation, currentBorder, contentPadding, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Starts from the default configuration ys2.d and lets builderAction change the builder. Only
+     * builder fields a, b and c are kept; every other setting comes from the default
+     * configuration.
+     */
+    public static au2 buildPrettyPrinter(sx1 builderAction) {
+        ys2 defaultJson = ys2.d;
+        defaultJson.getClass();
+        builderAction.getClass();
+        ht2 builder = new ht2();
+        jt2 config = defaultJson.a;
+        builder.a = config.a;
+        boolean configFlag = config.d;
+        builder.b = config.b;
+        builder.c = config.c;
+        String prettyPrintIndent = config.e;
+        String configName = config.f;
+        we0 configMode = config.h;
+        boolean configOption = config.g;
+        ux module = defaultJson.b;
+        boolean configSwitch = config.i;
+        short configValue = config.j;
+        builderAction.invoke(builder);
+        // The indent tested here was read from the default configuration before builderAction ran.
+        // Any indent other than four spaces goes to hg1.h.
+        if (prettyPrintIndent.equals("    ")) {
+            jt2 newConfig = new jt2(builder.a, builder.b, builder.c, configFlag, prettyPrintIndent, configName, configOption, configMode, configSwitch, configValue);
+            au2 result = new au2(newConfig, Objects.requireNonNull(module));
+            // The module receives the new configuration through n only when it is not em5.a.
+            if (module != em5.a) {
+                module.n(new ug2(newConfig));
+            }
+            return result;
+        }
+        hg1.h("Indent should not be specified when default printing mode is used");
+        return null;
+    }
+
+    public static final void LoadingIndicator(boolean visible, ez1 composer, int changed) {
+        composer.b0(-420001027);
+        int dirty = (composer.g(visible) ? 4 : 2) | changed;
+        // There is a single slot here: (dirty & 3) is 2 only when visible is reported unchanged
+        // and bit 0 is clear.
+        if (com.milator.android.R(dirty & 1, (dirty & 3) != 2)) {
+            // Enter and exit transitions both use hl7.K(250, ...). dirty & 0xe passes the visible
+            // slot on, and 0x30d80 fixes the remaining slots.
+            cg7.b(visible, null, je1.c(hl7.K(250, 0, null, 6), 0.0F, 2), je1.d(hl7.K(250, 0, null, 6), 0.0F, 2), null, jw0.b,
+                    composer, dirty & 0xe | 0x30d80, 18);
+        } else {
+            composer.U();
+        }
+        c05 scope = composer.s();
+        if (scope != null) {
+            scope.d = new e63(visible, changed, (byte) 0);
+        }
+    }
+
+    public static final void ScrollableBox(pn3 modifier, float size, ez1 composer, int changed, int defaults) {
+        composer.b0(-1401114202);
+        int modifierDefault = defaults & 1;
+        // Bit 1 of defaults fixes the modifier slot to 6 without a check. With bit 2 of defaults
+        // set, the size slot is always 16.
+        int dirty = (modifierDefault != 0 ? changed | 6 : (composer.f(modifier) ? 4 : 2) | changed) | ((defaults & 2) == 0 && composer.c(size) ? 32 : 16);
+        if (com.milator.android.R(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.W();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.U();
+            } else {
+                if (modifierDefault != 0) {
+                    modifier = mn3.b;
+                }
+                if ((defaults & 2) != 0) {
+                    // A defaulted size is read from field i of the dimens local at composition
+                    // time.
+                    size = ((x51) composer.j(jd6.b)).i;
+                }
+            }
+            composer.r();
+            pn3 sizedModifier = ys5.g(modifier, size);
+            Object cachedFirst = composer.M();
+            lt empty = tk0.a;
+            if (cachedFirst == empty) {
+                cachedFirst = new s23((byte) 3);
+                composer.j0(cachedFirst);
+            }
+            sx1 firstCallback = (sx1) cachedFirst;
+            Object cachedSecond = composer.M();
+            if (cachedSecond == empty) {
+                cachedSecond = new s23((byte) 4);
+                composer.j0(cachedSecond);
+            }
+            mx0.a(firstCallback, sizedModifier, (sx1) cachedSecond, null, composer, 3078, 20);
+        } else {
+            composer.U();
+        }
+        c05 scope = composer.s();
+        if (scope != null) {
+            scope.d = new d63(modifier, size, changed, defaults);
+        }
+    }
+
+    public static final void NavigationLayer(ut3 state, boolean enabled, qx1 onCancel, qx1 onComplete, ez1 composer, int changed) {
+        composer.b0(1220469155);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onCancel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onComplete) ? 2048 : 1024;
+        }
+        if (com.milator.android.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object cachedCancel = composer.M();
+            lt empty = tk0.a;
+            if (cachedCancel == empty) {
+                cachedCancel = new vt2((byte) 27);
+                composer.j0(cachedCancel);
+            }
+            qx1 noOpCancel = (qx1) cachedCancel;
+            Object cachedComplete = composer.M();
+            if (cachedComplete == empty) {
+                cachedComplete = new vt2((byte) 28);
+                composer.j0(cachedComplete);
+            }
+            qx1 noOpComplete = (qx1) cachedComplete;
+            // Shifting by 9 moves enabled (bits 4-6), onCancel (bits 7-9) and onComplete (bits
+            // 10-12) into NavigationEventHandler's secondary slots at bits 13-21. The primary
+            // slots get the fixed values 0x30, 0x180 and 0xc00, so the callee runs no checks for
+            // the constant false and the remembered callbacks.
+            int shifted = dirty << 9;
+            NavigationEventHandler(state, false, noOpCancel, noOpComplete, enabled, onCancel, onComplete, composer, dirty & 0xe | 0xdb0 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000);
+        } else {
+            composer.U();
+        }
+        c05 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ce0(state, enabled, onCancel, onComplete, changed, (byte) 2);
+        }
+    }
+
+    public static final void NavigationEventHandler(ut3 state, boolean primaryEnabled, qx1 onPrimaryCancel, qx1 onPrimaryComplete, boolean secondaryEnabled, qx1 onSecondaryCancel, qx1 onSecondaryComplete, ez1 composer, int changed) {
+        composer.b0(898330592);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(primaryEnabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onPrimaryCancel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onPrimaryComplete) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(secondaryEnabled) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onSecondaryCancel) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(onSecondaryComplete) ? 1048576 : 524288;
+        }
+        boolean alwaysFalse = false;
+        // 599186 is 0x92492, so the condition is false only when all seven slots report 2 and bit
+        // 0 is clear.
+        if (com.milator.android.R(dirty & 1, (dirty & 0x92493) != 599186)) {
+            lt3 dispatcherOwner = (lt3) composer.j(n63.a);
+            // Without a dispatcher owner this returns at once, so the restart scope below is not
+            // set for this call.
+            if (dispatcherOwner == null) {
+                hg1.i("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner");
+                return;
+            }
+            kt3 navigationEventDispatcher = dispatcherOwner.getNavigationEventDispatcher();
+            int stateDirty = dirty & 0xe;
+            boolean stateChanged = stateDirty == 4;
+            Object cachedHandler = composer.M();
+            lt empty = tk0.a;
+            // The handler is rebuilt only when the state slot reports 4. Changes to any other
+            // argument keep the first handler.
+            if (stateChanged || cachedHandler == empty) {
+                cachedHandler = new bk0((rt3) state.c.getValue(), new or1(state, (byte) 16));
+                composer.j0(cachedHandler);
+            }
+            bk0 handler = (bk0) cachedHandler;
+            // The update lambda is rebuilt when the handler differs or any of the seven slots
+            // reports 4, so it captures the latest flags and callbacks.
+            boolean callbacksChanged = composer.h(handler) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
+                    | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (dirty & 0x380000) == 1048576 | stateDirty == 4;
+            Object cachedUpdate = composer.M();
+            if (callbacksChanged || cachedUpdate == empty) {
+                cachedUpdate = new nt3(handler, primaryEnabled, onPrimaryCancel, onPrimaryComplete, secondaryEnabled, onSecondaryCancel, onSecondaryComplete, state);
+                composer.j0(cachedUpdate);
+            }
+            iw0.o((qx1) cachedUpdate, composer);
+            // Registration is redone only for a changed state, handler or dispatcher, not for
+            // changed callbacks.
+            boolean registrationChanged = (stateDirty == 4 ? true : alwaysFalse) | composer.h(handler) | composer.h(navigationEventDispatcher);
+            Object cachedRegistration = composer.M();
+            if (registrationChanged || cachedRegistration == empty) {
+                cachedRegistration = new mf(state, handler, navigationEventDispatcher, (byte) 21);
+                composer.j0(cachedRegistration);
+            }
+            iw0.e(state, (sx1) cachedRegistration, composer);
+        } else {
+            composer.U();
+        }
+        c05 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ot3(state, primaryEnabled, onPrimaryCancel, onPrimaryComplete, secondaryEnabled, onSecondaryCancel, onSecondaryComplete, changed);
+        }
+    }
+
+    public static final void DefaultSurface(qx1 onClick, pn3 modifier, boolean enabled, jp5 shape, v80 colors, f30 border, de4 contentPadding, tj0 content, ez1 composer, int changed) {
+        composer.b0(399974542);
+        // Every slot here is computed regardless of changed. Enabled (0x180), elevation (0x30000),
+        // and padding together with the ninth slot (0x6c00000) get fixed values without checks.
+        int dirty = changed | (composer.h(onClick) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | 0x180 | (composer.f(shape) ? 2048 : 1024)
+                | (composer.f(colors) ? 16384 : 8192) | 0x30000 | (composer.f(border) ? 1048576 : 524288) | 0x6c00000;
+        de4 padding;
+        if (com.milator.android.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composer.W();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.U();
+                padding = contentPadding;
+            } else {
+                // On this branch, contentPadding and enabled are replaced by w80.a and true; the
+                // passed values are used only on the branch above.
+                padding = w80.a;
+                enabled = true;
+            }
+            composer.r();
+            // Masking with 0x7ffffffe clears bit 0 and bit 31 before the bits are passed on as
+            // AnimatedSurface's changed value.
+            AnimatedSurface(onClick, modifier, enabled, shape, colors, null, border, padding, content, composer, dirty & 0x7ffffffe, 0);
+        } else {
+            composer.U();
+            padding = contentPadding;
+        }
+        c05 scope = composer.s();
+        if (scope != null) {
+            scope.d = new b90(onClick, modifier, enabled, shape, colors, border, padding, content, changed);
+        }
+    }
+
+    public static final void PaymentScreenContent(PaymentUiState state, sx1 onAction, ez1 composer, int changed) {
+        composer.b0(1121356554);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
+        if (com.milator.android.R(dirty & 1, (dirty & 0x13) != 18)) {
+            x51 dimens = (x51) composer.j(jd6.b);
+            int actionDirty = dirty & 0x70;
+            Object cachedBack = composer.M();
+            lt empty = tk0.a;
+            // Lambdas that capture onAction are rebuilt only when its slot reports 4 (actionDirty
+            // == 32). A state change alone does not rebuild them.
+            if (actionDirty == 32 || cachedBack == empty) {
+                cachedBack = new d60(onAction, (byte) 27);
+                composer.j0(cachedBack);
+            }
+            qx1 onBack = (qx1) cachedBack;
+            int stateDirty = dirty & 0xe;
+            // The back handler also captures state, so a changed state slot rebuilds it as well.
+            boolean backHandlerChanged = stateDirty == 4 | actionDirty == 32 | composer.f(onBack);
+            Object cachedBackHandler = composer.M();
+            if (backHandlerChanged || cachedBackHandler == empty) {
+                cachedBackHandler = new u6(state, onAction, onBack, (byte) 14);
+                composer.j0(cachedBackHandler);
+            }
+            p87.a(false, (qx1) cachedBackHandler, composer, 0);
+            wm1 fillModifier = ys5.c;
+            long background = ek.Z;
+            pn3 rootModifier = p87.j(fillModifier, background, g01.l);
+            float bottomInset = dimens.e;
+            float sectionSpacing = dimens.d;
+            float footerHeight = dimens.f;
+            float horizontalPadding = dimens.Y0;
+            float widthFraction = dimens.a;
+            pn3 columnModifier = ja3.X(z67.G(rootModifier, 0.0F, 0.0F, 0.0F, bottomInset, 7), ja3.j);
+            r00 horizontalCenter = gd3.H;
+            rp topArrangement = gl6.c;
+            gh0 columnPolicy = eh0.a(topArrangement, horizontalCenter, composer, 48);
+            int compositeKey = Long.hashCode(composer.U);
+            qk4 locals = composer.l();
+            pn3 materializedColumn = ok3.M(composer, columnModifier);
+            lk0.j.getClass();
+            composer.d0();
+            boolean inserting = composer.T;
+            vt2 nodeFactory = cz2.l0;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            wf setMeasurePolicy = oy4.B;
+            d05.h(setMeasurePolicy, composer, columnPolicy);
+            wf setLocals = oy4.A;
+            d05.h(setLocals, composer, locals);
+            Integer keyValue = compositeKey;
+            wf setCompositeKey = oy4.C;
+            d05.h(setCompositeKey, composer, keyValue);
+            d05.g(composer);
+            wf setModifier = oy4.z;
+            d05.h(setModifier, composer, materializedColumn);
+            mn3 base = mn3.b;
+            pn3 headerModifier = ys5.c(base, widthFraction);
+            boolean expanded = state.h;
+            int selectedIndex = state.b;
+            List plans = state.a;
+            boolean purchased = state.d;
+            boolean loaded = state.c;
+            // The header's active flag needs expanded to be set and state.i to be clear.
+            boolean expandedActive = expanded && !state.i;
+            PaymentPlan selectedPlan = (PaymentPlan) mg0.J0(selectedIndex, plans);
+            Object cachedHeaderAction = composer.M();
+            if (actionDirty == 32 || cachedHeaderAction == empty) {
+                cachedHeaderAction = new d60(onAction, (byte) 23);
+                composer.j0(cachedHeaderAction);
+            }
+            zt0.c(headerModifier, expanded, expandedActive, loaded, selectedPlan, onBack, (qx1) cachedHeaderAction, composer, 0, 0);
+            pn3 boxModifier = hh0.a(ys5.c(base, widthFraction));
+            uk3 boxPolicy = u30.c(gd3.c, false);
+            int boxKey = Long.hashCode(composer.U);
+            qk4 boxLocals = composer.l();
+            pn3 materializedBox = ok3.M(composer, boxModifier);
+            composer.d0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            d05.h(setMeasurePolicy, composer, boxPolicy);
+            d05.h(setLocals, composer, boxLocals);
+            v94.w(boxKey, composer, setCompositeKey, composer);
+            d05.h(setModifier, composer, materializedBox);
+            s42 boxScope = s42.d;
+            // Until loaded is set, the plan list is replaced by ki4.a and the footer block below
+            // stays empty.
+            if (loaded) {
+                composer.a0(-1577922830);
+                pn3 scrollModifier = p87.P(fillModifier, p87.C(composer));
+                gh0 listPolicy = eh0.a(topArrangement, gd3.G, composer, 0);
+                int listKey = Long.hashCode(composer.U);
+                qk4 listLocals = composer.l();
+                pn3 materializedList = ok3.M(composer, scrollModifier);
+                composer.d0();
+                if (composer.T) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                d05.h(setMeasurePolicy, composer, listPolicy);
+                d05.h(setLocals, composer, listLocals);
+                v94.w(listKey, composer, setCompositeKey, composer);
+                d05.h(setModifier, composer, materializedList);
+                cg7.c(state.h, null, null, null, null, g01.G(1755108485, new sf1(dimens, (byte) 1), composer), composer, 1572870, 30);
+                pn3 planListModifier = z67.E(base, horizontalPadding, 0.0F, 2);
+                boolean planListExpanded = state.h;
+                int planListIndex = state.b;
+                Object cachedSelect = composer.M();
+                if (actionDirty == 32 || cachedSelect == empty) {
+                    cachedSelect = new nn(onAction, (byte) 11);
+                    composer.j0(cachedSelect);
+                }
+                sx1 onSelect = (sx1) cachedSelect;
+                Object cachedToggle = composer.M();
+                if (actionDirty == 32 || cachedToggle == empty) {
+                    cachedToggle = new nn(onAction, (byte) 12);
+                    composer.j0(cachedToggle);
+                }
+                jw0.n(planListModifier, planListExpanded, plans, planListIndex, onSelect, (sx1) cachedToggle, composer, 0, 0);
+                h75.a(composer, ys5.d(base, dimens.g1));
+                iw0.l(z67.E(base, dimens.Z0, 0.0F, 2), composer, 0);
+                h75.a(composer, ys5.d(base, footerHeight));
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.a0(-1576652636);
+                ki4.a(null, composer, 0);
+                composer.q(false);
+            }
+            u30.a(q05.b(ys5.d(ys5.c(base, 1.0F), dimens.b), background, 0L), composer, 0);
+            u30.a(q05.b(boxScope.h(ys5.d(ys5.c(base, 1.0F), footerHeight), gd3.A), 0L, background), composer, 0);
+            composer.q(true);
+            if (loaded) {
+                composer.a0(449720724);
+                h75.a(composer, ys5.d(base, sectionSpacing));
+                pn3 footerModifier = z67.E(ys5.c(base, widthFraction), dimens.b1, 0.0F, 2);
+                gh0 footerPolicy = eh0.a(topArrangement, horizontalCenter, composer, 48);
+                int footerKey = Long.hashCode(composer.U);
+                qk4 footerLocals = composer.l();
+                pn3 materializedFooter = ok3.M(composer, footerModifier);
+                composer.d0();
+                if (composer.T) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                d05.h(setMeasurePolicy, composer, footerPolicy);
+                d05.h(setLocals, composer, footerLocals);
+                v94.w(footerKey, composer, setCompositeKey, composer);
+                d05.h(setModifier, composer, materializedFooter);
+                pn3 trustedModifier = z67.E(base, horizontalPadding, 0.0F, 2).d(new t62(horizontalCenter));
+                ec6.b(a35.n(R.string.payment_trusted_by_users, new Object[]{a35.m(R.string.trusted_users_count, composer)},
+                        composer), trustedModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((cd6) composer.j(jd6.c)).h0, composer, 0, 0, 131068);
+                h75.a(composer, ys5.d(base, sectionSpacing));
+                PaymentPlan currentPlan = (PaymentPlan) mg0.J0(selectedIndex, plans);
+                uc6 buttonText;
+                // The button shows the selected plan's label when its count f is positive. A
+                // missing plan counts as 0 and gets the subscribe string; a null label becomes
+                // ed1.a.
+                if ((currentPlan != null ? currentPlan.f : 0) > 0) {
+                    PaymentPlan labelPlan = (PaymentPlan) mg0.J0(selectedIndex, plans);
+                    String label = labelPlan != null ? labelPlan.d : null;
+                    buttonText = new sc6(label != null ? y18.d0(label) : ed1.a);
+                } else {
+                    buttonText = new tc6(R.string.payment_subscribe);
+                }
+                // The subscribe button is enabled only when there is at least one plan.
+                boolean hasPlans = !plans.isEmpty();
+                Object cachedSubscribe = composer.M();
+                if (actionDirty == 32 || cachedSubscribe == empty) {
+                    cachedSubscribe = new d60(onAction, (byte) 24);
+                    composer.j0(cachedSubscribe);
+                }
+                m80.I(buttonText, hasPlans, (qx1) cachedSubscribe, composer, 0);
+                // This section shows only while the list is collapsed and there are at least two
+                // plans.
+                cg7.c(!state.h && plans.size() > 1, null, null, null, null,
+                        g01.G(1327237515, new xa3(dimens, onAction, (byte) 2), composer), composer, 1572870, 30);
+                PaymentPlan detailsPlan = (PaymentPlan) mg0.J0(selectedIndex, plans);
+                if (detailsPlan == null) {
+                    composer.a0(-1381113157);
+                    composer.q(false);
+                } else {
+                    composer.a0(-1381113156);
+                    h75.a(composer, ys5.d(base, dimens.e));
+                    String title = detailsPlan.c;
+                    String periodText = detailsPlan.a.b((Resources) composer.j(na.c));
+                    int offerCount = detailsPlan.f;
+                    Object cachedDetails = composer.M();
+                    if (actionDirty == 32 || cachedDetails == empty) {
+                        cachedDetails = new nn(onAction, (byte) 13);
+                        composer.j0(cachedDetails);
+                    }
+                    h30.h(null, title, periodText, offerCount, (sx1) cachedDetails, composer, 0);
+                    h75.a(composer, ys5.d(base, dimens.c));
+                    composer.q(false);
+                }
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.a0(451990606);
+                composer.q(false);
+            }
+            composer.q(true);
+            LoadingIndicator(state.f, composer, 0);
+            // The state.e dialog takes precedence; the purchase dialog shows only when state.e is
+            // false and purchased is true.
+            if (state.e) {
+                composer.a0(-412938061);
+                boolean notPurchased = !purchased;
+                Object cachedDismiss = composer.M();
+                if (actionDirty == 32 || cachedDismiss == empty) {
+                    cachedDismiss = new d60(onAction, (byte) 25);
+                    composer.j0(cachedDismiss);
+                }
+                qx1 onDismiss = (qx1) cachedDismiss;
+                boolean confirmChanged = actionDirty == 32 | stateDirty == 4;
+                Object cachedConfirm = composer.M();
+                if (confirmChanged || cachedConfirm == empty) {
+                    cachedConfirm = new j73(onAction, state, (byte) 10);
+                    composer.j0(cachedConfirm);
+                }
+                p80.m(notPurchased, onDismiss, (qx1) cachedConfirm, composer, 0);
+                composer.q(false);
+            } else if (purchased) {
+                composer.a0(-412924454);
+                Object cachedDismiss = composer.M();
+                if (actionDirty == 32 || cachedDismiss == empty) {
+                    cachedDismiss = new d60(onAction, (byte) 28);
+                    composer.j0(cachedDismiss);
+                }
+                qx1 onDismiss = (qx1) cachedDismiss;
+                Object cachedConfirm = composer.M();
+                if (actionDirty == 32 || cachedConfirm == empty) {
+                    cachedConfirm = new d60(onAction, (byte) 29);
+                    composer.j0(cachedConfirm);
+                }
+                p80.h(onDismiss, (qx1) cachedConfirm, composer, 0);
+                composer.q(false);
+            } else {
+                composer.a0(84418904);
+                composer.q(false);
+            }
+            Number pendingIndex = state.g;
+            PaymentPlan pendingPlan;
+            // The pending dialog appears only when state.g is set and resolves to a plan.
+            if (pendingIndex != null) {
+                pendingPlan = (PaymentPlan) mg0.J0(pendingIndex.intValue(), plans);
+            } else {
+                pendingPlan = null;
+            }
+            if (pendingPlan == null) {
+                composer.a0(84454987);
+                composer.q(false);
+            } else {
+                composer.a0(84454988);
+                Object cachedDismiss = composer.M();
+                if (actionDirty == 32 || cachedDismiss == empty) {
+                    cachedDismiss = new yi4(onAction, (byte) 0);
+                    composer.j0(cachedDismiss);
+                }
+                qx1 onDismiss = (qx1) cachedDismiss;
+                Object cachedConfirm = composer.M();
+                if (actionDirty == 32 || cachedConfirm == empty) {
+                    cachedConfirm = new yi4(onAction, (byte) 1);
+                    composer.j0(cachedConfirm);
+                }
+                mx0.j(pendingPlan, onDismiss, (qx1) cachedConfirm, composer, 0);
+                composer.q(false);
+            }
+        } else {
+            composer.U();
+        }
+        c05 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ht3((byte) 3, changed, state, onAction);
+        }
+    }
+
+    public static final void PaymentRoute(PaymentViewModel viewModel, sx1 onNavigate, ez1 composer, int changed) {
+        viewModel.getClass();
+        onNavigate.getClass();
+        composer.b0(1209308185);
+        int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.h(onNavigate) ? 32 : 16);
+        if (com.milator.android.R(dirty & 1, (dirty & 0x13) != 18)) {
+            b05.a(0, 0, ek.Z, composer);
+            Activity activity = (Activity) composer.j(g63.a);
+            Context context = (Context) composer.j(na.b);
+            f10 notifier = (f10) composer.j(jd6.f);
+            z06 uiState = y18.q(viewModel.o, composer);
+            int viewModelDirty = dirty & 0xe;
+            boolean viewModelChanged = viewModelDirty == 4 || composer.h(viewModel);
+            Object cachedStart = composer.M();
+            lt empty = tk0.a;
+            if (viewModelChanged || cachedStart == empty) {
+                cachedStart = new or1(viewModel, (byte) 20);
+                composer.j0(cachedStart);
+            }
+            sx1 onStart = (sx1) cachedStart;
+            jw0.i(en6.a, null, onStart, composer, 6);
+            hc0 events = viewModel.m;
+            boolean collectorChanged = (dirty & 0x70) == 32 | composer.h(activity) | composer.h(notifier) | composer.h(context);
+            Object cachedCollector = composer.M();
+            if (collectorChanged || cachedCollector == empty) {
+                cachedCollector = new mf(onNavigate, activity, context, notifier);
+                composer.j0(cachedCollector);
+            }
+            iw0.k(events, (sx1) cachedCollector, composer, 0);
+            PaymentUiState value = (PaymentUiState) uiState.getValue();
+            boolean handlerChanged = viewModelDirty == 4 || composer.h(viewModel);
+            Object cachedHandler = composer.M();
+            if (handlerChanged || cachedHandler == empty) {
+                // The name and signature strings describe the bound method handleAction and must
+                // match it.
+                cachedHandler = new l(1, viewModel, PaymentViewModel.class, "handleAction",
+                        "handleAction(Lcom/milator/android/ui/screen/payment/event/PaymentAction;)V", 0, (byte) 11);
+                composer.j0(cachedHandler);
+            }
+            PaymentScreenContent(value, (sx1) (sy1) cachedHandler, composer, 0);
+        } else {
+            composer.U();
+        }
+        c05 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ht3((byte) 2, changed, viewModel, onNavigate);
+        }
+    }
+
+    public static final void TextStyleProvider(pn3 modifier, db1 local, tj0 content, ez1 composer, int changed) {
+        tj0 defaultContent = iw0.e;
+        composer.b0(-714464401);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(local) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // defaultContent is the constant iw0.e, but it still takes the third slot.
+            dirty |= composer.h(defaultContent) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(content) ? 2048 : 1024;
+        }
+        if (com.milator.android.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object cachedState = composer.M();
+            if (cachedState == tk0.a) {
+                s42 policy = s42.I;
+                uf4 newState = new uf4(null, policy);
+                composer.j0(newState);
+                cachedState = newState;
+            }
+            nr3 mutableState = (nr3) cachedState;
+            // dirty >> 6 & 0xe passes defaultContent's slot (bits 7-9) on as slot 1 of
+            // rememberPaymentState.
+            vz holder = rememberPaymentState(defaultContent, composer, dirty >> 6 & 0xe);
+            z67.a(local.a(holder), g01.G(274270255, new wz(modifier, mutableState, content, holder, (byte) 0), composer), composer, 48);
+        } else {
+            composer.U();
+        }
+        c05 scope = composer.s();
+        if (scope != null) {
+            scope.d = new xd(modifier, local, content, changed, (byte) 1);
+        }
+    }
+
+    public static final void DefaultPanel(qx1 onClick, pn3 modifier, boolean enabled, jp5 shape, v80 colors, zd4 contentPadding, tj0 content, ez1 composer, int changed, int defaults) {
+        composer.b0(-1061374109);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        pn3 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.f(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int withEnabled = dirty | 0x180;
+        jp5 currentShape;
+        if ((changed & 0xc00) == 0) {
+            int shapeBits;
+            if ((defaults & 8) == 0) {
+                currentShape = shape;
+                if (composer.f(shape)) {
+                    shapeBits = 2048;
+                } else {
+                    shapeBits = 1024;
+                }
+            } else {
+                currentShape = shape;
+                shapeBits = 1024;
+            }
+            withEnabled |= shapeBits;
+        } else {
+            currentShape = shape;
+        }
+        v80 currentColors;
+        if ((changed & 0x6000) == 0) {
+            int colorsBits;
+            if ((defaults & 0x10) == 0) {
+                currentColors = colors;
+                if (composer.f(colors)) {
+                    colorsBits = 16384;
+                } else {
+                    colorsBits = 8192;
+                }
+            } else {
+                currentColors = colors;
+                colorsBits = 8192;
+            }
+            withEnabled |= colorsBits;
+        } else {
+            currentColors = colors;
+        }
+        // 0x1b0000 fixes the elevation and border slots, because both are passed to
+        // AnimatedSurface as null.
+        int withElevation = 0x1b0000 | withEnabled;
+        int paddingDefault = defaults & 0x80;
+        zd4 currentPadding;
+        if (paddingDefault != 0) {
+            withElevation = 0xdb0000 | withEnabled;
+            currentPadding = contentPadding;
+        } else if ((0xc00000 & changed) == 0) {
+            currentPadding = contentPadding;
+            withElevation |= composer.f(contentPadding) ? 8388608 : 4194304;
+        } else {
+            currentPadding = contentPadding;
+        }
+        int fullDirty = withElevation | 0x6000000;
+        if ((0x30000000 & changed) == 0) {
+            fullDirty |= composer.h(content) ? 536870912 : 268435456;
+        }
+        if (com.milator.android.R(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
+            composer.W();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.U();
+                if ((defaults & 8) != 0) {
+                    // When shape or colors come from defaults, their slot bits are cleared so
+                    // AnimatedSurface checks those parameters itself.
+                    fullDirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    fullDirty &= ~0xe000;
+                }
+            } else {
+                currentModifier = modifierDefault != 0 ? mn3.b : currentModifier;
+                if ((defaults & 8) != 0) {
+                    de4 defaultPadding = w80.a;
+                    currentShape = np5.a(6, composer);
+                    fullDirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    de4 defaultPadding = w80.a;
+                    wg0 colorScheme = ((jk3) composer.j(lk3.a)).a;
+                    currentColors = colorScheme.Y;
+                    // The default colors are built once per color scheme and cached in its field
+                    // Y; later calls reuse that instance.
+                    if (currentColors == null) {
+                        currentColors = new v80(0L, xg0.c(colorScheme, 25), 0L, tg0.b(0.38F, xg0.c(colorScheme, 18)));
+                        colorScheme.Y = currentColors;
+                    }
+                    fullDirty &= ~0xe000;
+                }
+                // A defaulted padding here is w80.b, while DefaultSurface defaults to w80.a.
+                currentPadding = paddingDefault != 0 ? w80.b : currentPadding;
+                enabled = true;
+            }
+            composer.r();
+            AnimatedSurface(onClick, currentModifier, enabled, currentShape, currentColors, null, null, currentPadding, content, composer, fullDirty & 0x7ffffffe, 0);
+        } else {
+            composer.U();
+        }
+        c05 scope = composer.s();
+        if (scope != null) {
+            scope.d = new z80(onClick, currentModifier, enabled, currentShape, currentColors, currentPadding, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Keeps one vz per content; the effect keyed on the holder is rebuilt whenever a new holder is
+     * made.
+     */
+    public static final vz rememberPaymentState(tj0 content, ez1 composer, int changed) {
+        // For the slot passed in, 4 or 12 counts as changed and 2 or 6 as unchanged, both without
+        // a check. Only 0 or 8-14 makes content get compared.
+        boolean contentChanged = (changed & 0xe ^ 6) > 4 && composer.f(content) || (changed & 6) == 4;
+        Object cachedHolder = composer.M();
+        lt empty = tk0.a;
+        if (contentChanged || cachedHolder == empty) {
+            cachedHolder = new vz(content);
+            composer.j0(cachedHolder);
+        }
+        vz holder = (vz) cachedHolder;
+        boolean holderChanged = composer.f(holder);
+        Object cachedEffect = composer.M();
+        if (holderChanged || cachedEffect == empty) {
+            cachedEffect = new t(holder, (byte) 16);
+            composer.j0(cachedEffect);
+        }
+        iw0.e(holder, (sx1) cachedEffect, composer);
+        return holder;
+    }
+
+    public static void ensureParentDirectory(File file) throws IOException {
+        // Canonicalizing first gives a relative path such as "a.txt" a real parent directory
+        // instead of null.
+        File parentFile = file.getCanonicalFile().getParentFile();
+        // A path at the filesystem root has no parent, so there is nothing to create.
+        if (parentFile == null) {
+            return;
+        }
+        // The result of mkdirs is ignored because it is false when the directories already exist;
+        // isDirectory decides success.
+        parentFile.mkdirs();
+        if (!parentFile.isDirectory()) {
+            String valueOf = String.valueOf(file);
+            // 39 is the length of the fixed message prefix.
+            StringBuilder sb = new StringBuilder(valueOf.length() + 39);
+            sb.append("Unable to create parent directories of ");
+            sb.append(valueOf);
+            throw new IOException(sb.toString());
+        }
+    }
+
+    // Walks the linked segment list from start until a segment with an id of at least the target exists, appending new ones as needed.
+    public static final Object findSegment(kj5 start, long id, gy1 createSegment) {
+        while (true) {
+            kj5 current = start;
+            while (true) {
+                if (current.d >= id && !current.d()) {
+                    return current;
+                }
+                // The next link is read with a volatile read through Unsafe at offset sl0.a.
+                Object objectVolatile = nq.a.getObjectVolatile(current, sl0.a);
+                z48 closed = FontCallbackHolder.CLOSED;
+                // A CLOSED marker in the next slot ends the search, and the marker is returned
+                // instead of a segment.
+                if (objectVolatile == closed) {
+                    return closed;
+                }
+                start = (kj5) (sl0) objectVolatile;
+                if (start != null) {
+                    // Breaking out restarts the outer loop from the next segment.
+                    break;
+                }
+                // A new segment gets the id that follows current's.
+                kj5 newSegment = (kj5) createSegment.f(current.d + 1L, current);
+                Unsafe unsafe;
+                long nextOffset;
+                do {
+                    unsafe = nq.a;
+                    nextOffset = sl0.a;
+                    // The CAS links newSegment only if the slot is still null. If another thread
+                    // linked one first, the loop exits without advancing, the next pass follows
+                    // that thread's segment and newSegment is dropped.
+                    if (unsafe.compareAndSwapObject(current, nextOffset, null, newSegment)) {
+                        if (current.d()) {
+                            current.e();
+                        }
+                        current = newSegment;
+                        break;
+                    }
+                } while (unsafe.getObjectVolatile(current, nextOffset) == null);
+            }
+        }
+    }
+
+    public static final int getColumnIndexOrThrow(Cursor cursor, String name) {
+        String columnNamesText;
+        cursor.getClass();
+        int columnIndex = cursor.getColumnIndex(name);
+        // A column not found under its plain name is looked up again wrapped in backticks.
+        if (columnIndex < 0 && (columnIndex = cursor.getColumnIndex("`" + name + "`")) < 0) {
+            columnIndex = -1;
+        }
+        if (columnIndex >= 0) {
+            return columnIndex;
+        }
+        // Column names are collected only for the message. A failure here logs and substitutes
+        // "unknown" so the missing-column report still goes out.
+        try {
+            String[] columnNames = cursor.getColumnNames();
+            columnNames.getClass();
+            columnNamesText = lq.F0(63, columnNames);
+        } catch (Exception e) {
+            Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
+            columnNamesText = "unknown";
+        }
+        hg1.h(cl1.m("column '", name, "' does not exist. Available columns: ", columnNamesText));
+        return 0;
+    }
+
+    // Last element reached when stepping from start towards end.
+    public static final int alignToStep(int start, int end, int step) {
+        // Java's % keeps the sign of the dividend, so each remainder is shifted into 0..step-1
+        // first. Start 0, end 10, step 3 gives 10 - (1 - 0) = 9; start -5, end 5, step 3 gives 5 -
+        // (2 - 1) = 4.
+        if (step > 0) {
+            if (start < end) {
+                int endMod = end % step;
+                int endPositive = endMod < 0 ? endMod + step : endMod;
+                int startMod = start % step;
+                int difference = (endPositive - (startMod < 0 ? startMod + step : startMod)) % step;
+                return end - (difference < 0 ? difference + step : difference);
+            }
+        } else {
+            if (step >= 0) {
+                hg1.h("Step is zero.");
+                return 0;
+            }
+            // Start 10, end 0, step -3 gives 0 + (1 - 0) = 1, the last of 10, 7, 4, 1.
+            if (start > end) {
+                int negatedStep = -step;
+                int startMod = start % negatedStep;
+                int startPositive = startMod < 0 ? startMod + negatedStep : startMod;
+                int endMod = end % negatedStep;
+                int difference = (startPositive - (endMod < 0 ? endMod + negatedStep : endMod)) % negatedStep;
+                return (difference < 0 ? difference + negatedStep : difference) + end;
+            }
+        }
+        // When end lies behind start in the step's direction, end is returned unchanged.
+        return end;
+    }
+
+    /**
+     * Combines the serial name, the type parameters, and each element's name and kind using the
+     * factor 31. Elements are visited in index order, and a null name or kind contributes 0.
+     */
+    public static final int computeNodeHash(ql5 descriptor, ql5[] typeParams) {
+        typeParams.getClass();
+        int hashCode = descriptor.b().hashCode() * 31 + Arrays.hashCode(typeParams);
+        int remaining = descriptor.d();
+        int namesHash = 1;
+        while (remaining > 0) {
+            ql5 element = descriptor.j(descriptor.d() - remaining);
+            remaining--;
+            String elementName = element.b();
+            namesHash = namesHash * 31 + (elementName != null ? elementName.hashCode() : 0);
+        }
+        int kindsRemaining = descriptor.d();
+        int kindsHash = 1;
+        while (kindsRemaining > 0) {
+            b75 kind = descriptor.j(descriptor.d() - kindsRemaining).c();
+            kindsRemaining--;
+            kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
+        }
+        return (hashCode * 31 + namesHash) * 31 + kindsHash;
+    }
+
+    /**
+     * Bit 1 of defaults takes the top from the dimens local's c0, and bit 2 does the same for the
+     * bottom. The horizontal padding is always a0 on both sides.
+     */
+    public static final de4 rememberPadding(float top, float bottom, ez1 composer, int defaults) {
+        float resolvedTop = (defaults & 1) != 0 ? ((x51) composer.j(jd6.b)).c0 : top;
+        float resolvedBottom = (defaults & 2) != 0 ? ((x51) composer.j(jd6.b)).c0 : bottom;
+        float horizontal = ((x51) composer.j(jd6.b)).a0;
+        return new de4(horizontal, resolvedTop, horizontal, resolvedBottom);
+    }
+
+    public static final boolean isFocusableNode(pk5 node) {
+        al5 key = yk5.s;
+        hr3 config = node.a;
+        Object value = config.g(key);
+        // False when the value under yk5.s equals gd3.M; otherwise true only if the configuration
+        // holds ok5.g or ok5.h.
+        return !dr2.o(value == null ? null : value, gd3.M) && (config.b(ok5.g) || config.b(ok5.h));
+    }
+
+    public static uz2 createFormatter(i23 mode, qx1 source) {
+        s42 policy = s42.Q;
+        // Dispatch is by ordinal, so reordering the constants of i23 changes which formatter each
+        // mode gets. Ordinal 0 gets no policy, while 1 and 2 share s42.Q.
+        int ordinal = mode.ordinal();
+        if (ordinal == 0) {
+            return new p76(source);
+        }
+        if (ordinal == 1) {
+            ud5 ud5Formatter = new ud5();
+            ud5Formatter.a = source;
+            ud5Formatter.b = policy;
+            return ud5Formatter;
+        } else if (ordinal != 2) {
+            aq0.b();
+            return null;
+        } else {
+            tn6 tn6Formatter = new tn6();
+            tn6Formatter.a = source;
+            tn6Formatter.b = policy;
+            return tn6Formatter;
+        }
+    }
+
+    public static p76 newWrapper(qx1 source) {
+        source.getClass();
+        return new p76(source);
+    }
+
+    public static final pn3 createSliderLayout(o13 state, x02 config, bb4 orientation) {
+        return new l03(state, config, orientation);
+    }
+
+    /**
+     * inputs must be sorted ascending for binarySearch and match outputs index for index. The
+     * curve is mirrored for negative values, so f(-x) = -f(x).
+     */
+    public static float interpolateCurve(float value, float[] inputs, float[] outputs) {
+        float abs = Math.abs(value);
+        float signum = Math.signum(value);
+        int binarySearch = Arrays.binarySearch(inputs, abs);
+        if (binarySearch >= 0) {
+            return outputs[binarySearch] * signum;
+        }
+        // A miss returns -(insertion point) - 1. After the increment, upper is the insertion point
+        // and lower is the entry before it.
+        binarySearch++;
+        int upper = -binarySearch;
+        int lower = upper - 1;
+        // Past the last input, the curve continues along the line through the origin and the last
+        // point: inputs {1, 2}, outputs {10, 30} and value 4 give 30 / 2 * 4 = 60. A last input of
+        // 0 returns 0.
+        if (lower >= inputs.length - 1) {
+            float lastInput = inputs[inputs.length - 1];
+            float lastOutput = outputs[inputs.length - 1];
+            if (lastInput == 0.0F) {
+                return 0.0F;
+            }
+            return lastOutput / lastInput * value;
+        }
+        float upperOutput;
+        float upperInput;
+        float lowerInput;
+        float lowerOutput;
+        // Below the first input, the segment starts at (0, 0): with the same tables, 0.5 gives 5
+        // and -0.5 gives -5.
+        if (lower == -1) {
+            upperInput = inputs[0];
+            upperOutput = outputs[0];
+            lowerInput = 0.0F;
+            lowerOutput = 0.0F;
+        } else {
+            lowerInput = inputs[lower];
+            upperInput = inputs[upper];
+            lowerOutput = outputs[lower];
+            upperOutput = outputs[upper];
+        }
+        // Between points, 1.5 gives 10 + (30 - 10) * 0.5 = 20. The fraction is clamped to 0..1 and
+        // is 0 when both inputs are equal.
+        return ((upperOutput - lowerOutput) * Math.max(0.0F, Math.min(1.0F, lowerInput == upperInput ? 0.0F : (abs - lowerInput) / (upperInput - lowerInput))) + lowerOutput) * signum;
+    }
+
+    public static Handler createMainHandler() {
+        // From API 28 the handler is asynchronous, so its messages are not held back by
+        // synchronization barriers on the main looper.
+        if (Build.VERSION.SDK_INT >= 28) {
+            return Handler.createAsync(Looper.getMainLooper());
+        }
+        return new Handler(Looper.getMainLooper());
+    }
+
+    public abstract void dispatchEvent(gm3 repo);
+
+    public abstract w05 getRenderer();
+
+    public abstract void onFailure(Throwable error);
+}

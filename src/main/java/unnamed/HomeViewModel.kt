@@ -1,0 +1,110 @@
+package unnamed
+
+class HomeViewModel(
+    val settings: ConfigKeys,
+    val vpnState: VpnTunnelService,
+    val countryResolver: CountryRegistry,
+    val topicStore: TopicStore,
+    val dataStore: DataRepository,
+    val userSession: UserSession,
+    vpnController: VpnController,
+    locationViewModel: LocationViewModel,
+    speedTestScheduler: SpeedTestScheduler,
+    analytics: MixpanelLogger
+) : BaseViewModel() {
+
+    /**
+     * Buffer and overflow arguments are passed through as given; events are exposed only through
+     * eventFlow.
+     */
+    val events = ChannelFactory.create(-2, 6, null)
+    val eventFlow = ReceiveFlow(events)
+
+    val uiState: ReadonlyState
+
+
+    init {
+        val connectionFlow = vpnController.connectionState
+        val effectiveFlow = vpnController.effectiveProtocolFlow
+        val toUiModel = MethodReference(
+            3, this, HomeViewModel::class.java, "toConnectionUiModel",
+            "toConnectionUiModel(Lapp/vpn/domain/model/ConnectionState;Lapp/vpn/domain/model/ConnectionData;)Lcom/sampleapp/android/ui/screen/home/model/HomeConnectionUiModel;",
+            4, 0
+        )
+        // The method reference has arity three: both latest values plus the continuation.
+        val connectState = Combine2Flow(connectionFlow, effectiveFlow, toUiModel, 2)
+        val location = locationViewModel.location
+        val topics = topicStore.data
+        val keys = settings.keysFlow
+        val keysLambda = PrefixLambda(2, null, 1)
+        // Status combines location, topics and the keys flow, which emits a prefix value before
+        // its own keys.
+        val statusFlow = FlowCombiners.combine(location, topics, PrefixFlow(keysLambda, keys), CombineLambda(this, null))
+        val emptyLambda = PrefixLambda(2, null, 0)
+        // Emits only the prefix value, so the five-way combine is not held back waiting on this
+        // source.
+        val emptyStart = PrefixFlow(emptyLambda, EmptyFlow.INSTANCE)
+        val vpnFlow = userSession.vpnFlow as FlowSource
+        val stateLambda = UiStateLambda(5, null)
+        val flows = arrayOf<FlowSource>(connectState, statusFlow, vpnFlow, emptyStart)
+        val combined = CombineFlow(flows, stateLambda, 5)
+        val scope = ViewModelScopes.of(this)
+        // Seeds the state from current values so the first frame needs no collected emission.
+        val connection = toConnectionUiModel(connectionFlow.value as ConnectionState, effectiveFlow.value as ConnectionData)
+        val snapshot = location.source.value as LocationSnapshot
+        val point = snapshot.point
+        val position = Position(point.x, point.y)
+        // The initial selection is always automatic with the default country, whatever the user
+        // chose.
+        val selection = ServerSelection(position, CountryInfo.DEFAULT, SelectionMode.AUTO)
+        val session = userSession.snapshot()
+        val initialState = HomeUiState(connection, selection, session)
+        // Upstream stays collected for 5000 ms after the last subscriber leaves, so short gaps do
+        // not restart it.
+        uiState = CommonExtensions.stateIn(combined, scope, SubscriptionPolicy(5000L), initialState)
+
+        val logger = AppLog.logger
+        logger.log("init");
+        val initScope = ViewModelScopes.of(this)
+        val dispatcher = IoDispatcher.INSTANCE
+        CoroutineLaunch.launch(initScope, dispatcher, null, HomeInitLambda(this, null, 1), 2)
+        CoroutineLaunch.launch(ViewModelScopes.of(this), dispatcher, null, HomeInitLambda(this, null, 0), 2)
+        logger.log("initialize");
+        // compareAndSet lets only the first view model start the scheduler task; later ones just
+        // log.
+        if (!speedTestScheduler.started.compareAndSet(false, true)) {
+            logger.log("already initialized");
+        } else {
+            CoroutineLaunch.launch(speedTestScheduler.scope, null, null, SchedulerTask(speedTestScheduler, null, 13), 3)
+        }
+
+    }
+
+    override fun onCleared() {
+        AppLog.logger.log("onCleared")
+    }
+
+    fun toConnectionUiModel(state: ConnectionState, data: ConnectionData): HomeConnectionUiModel {
+        // Order matters: an active state wins over error, and anything neither error nor idle
+        // counts as preparing.
+        val status = if (CommonExtensions.isActive(state)) {
+            ConnectionStatus.ACTIVE
+        } else if (state == ConnectionState.ERROR) {
+            ConnectionStatus.ERROR
+        } else if (CommonExtensions.isIdle(state)) {
+            ConnectionStatus.IDLE
+        } else {
+            ConnectionStatus.PREPARING
+        }
+        val active = CommonExtensions.isActive(state)
+        val duration = data.duration
+        val received = Formatters.format(data.received)
+        val sent = Formatters.format(data.sent)
+        val countryName = data.countryName
+        val countryCode = data.countryCode
+        // find must return a country for every code, since its id is read without a null check.
+        val countryId = countryResolver.find(countryCode).id
+        val country = CountryInfo(countryName, countryId)
+        return HomeConnectionUiModel(status, active, duration, received, sent, country)
+    }
+}

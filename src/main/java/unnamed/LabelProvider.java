@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a readable description.
+ */
+public interface LabelProvider {
+    String describe();
+}

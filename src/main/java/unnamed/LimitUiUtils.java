@@ -1,0 +1,848 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.infrastructure.remote.exception.ApiCallException;
+
+import com.milator.android.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+public abstract class LimitUiUtils {
+    public static se5 cachedValue;
+    // Selects the behaviour of hashCode() and toString()
+    public final byte kind;
+
+    public LimitUiUtils() {
+        kind = 2;
+    }
+
+    public static f66 create() {
+        return new f66(null);
+    }
+
+    /**
+     * Bit 0 of i and the 0x13 mask decide whether this call can skip recomposition; the restart
+     * lambda registered at the end rebuilds the call from the same arguments.
+     */
+    public static final void LimitIndicator(final TrafficLimit trafficLimit, pn3 modifier, ez1 composer, final int i) {
+        composer.b0(-1803223570);
+        int i2 = ((i & 6) == 0 ? (composer.f(trafficLimit) ? 4 : 2) | i : i) | 0x30;
+        pn3 resultModifier;
+        if (com.milator.android.R(i2 & 1, (i2 & 0x13) != 18)) {
+            Dimens dimens = (Dimens) composer.j(UUIDKt.localDimens);
+            long color;
+            if (trafficLimit instanceof TrafficLimitUnlimited) {
+                color = TextConstants.unlimitedIndicatorColor;
+            } else {
+                color = TextConstants.indicatorColor;
+            }
+            boolean isUsage = trafficLimit instanceof TrafficLimitUsage;
+            float remaining;
+            if (isUsage) {
+                // The arc shows what is left: 25 percent used gives 0.75 remaining; other limit
+                // kinds draw an empty arc.
+                remaining = 1.0F - ((TrafficLimitUsage) trafficLimit).percent / 100.0F;
+            } else {
+                remaining = 0.0F;
+            }
+            float size = dimens.indicatorSize;
+            resultModifier = mn3.b;
+            pn3 background = p87.j(ys5.g(resultModifier, size), -59058970005864448L, la5.a);
+            uk3 measurePolicy = u30.c(gd3.y, false);
+            int hashCode = Long.hashCode(composer.U);
+            qk4 locals = composer.l();
+            pn3 materialized = ok3.M(composer, background);
+            lk0.j.getClass();
+            composer.d0();
+            if (composer.T) {
+                composer.k(cz2.l0);
+            } else {
+                composer.m0();
+            }
+            d05.h(oy4.B, composer, measurePolicy);
+            d05.h(oy4.A, composer, locals);
+            Integer compositeKey = hashCode;
+            d05.h(oy4.C, composer, compositeKey);
+            d05.g(composer);
+            d05.h(oy4.z, composer, materialized);
+            pn3 canvasModifier = s42.d.r();
+            // The draw lambda is built again only when dimens, color or remaining changes;
+            // otherwise the instance remembered by the composer is reused.
+            boolean changed = composer.f(dimens) | composer.e(color) | composer.c(remaining);
+            Object onDraw = composer.M();
+            if (changed || onDraw == tk0.a) {
+                onDraw = new ny6(dimens, color, remaining);
+                composer.j0(onDraw);
+            }
+            p80.f(canvasModifier, (sx1) onDraw, composer, 0);
+            // Each branch opens and closes its own group with a fixed key, so the composer can
+            // tell the branches apart between recompositions.
+            if (trafficLimit.equals(TrafficLimitNone.INSTANCE)) {
+                composer.a0(-774097608);
+                composer.q(false);
+            } else if (isUsage) {
+                composer.a0(-774095908);
+                ValueLabels(((TrafficLimitUsage) trafficLimit).used, composer, 0);
+                composer.q(false);
+            } else if (trafficLimit instanceof TrafficLimitReached) {
+                composer.a0(-774093210);
+                ValueLabels(h75.w(0L), composer, 0);
+                composer.q(false);
+            } else {
+                // An unrecognised limit kind ends the call early through aq0.b() without closing
+                // the node opened above.
+                if (!trafficLimit.equals(TrafficLimitUnlimited.INSTANCE)) {
+                    composer.a0(-774098927);
+                    composer.q(false);
+                    aq0.b();
+                    return;
+                }
+                composer.a0(-774088955);
+                df2.b(dk3.N(R.drawable.infinity, composer, 0), null, null, -4521277712760832L, composer, 56, 4);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.U();
+            resultModifier = modifier;
+        }
+        c05 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ji((byte) 10, i, trafficLimit, resultModifier);
+        }
+    }
+
+    public static final void ValueLabels(final FormattedSize size, ez1 composer, final int i) {
+        composer.b0(-285984774);
+        int i2 = i | (composer.f(size) ? 4 : 2);
+        if (com.milator.android.R(i2 & 1, (i2 & 3) != 2)) {
+            Dimens dimens = (Dimens) composer.j(UUIDKt.localDimens);
+            TextStyles textStyles = (TextStyles) composer.j(UUIDKt.localTextStyles);
+            Object defaultStyle = bd6.d;
+            long lineHeight = pa5.l(1.0F, 8589934592L);
+            Object defaultLineHeightStyle = j43.d;
+            g43.a(0.5F);
+            j43 lineHeightStyle = new j43(0.5F, 17, 0);
+            bd6 baseStyle = new bd6(0L, 0L, null, null, 0L, 0L, 0, lineHeight, lineHeightStyle, 15597567);
+            bd6 valueStyle = textStyles.limitValue.d(baseStyle);
+            float padding = dimens.valuePadding;
+            pn3 paddedModifier = z67.E(mn3.b, padding, 0.0F, 2);
+            r00 alignment = gd3.H;
+            gh0 measurePolicy = eh0.a(gl6.c, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.U);
+            qk4 locals = composer.l();
+            pn3 materialized = ok3.M(composer, paddedModifier);
+            lk0.j.getClass();
+            composer.d0();
+            if (composer.T) {
+                composer.k(cz2.l0);
+            } else {
+                composer.m0();
+            }
+            d05.h(oy4.B, composer, measurePolicy);
+            d05.h(oy4.A, composer, locals);
+            Integer compositeKey = hashCode;
+            d05.h(oy4.C, composer, compositeKey);
+            d05.g(composer);
+            d05.h(oy4.z, composer, materialized);
+            String value = size.value;
+            long accent = textStyles.limitValueAccent;
+            long fontSize = valueStyle.a.b;
+            long spread = pa5.g(0.25);
+            ec6.b(value, null, 0L, new eu(accent, fontSize, spread), 0L, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, 0, 24576, 114678);
+            ec6.b(size.unit, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, textStyles.limitUnit.d(baseStyle), composer, 0, 24576, 114686);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        c05 scope = composer.s();
+        if (scope != null) {
+            scope.d = new dk5((byte) 8, i, size);
+        }
+    }
+
+    public static final void HomeLimitRow(final TrafficLimit trafficLimit, pn3 modifier, final de4 contentPadding, ez1 composer, final int i) {
+        composer.b0(542627725);
+        int i2 = i | (composer.f(trafficLimit) ? 4 : 2) | 0x30 | (composer.f(contentPadding) ? 256 : 128);
+        pn3 resultModifier;
+        if (com.milator.android.R(i2 & 1, (i2 & 0x93) != 146)) {
+            composer.W();
+            // Bit 0 of i means defaults were already applied, so the given modifier is kept;
+            // otherwise the default modifier replaces it.
+            if ((i & 1) != 0 && !composer.y()) {
+                composer.U();
+                resultModifier = modifier;
+            } else {
+                resultModifier = mn3.b;
+            }
+            composer.r();
+            zh6 transition = y18.r0(trafficLimit, "VpnLimitHomeRow", composer, i2 & 0xe | 0x30, 0);
+            pn3 fillWidth = ys5.c(resultModifier, 1.0F);
+            Object semantics = composer.M();
+            lt empty = tk0.a;
+            if (semantics == empty) {
+                semantics = new gr6((byte) 10);
+                composer.j0(semantics);
+            }
+            pn3 rowModifier = z67.B(rk5.a(fillWidth, true, (sx1) semantics), contentPadding);
+            Object content = composer.M();
+            if (content == empty) {
+                content = new gr6((byte) 11);
+                composer.j0(content);
+            }
+            z67.c(transition, rowModifier, null, (sx1) content, gl6.e, composer, 27648, 2);
+        } else {
+            composer.U();
+            resultModifier = modifier;
+        }
+        c05 scope = composer.s();
+        if (scope != null) {
+            scope.d = new db(trafficLimit, resultModifier, contentPadding, i, (byte) 28);
+        }
+    }
+
+    public static final void LimitSummary(final TrafficLimit trafficLimit, ez1 composer, final int i) {
+        composer.b0(-141319331);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = i | (composer.f(trafficLimit) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if (com.milator.android.R(i2 & 1, (i2 & 3) != 2)) {
+            Dimens dimens = (Dimens) composer.j(UUIDKt.localDimens);
+            TextStyles textStyles = (TextStyles) composer.j(UUIDKt.localTextStyles);
+            TrafficLimitNone none = TrafficLimitNone.INSTANCE;
+            boolean isNone = trafficLimit.equals(none);
+            TrafficLimitUnlimited unlimited = TrafficLimitUnlimited.INSTANCE;
+            int labelRes;
+            // Usage and no limit both use the traffic label; reached and unlimited each have their
+            // own label.
+            if (!isNone && !(trafficLimit instanceof TrafficLimitUsage)) {
+                if (trafficLimit instanceof TrafficLimitReached) {
+                    labelRes = R.string.home_limit_reached_label;
+                } else {
+                    if (!trafficLimit.equals(unlimited)) {
+                        aq0.b();
+                        return;
+                    }
+                    labelRes = R.string.home_limit_unlimited_label;
+                }
+            } else {
+                labelRes = R.string.home_limit_traffic_label;
+            }
+            String label = a35.m(labelRes, composer);
+            String value;
+            // No limit shows no value text, and the second spacer and text below are then left
+            // out.
+            if (trafficLimit.equals(none)) {
+                composer.a0(-975703936);
+                composer.q(false);
+                value = null;
+            } else if (trafficLimit instanceof TrafficLimitUsage) {
+                composer.a0(1631095667);
+                Object[] args = new Object[2];
+                TrafficLimitUsage usage = (TrafficLimitUsage) trafficLimit;
+                args[0] = usage.percent;
+                args[1] = usage.total;
+                value = a35.n(R.string.home_limit_traffic_used_percent, args, composer);
+                composer.q(false);
+            } else if (trafficLimit instanceof TrafficLimitReached) {
+                composer.a0(1631099672);
+                value = a35.n(R.string.home_limit_reached_used, new Object[]{((TrafficLimitReached) trafficLimit).used}, composer);
+                composer.q(false);
+            } else {
+                if (!trafficLimit.equals(unlimited)) {
+                    composer.a0(1631092361);
+                    composer.q(false);
+                    aq0.b();
+                    return;
+                }
+                composer.a0(1631102864);
+                value = a35.m(R.string.home_limit_unlimited_value, composer);
+                composer.q(false);
+            }
+            // Reached gets its own text color and unlimited another; usage and no limit share the
+            // used color.
+            long valueColor = trafficLimit instanceof TrafficLimitReached ? TextConstants.reachedTextColor : trafficLimit.equals(unlimited) ? TextConstants.unlimitedTextColor : TextConstants.usedTextColor;
+            mn3 companion = mn3.b;
+            pn3 fillWidth = ys5.c(companion, 1.0F);
+            s00 verticalAlignment = gd3.E;
+            ua5 measurePolicy = ta5.a(gl6.a, verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.U);
+            qk4 locals = composer.l();
+            pn3 materialized = ok3.M(composer, fillWidth);
+            lk0.j.getClass();
+            composer.d0();
+            if (composer.T) {
+                composer.k(cz2.l0);
+            } else {
+                composer.m0();
+            }
+            d05.h(oy4.B, composer, measurePolicy);
+            d05.h(oy4.A, composer, locals);
+            Integer compositeKey = hashCode;
+            d05.h(oy4.C, composer, compositeKey);
+            d05.g(composer);
+            d05.h(oy4.z, composer, materialized);
+            LimitIndicator(trafficLimit, null, composer, i2 & 0xe);
+            h75.a(composer, ys5.k(companion, dimens.rowSpacing));
+            bd6 labelStyle = textStyles.limitLabel;
+            ec6.b(label, new rz2(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110588);
+            if (value != null) {
+                composer.a0(447808675);
+                h75.a(composer, ys5.k(companion, dimens.rowSpacing));
+                ec6.b(value, null, valueColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, textStyles.limitDetail, composer, 0, 24576, 114682);
+                composer.q(false);
+            } else {
+                composer.a0(448052769);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        c05 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ey0((byte) 4, i, trafficLimit);
+        }
+    }
+
+    /**
+     * Returns the body of a successful response; otherwise throws ApiCallException whose text is
+     * built from the call name, the status code and the best error message found.
+     */
+    public static final Object requireBody(y65 response, String callName) {
+        try {
+            response.getClass();
+            callName.getClass();
+            if (!response.a.H) {
+                throw new ApiCallException(formatCallError(response, callName, extractErrorMessage(response)));
+            }
+            Object body = response.b;
+            if (body == null) {
+                throw new ApiCallException(formatCallError(response, callName, "successful response with no body"));
+            }
+            return body;
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    public static final String formatCallError(y65 response, String callName, String detail) {
+        x65 raw = response.a;
+        return callName + " failed: " + formatStatus(raw.d, detail);
+    }
+
+    public static final String cannotDeserializeMessage(String name, m01 decoder) {
+        decoder.getClass();
+        return "Cannot deserialize " + name + " with '" + g15.a(decoder.getClass()).c()
+                + "'. This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead.";
+    }
+
+    public static final String cannotSerializeMessage(String name, p80 encoder) {
+        encoder.getClass();
+        return "Cannot serialize " + name + " with '" + g15.a(encoder.getClass()).c()
+                + "'. This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead.";
+    }
+
+    /**
+     * Tries the error body text first, then the status message, and finally a text built from
+     * "HTTP " and the status code; blank values are skipped at each step.
+     */
+    public static final String extractErrorMessage(y65 response) {
+        response.getClass();
+        x65 raw = response.a;
+        a75 errorBody = response.c;
+        String message = null;
+        String bodyText;
+        if (errorBody != null) {
+            try {
+                bodyText = errorBody.k();
+            } catch (Throwable e) {
+                // Closes the error body while the read failure is still propagating, passing the
+                // failure along so it is kept as the primary exception.
+                try {
+                    throw e;
+                } finally {
+                    cg7.u(errorBody, e);
+                }
+            }
+            // The error body is consumed by the read above, so it is closed here on the success
+            // path as well.
+            errorBody.close();
+            if (bodyText == null || x26.k0(bodyText)) {
+                bodyText = null;
+            }
+        } else {
+            bodyText = null;
+        }
+        if (bodyText == null) {
+            String statusMessage = raw.c;
+            statusMessage.getClass();
+            if (!x26.k0(statusMessage)) {
+                message = statusMessage;
+            }
+            if (message == null) {
+                return cl1.h(raw.d, "HTTP ");
+            }
+            return message;
+        }
+        return bodyText;
+    }
+
+    // Escapes quotes, backslashes and control bytes; other non-printable bytes become octal escapes
+    public static String escapeBytes(byte[] bytes) {
+        StringBuilder builder = new StringBuilder(bytes.length);
+        for (int i = 0; i < bytes.length; i++) {
+            byte b = bytes[i];
+            if (b != 34) {
+                if (b != 39) {
+                    if (b != 92) {
+                        switch (b) {
+                            case 7:
+                                {
+                                    builder.append("\\a");
+                                    break;
+                                }
+                            case 8:
+                                {
+                                    builder.append("\\b");
+                                    break;
+                                }
+                            case 9:
+                                {
+                                    builder.append("\\t");
+                                    break;
+                                }
+                            case 10:
+                                {
+                                    builder.append("\\n");
+                                    break;
+                                }
+                            case 11:
+                                {
+                                    builder.append("\\v");
+                                    break;
+                                }
+                            case 12:
+                                {
+                                    builder.append("\\f");
+                                    break;
+                                }
+                            case 13:
+                                {
+                                    builder.append("\\r");
+                                    break;
+                                }
+                            default:
+                                {
+                                    // Bytes 32 to 126 are printable ASCII and are copied
+                                    // unchanged; a Java byte is signed, so values above 127 arrive
+                                    // here as negatives and always take the octal branch.
+                                    if (b >= 32 && b <= 126) {
+                                        builder.append((char) b);
+                                        break;
+                                    }
+                                    // Writes exactly three octal digits from the top two bits, the
+                                    // middle three and the low three, so 0 becomes \000 and byte
+                                    // 200 (stored as -56) becomes \310.
+                                    builder.append('\\');
+                                    builder.append((char) ((b >>> 6 & 3) + 48));
+                                    builder.append((char) ((b >>> 3 & 7) + 48));
+                                    builder.append((char) ((b & 7) + 48));
+                                    break;
+                                }
+                        }
+                    } else {
+                        builder.append("\\\\");
+                    }
+                } else {
+                    builder.append("\\'");
+                }
+            } else {
+                builder.append("\\\"");
+            }
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Produces "[code]", with " detail" appended only when detail is non-null and not blank, for
+     * example 404 and "Not Found" give "[404] Not Found".
+     */
+    public static final String formatStatus(int code, String detail) {
+        StringBuilder builder = new StringBuilder(cl1.i("[", code, "]"));
+        if (detail != null && !x26.k0(detail)) {
+            builder.append(" ");
+            builder.append(detail);
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Errors from startActivity, including no matching activity, are caught, logged and passed to
+     * onError when it is given; the result object is also returned.
+     */
+    public static final Object startViewIntent(Activity activity, String url, pt6 onError) {
+        activity.getClass();
+        Object result;
+        try {
+            activity.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(url))));
+            result = en6.a;
+        } catch (Throwable e) {
+            result = new f75(e);
+        }
+        Throwable error = g75.a(result);
+        if (error != null) {
+            se6.a.d(error);
+            if (onError != null) {
+                onError.invoke(error);
+            }
+        }
+        return result;
+    }
+
+    public static void openLink(Activity activity, WebLink link) {
+        activity.getClass();
+        link.getClass();
+        startViewIntent(activity, link.url, null);
+    }
+
+    public static final void openVpnSettings(Activity activity) {
+        Object success = en6.a;
+        activity.getClass();
+        Object result;
+        try {
+            activity.startActivity(new Intent("android.settings.VPN_SETTINGS"));
+            result = success;
+        } catch (Throwable e) {
+            result = new f75(e);
+        }
+        // The general settings screen is opened only when the VPN settings intent failed; the
+        // first error is then replaced by the outcome of this second attempt.
+        if (g75.a(result) != null) {
+            // Fall back to the general settings screen
+            try {
+                activity.startActivity(new Intent("android.settings.SETTINGS"));
+            } catch (Throwable e) {
+                success = new f75(e);
+            }
+            result = success;
+        }
+        Throwable error = g75.a(result);
+        if (error != null) {
+            se6.a.d(error);
+        }
+    }
+
+    /**
+     * Reads a call-site description from left to right: an optional 'C' marker with an optional
+     * name in parentheses, then letter-named sections, then locations, then a file name and an
+     * optional '#' suffix.
+     */
+    public static final le parseSignature(String str) {
+        x82 reader = new x82(str);
+        String callName;
+        boolean isCall;
+        if (reader.c('C')) {
+            reader.b++;
+            if (reader.c('C')) {
+                reader.b++;
+            }
+            if (reader.c('(')) {
+                reader.b++;
+                callName = reader.e(")");
+                reader.b();
+                reader.b++;
+                isCall = true;
+            } else {
+                isCall = true;
+                callName = null;
+            }
+        } else {
+            callName = null;
+            isCall = false;
+        }
+        // A section is a single letter followed directly by '('; 'N' and 'P' sections are parsed,
+        // and any other letter is skipped until its matching close.
+        while (reader.b < str.length() - 1 && Character.isLetter(str.charAt(reader.b)) && str.charAt(reader.b + 1) == '(') {
+            char charAt = str.charAt(reader.b);
+            if (charAt != 'N') {
+                int start = reader.b + 2;
+                if (charAt != 'P') {
+                    // Skip an unknown section, keeping track of nested parentheses
+                    reader.b = start;
+                    int depth = 0;
+                    while (depth > 0 || !reader.c(')')) {
+                        if (reader.a()) {
+                            reader.f("unexpected end");
+                            throw null;
+                        }
+                        if (reader.c('(')) {
+                            depth++;
+                        } else if (reader.c(')')) {
+                            depth--;
+                        }
+                        reader.b++;
+                    }
+                    reader.b();
+                    reader.b++;
+                    continue;
+                }
+                reader.b = start;
+                ArrayList list = new ArrayList<>();
+                int fillGaps = 0;
+                // Entries in a 'P' section are numbers, optionally followed by ':' and a type; an
+                // entry "!n" adds the n lowest indices not yet taken, for example list [1] with
+                // "!2" gives [1, 0, 2].
+                while (!reader.a() && !reader.c(')')) {
+                    if (reader.c('!')) {
+                        reader.b++;
+                        String countText = reader.e("!,)");
+                        // A bare "!" marks that the next numbered entry must first be preceded by
+                        // every unused index below it.
+                        if (countText.length() == 0) {
+                            fillGaps = 1;
+                        } else {
+                            int count = Integer.parseInt(countText);
+                            int index = 0;
+                            nextFree: while (count > 0) {
+                                int size = list.size();
+                                for (int j = 0; j < size; j++) {
+                                    if (((bf4) list.get(j)).a == index) {
+                                        index++;
+                                        continue nextFree;
+                                    }
+                                }
+                                list.add(new bf4(index));
+                                count--;
+                            }
+                        }
+                    } else {
+                        int position = reader.d("!:,)");
+                        if (reader.c(':')) {
+                            reader.b++;
+                            e36.W(reader.e("!,)"), "c#", "androidx.compose.");
+                        }
+                        // With a pending bare "!", every free index below position is added before
+                        // position itself, so [3] with "!" then 1 gives [3, 0, 1].
+                        if (fillGaps != 0) {
+                            int index = 0;
+                            nextGap: while (index < position) {
+                                int size = list.size();
+                                for (int j = 0; j < size; j++) {
+                                    if (((bf4) list.get(j)).a == index) {
+                                        index++;
+                                        continue nextGap;
+                                    }
+                                }
+                                list.add(new bf4(index));
+                            }
+                            fillGaps = 0;
+                        }
+                        list.add(new bf4(position));
+                    }
+                    if (reader.c(',')) {
+                        reader.b++;
+                    }
+                }
+                reader.b();
+                reader.b++;
+                continue;
+            }
+            reader.b += 2;
+            ArrayList list = new ArrayList<>();
+            // Entries in an 'N' section are numbered by order only; the names are read past and
+            // not kept.
+            while (!reader.a() && !reader.c(')')) {
+                reader.e(":,)");
+                if (reader.c(':')) {
+                    reader.b++;
+                    e36.W(reader.e(",)"), "c#", "androidx.compose.");
+                }
+                int size = list.size();
+                list.add(new bf4(size));
+                if (reader.c(',')) {
+                    reader.b++;
+                }
+            }
+            reader.b();
+            reader.b++;
+        }
+        Object locations;
+        // Locations end at ':'; a ':' straight away means there are no locations and a shared
+        // empty list is used.
+        if (!reader.c(':')) {
+            ArrayList list = new ArrayList<>();
+            locations = list;
+            while (!reader.a() && !reader.c(':')) {
+                if (reader.c('*')) {
+                    reader.b++;
+                }
+                Integer line;
+                // A location written without a number before '@' is stored as -1; a number is
+                // stored plus one.
+                if (!reader.c('@')) {
+                    line = reader.d("@") + 1;
+                } else {
+                    line = null;
+                }
+                reader.b++;
+                reader.d("L,:");
+                if (reader.c('L')) {
+                    reader.b++;
+                    reader.d(",:");
+                }
+                list.add(new s93(line != null ? line.intValue() : -1));
+                if (reader.c(',')) {
+                    reader.b++;
+                }
+            }
+            reader.b++;
+        } else {
+            reader.b++;
+            locations = ed1.a;
+        }
+        String fileText = reader.e("#");
+        // An empty file name is stored as null.
+        String fileName = fileText.length() <= 0 ? null : fileText;
+        String packageHash = reader.c('#') ? str.substring(++reader.b, str.length()) : null;
+        le info = new le();
+        info.a = isCall;
+        info.b = callName;
+        info.c = fileName;
+        info.d = packageHash;
+        info.e = locations;
+        return info;
+    }
+
+    /**
+     * Logs the full call error, but the returned text uses only the status code and status
+     * message, not the response body.
+     */
+    public static final String logCallError(y65 response, String callName) {
+        callName.getClass();
+        se6.a.c(formatCallError(response, callName, extractErrorMessage(response)));
+        x65 raw = response.a;
+        int code = raw.d;
+        String statusMessage = raw.c;
+        statusMessage.getClass();
+        return formatStatus(code, x26.k0(statusMessage) ? null : statusMessage);
+    }
+
+    // Returns the "message" or "error" field of a JSON body, or the body itself
+    public static final String extractJsonMessage(String body) {
+        Object parsed;
+        try {
+            ys2 json = ys2.d;
+            json.getClass();
+            parsed = (rt2) json.a(wt2.a, body);
+        } catch (Throwable e) {
+            parsed = new f75(e);
+        }
+        boolean failed = parsed instanceof f75;
+        String message = null;
+        if (failed) {
+            parsed = null;
+        }
+        su2 object;
+        if (parsed instanceof su2) {
+            object = (su2) parsed;
+        } else {
+            object = null;
+        }
+        if (object == null) {
+            return body;
+        }
+        // "message" is checked before "error"; only a non-blank string primitive is accepted, and
+        // otherwise the whole body is returned.
+        Iterator iterator = y18.e0(new String[]{"message", "error"}).iterator();
+        while (iterator.hasNext()) {
+            Object element = object.get((String) iterator.next());
+            yu2 primitive;
+            if (element instanceof yu2) {
+                primitive = (yu2) element;
+            } else {
+                primitive = null;
+            }
+            String text;
+            if (primitive != null) {
+                if (!primitive.c()) {
+                    primitive = null;
+                }
+                if (primitive != null) {
+                    text = primitive.b();
+                    if (text == null || x26.k0(text)) {
+                        text = null;
+                    }
+                } else {
+                    text = null;
+                }
+            } else {
+                text = null;
+            }
+            if (text != null) {
+                message = text;
+                break;
+            }
+        }
+        return message != null ? message : body;
+    }
+
+    public static final je4 wrapFailure(String str, x63 kind) {
+        return new je4(str, kind);
+    }
+
+    public static final void logWebLinkShown(Analytics analytics, WebLink link) {
+        analytics.getClass();
+        link.getClass();
+        WebLinkSource source = link.source;
+        Analytics.logEvent(analytics, "web_link_show", new x6(source, null, (byte) 5), 2);
+    }
+
+    public static String withPrefix(int value, String prefix) {
+        return cl1.h(value, prefix);
+    }
+
+    /**
+     * For kind 2, hashCode follows the simple class name given by toString, so two instances of
+     * the same class hash alike; other kinds keep identity behaviour.
+     */
+    @Override
+    public final int hashCode() {
+        switch (kind) {
+            case 2:
+                return toString().hashCode();
+            default:
+                return super.hashCode();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (kind) {
+            case 2:
+                {
+                    String name = g15.a(getClass()).c();
+                    name.getClass();
+                    return name;
+                }
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Throws a checked Throwable without declaring it, because the unchecked cast to T is erased;
+     * callers write "throw rethrowUnchecked(th)" only to satisfy flow analysis.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

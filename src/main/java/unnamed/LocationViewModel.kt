@@ -1,0 +1,166 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class LocationViewModel(
+    val settings: AppSettingsStore,
+    val session: SessionStore,
+    val locationFactory: CountryRegistry,
+    val storage: ServerListCache,
+    val catalog: VpnLocationCache,
+    adsConfig: AdsConfig,
+    localStore: LocalStore,
+    scope: CoroutineScope
+) {
+    val stateHolder = MutableStateFlow(StreamingCodeState(locationFactory.getCountry("")))
+    val stateReader = stateHolder.asStateFlow()
+    val mutex = Mutex()
+
+    // Location catalog, reloaded whenever the settings change
+    val availableLocations = loadEach(distinctValues(SettingsChanges(settings.changes))) {
+        catalog.locations()
+    }
+
+    init {
+        loadEach(localStore.updates()) { currentState() }
+    }
+
+    val dataSource = LazyValue { stateReader.value }
+    val visits = storage.visits
+
+    init {
+        AppLog.debug("init: $this")
+    }
+
+    /**
+     * Both ensureValid and awaitReady join this job, so neither returns before the first catalog
+     * load completes.
+     */
+    val job = scope.launch { availableLocations.first() }
+
+    init {
+        scope.launch { refreshLocations() }
+    }
+
+    suspend fun ensureValid(): StreamingCodeState {
+        job.join()
+        val locations = availableLocations.first()
+        // The mutex serializes validation against reset and switch, so a check-then-write here
+        // cannot interleave with another writer.
+        mutex.withLock {
+            var state = currentState()
+            // A cleared scope or a city with no matching servers falls back to automatic selection
+            // within the same country.
+            if (state.scope == ClearedScope || isLocationMissing(state, locations)) {
+                state = state.copy(scope = AutoScope)
+                onHeartbeatTimeout(state)
+            }
+            return state
+        }
+    }
+
+    suspend fun awaitReady(): StreamingCodeState {
+        job.join()
+        return currentState()
+    }
+
+    suspend fun clearCity(location: StreamingCodeState) {
+        val city = location.scope
+        if (city is CityScope) {
+            AppLog.debug("$city has nothing left in ${location.code.code} -> clear the city")
+            onHeartbeatTimeout(location.copy(scope = ClearedScope))
+        }
+    }
+
+    suspend fun refreshLocations() {
+        catalog.refresh(true)
+    }
+
+    suspend fun resetLocation() {
+        mutex.withLock {
+            val state = currentState()
+            // A non-auto scope whose country still exists only drops the city; the country is
+            // kept.
+            if (state.scope != AutoScope && catalog.locations().containsKey(state.code.code)) {
+                clearCity(state)
+                return
+            }
+            // Predefined codes are tried in this order; the first one present in the catalog wins.
+            val fallbackCodes = listOf("US", "GB", "DE") // Fallback codes
+            val locations = catalog.locations()
+            val fallback = fallbackCodes.firstOrNull { it in locations }
+            // Without a predefined code, pick the location with the best visit statistics
+            val locationCodeS = fallback ?: run {
+                AppLog.warn("no available predefined locations in " + fallbackCodes.joinToString(prefix = "[", postfix = "]"))
+                val visitCounts = visits.first()
+                locations.keys
+                    .associateWith { visitsFor(it, visitCounts) }
+                    .entries
+                    .maxWithOrNull(Comparator { first, second -> visitComparator.compare(first.value, second.value) })
+                    ?.key
+            } ?: run {
+                AppLog.error("no available locations")
+                return
+            }
+            AppLog.debug("resetLocationCode=$locationCodeS")
+            val fallbackState = StreamingCodeState(
+                locationFactory.getCountry(locationCodeS),
+                isStreamingSession(session)
+            )
+            onHeartbeatTimeout(fallbackState)
+        }
+    }
+
+    suspend fun switchLocation(target: StreamingCodeState) {
+        mutex.withLock {
+            // Switching to an equal state does nothing, so no redundant save happens.
+            if (target == currentState()) return
+            AppLog.debug("${currentState()}->$target")
+            onHeartbeatTimeout(target)
+        }
+    }
+
+    suspend fun recordVisit(code: UserKey) {
+        val current = visits.first().toMutableMap()
+        val recent = current[code]?.count ?: 0
+        // The count grows by one from zero for a new code, and the timestamp is replaced with the
+        // current time.
+        current[code] = VisitEntry(recent + 1, System.currentTimeMillis())
+        AppLog.debug("[$code] ${current[code]}")
+        storage.save(current)
+    }
+
+    suspend fun onHeartbeatTimeout(location: StreamingCodeState) {
+        AppLog.debug("$location")
+        stateHolder.value = location
+        // Streaming states are published but never persisted to settings.
+        if (!location.isStreaming) {
+            withContext(Dispatchers.IO) {
+                settings.saveLocation(location)
+            }
+        }
+    }
+
+    companion object {
+        // True when the selected city has no servers left in its country and nothing is streaming
+        @JvmStatic
+        fun isLocationMissing(
+            location: StreamingCodeState,
+            currentLocations: Map<String, LocationEntry>
+        ): Boolean {
+            val city = location.scope as? CityScope ?: return false
+            // A country missing from the catalog counts as not missing, so only a present country
+            // with no servers matching the city returns true.
+            val entry = currentLocations[location.code.code] ?: return false
+            return !location.isStreaming && serverSelector(entry.servers).matching(city).isEmpty()
+        }
+    }
+}

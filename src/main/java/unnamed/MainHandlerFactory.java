@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+
+public abstract class MainHandlerFactory {
+
+    private static volatile Choreographer choreographer;
+    public static final int FLAG_NONE = 0;
+
+    static {
+        HandlerHolder holder;
+        Object result;
+        try {
+            Handler h = createHandler(Looper.getMainLooper());
+            result = new HandlerHolder(h);
+        } catch (Throwable t) {
+            result = new Failure(t);
+        }
+        holder = result instanceof Failure ? null : (HandlerHolder) result;
+    }
+
+    public static final Handler createHandler(Looper looper) {
+        try {
+            Handler handler;
+            if (Build.VERSION.SDK_INT >= 28) {
+                Method method =
+                        Handler.class.getDeclaredMethod(
+                                "createAsync",
+                                Looper.class);
+                handler =
+                        (Handler)
+                                method.invoke(null, looper);
+            } else {
+                Constructor<Handler> constructor;
+                try {
+                    constructor =
+                            Handler.class.getDeclaredConstructor(
+                                    Looper.class,
+                                    Handler.Callback.class,
+                                    Boolean.TYPE);
+                } catch (NoSuchMethodException x) {
+                    return new Handler(looper);
+                }
+                handler = constructor.newInstance(looper, null, Boolean.TRUE);
+            }
+            return handler;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond what ContentSource declares.
+ */
+public interface Marker2 extends ContentSource {}

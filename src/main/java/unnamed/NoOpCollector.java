@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Collector whose emit does nothing and returns unit.
+ */
+public final class NoOpCollector implements KeyPairResult {
+   public static final NoOpCollector INSTANCE = new NoOpCollector();
+
+   @Override
+   public final Object emit(FlowSink sink, Resumable continuation) {
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation state for the ingress suspending call; its other arguments are passed as null on
+ * resume.
+ */
+public final class NotificationIngressContinuation extends Continuation2 {
+    public final com.onesignal.notifications.internal.ingress.b ingress;
+    public Object result;
+    public int label;
+
+    public NotificationIngressContinuation(final com.onesignal.notifications.internal.ingress.b ingress, final pq0<? super NotificationIngressContinuation> continuation) {
+        this.ingress = ingress;
+        super(continuation);
+    }
+
+    @Override
+    public final Object p(final Object result) {
+        this.result = result;
+        // mark the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Only this continuation is passed on resume; the call must rebuild its other state from
+        // it.
+        return this.ingress.c(null, null, null, this);
+    }
+}

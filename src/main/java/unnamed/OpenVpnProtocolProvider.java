@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * OpenVPN protocols report the OpenVpn provider result unless an implementer overrides this
+ * default.
+ */
+public interface OpenVpnProtocolProvider extends VpnProtocol {
+   @Override
+   default ProviderResult getProviderResult() {
+      return ProviderResult.OpenVpn;
+   }
+}

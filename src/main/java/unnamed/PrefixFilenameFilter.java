@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+/**
+ * Accepts names starting with the prefix; case-sensitive, and an empty prefix matches all.
+ */
+public final class PrefixFilenameFilter implements FilenameFilter {
+
+    public final String prefix;
+
+    public PrefixFilenameFilter(String prefix) {
+        this.prefix = prefix;
+    }
+
+    @Override
+    public final boolean accept(File dir, String name) {
+        return name.startsWith(this.prefix);
+    }
+}

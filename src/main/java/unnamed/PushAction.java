@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum PushAction {
+    FCM,
+    DISMISS;
+
+    /**
+     * Built from values(), so the order is FCM, then DISMISS.
+     */
+    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A resource holder whose resources are freed by an explicit release call.
+ */
+public interface Releasable extends ResourceHolder
+{
+    void release();
+}

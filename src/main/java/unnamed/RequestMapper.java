@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Maps an outgoing request to its mapped form.
+ */
+public interface RequestMapper {
+
+  MappedRequest mapRequest(Request originalRequest);
+}

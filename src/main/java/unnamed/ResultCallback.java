@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback receiving one result.
+ */
+public interface ResultCallback {
+   void onResult(Result result);
+}

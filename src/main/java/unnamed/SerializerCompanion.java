@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Companion giving access to the shared serializer singleton.
+ */
+public final class SerializerCompanion {
+   public final ValueSerializer serializer() {
+      return SerializerObject.INSTANCE;
+   }
+}

@@ -1,0 +1,247 @@
+package unnamed;
+
+/**
+ * Holds every dependency of the component, each built from a ServiceFactory keyed by an int id.
+ */
+public final class ServiceComponent extends VpnActionBase {
+    public final ServiceComponent self = this;
+    public final tb application;
+    public final Dependency sessionStore;
+    public final Dependency networkClient;
+    public final Dependency cacheStore;
+    public final Dependency syncScheduler;
+    public final Dependency userRepository;
+    public final Dependency billingGateway;
+    public final Dependency featureFlags;
+    public final Dependency httpClient;
+    public final Dependency tokenProvider;
+    public final Dependency analyticsTracker;
+    public final Dependency loggerFactory;
+    public final Dependency preferenceStore;
+    public final Dependency clockSource;
+    public final Dependency deviceInfo;
+    public final Dependency dataSource;
+    public final ServiceFactory authManager;
+    public final ServiceFactory sessionManager;
+    public final Dependency notificationChannel;
+    public final Dependency pushTokenStore;
+    public final MultiBinding listenerRegistry;
+    public final Dependency appConfig;
+    public final Dependency contentResolver;
+    public final Dependency imageLoader;
+    public final ServiceFactory lifecycleObserver;
+    public final ServiceFactory uiDispatcher;
+    public final MultiBinding eventBus;
+    public final MultiBinding workerPool;
+    public final MultiBinding paymentClient;
+    public final Dependency vpnTunnel;
+    public final Dependency trafficMeter;
+    public final Dependency quotaChecker;
+    public final Dependency licenseService;
+    public final Dependency telemetryHub;
+    public final Dependency subscriptionStore;
+    public final Dependency networkMonitor;
+    public final Dependency connectivityProbe;
+    public final Dependency statsCollector;
+    public final Dependency cryptoProvider;
+    public final Dependency sessionCookieJar;
+    public final Dependency dnsResolver;
+    public final Dependency serverSelector;
+    public final ServiceFactory routeSource;
+    public final ServiceFactory fallbackRoute;
+    public final Dependency proxyConfig;
+    public final ServiceFactory protocolSelector;
+    public final ServiceFactory packetFilter;
+    public final Dependency tunnelConfig;
+    public final Dependency vpnProfile;
+    public final Dependency dnsCache;
+    public final ServiceFactory deviceIdentity;
+    public final Dependency networkTypeProvider;
+    public final Dependency connectionStateStore;
+    public final Dependency adsManager;
+    public final ServiceFactory routerPolicy;
+    public final Dependency reportSender;
+    public final Dependency crashReporter;
+    public final ServiceFactory uploadScheduler;
+    public final Dependency dataMigrator;
+    public final Dependency preferenceMigrator;
+    public final Dependency screenRecorder;
+    public final ServiceFactory localeProvider;
+    public final Dependency themeController;
+    public final Dependency languageSelector;
+    public final Dependency onboardingFlow;
+    public final Dependency permissionChecker;
+    public final Dependency rateAppPrompt;
+    public final Dependency surveyClient;
+    public final Dependency bannerController;
+    public final Dependency purchaseVerifier;
+    public final Dependency receiptParser;
+    public final Dependency refreshWorker;
+    public final Dependency watchdogTimer;
+    public final Dependency socketFactory;
+    public final Dependency pingScheduler;
+    public final Dependency mtuCalculator;
+    public final Dependency cipherSuite;
+    public final Dependency certificatePinner;
+    public final Dependency hostnameVerifier;
+    public final Dependency trustManager;
+    public final Dependency keyStore;
+    public final Dependency keyAlias;
+    public final Dependency sessionTicketCache;
+    public final Dependency alarmScheduler;
+
+    /**
+     * Fields are wrapped three ways: ConnectionProvider.provide, HashUtils.of or
+     * SingletonProvider.of; bare ServiceFactory fields are left unwrapped.
+     */
+    public ServiceComponent(tb app) {
+        this.application = app;
+        // Each id number selects what its ServiceFactory builds, so changing an id swaps the
+        // dependency the field returns.
+        this.sessionStore = ConnectionProvider.provide(new ServiceFactory(this, 0));
+        this.networkClient = HashUtils.of(this, 3);
+        this.cacheStore = HashUtils.of(this, 4);
+        this.syncScheduler = HashUtils.of(this, 5);
+        this.userRepository = HashUtils.of(this, 9);
+        this.billingGateway = HashUtils.of(this, 10);
+        this.featureFlags = ConnectionProvider.provide(new ServiceFactory(this, 8));
+        this.httpClient = ConnectionProvider.provide(new ServiceFactory(this, 7));
+        this.tokenProvider = ConnectionProvider.provide(new ServiceFactory(this, 6));
+        this.analyticsTracker = HashUtils.of(this, 14);
+        this.loggerFactory = HashUtils.of(this, 13);
+        this.preferenceStore = HashUtils.of(this, 12);
+        this.clockSource = HashUtils.of(this, 15);
+        this.deviceInfo = ConnectionProvider.provide(new ServiceFactory(this, 11));
+        this.dataSource = HashUtils.of(this, 16);
+        this.authManager = new ServiceFactory(this, 18);
+        this.sessionManager = new ServiceFactory(this, 19);
+        this.notificationChannel = HashUtils.of(this, 17);
+        this.pushTokenStore = HashUtils.of(this, 20);
+        this.listenerRegistry = new MultiBinding();
+        this.appConfig = HashUtils.of(this, 2);
+        this.contentResolver = ConnectionProvider.provide(new ServiceFactory(this, 23));
+        this.imageLoader = ConnectionProvider.provide(new ServiceFactory(this, 24));
+        this.lifecycleObserver = new ServiceFactory(this, 25);
+        this.uiDispatcher = new ServiceFactory(this, 29);
+        this.eventBus = new MultiBinding();
+        this.workerPool = new MultiBinding();
+        this.paymentClient = new MultiBinding();
+        this.vpnTunnel = ConnectionProvider.provide(new ServiceFactory(this, 32));
+        this.trafficMeter = HashUtils.of(this, 33);
+        this.quotaChecker = ConnectionProvider.provide(new ServiceFactory(this, 31));
+        this.licenseService = ConnectionProvider.provide(new ServiceFactory(this, 34));
+        this.telemetryHub = ConnectionProvider.provide(new ServiceFactory(this, 35));
+        // workerPool, eventBus and paymentClient must be created before these adds, and each gets
+        // exactly one entry here.
+        MultiBinding.add(workerPool, ConnectionProvider.provide(new ServiceFactory(this, 30)));
+        this.subscriptionStore = ConnectionProvider.provide(new ServiceFactory(this, 28));
+        MultiBinding.add(eventBus, ConnectionProvider.provide(new ServiceFactory(this, 27)));
+        MultiBinding.add(paymentClient, ConnectionProvider.provide(new ServiceFactory(this, 26)));
+        this.networkMonitor = ConnectionProvider.provide(new ServiceFactory(this, 36));
+        this.connectivityProbe = ConnectionProvider.provide(new ServiceFactory(this, 22));
+        this.statsCollector = HashUtils.of(this, 38);
+        this.cryptoProvider = HashUtils.of(this, 37);
+        this.sessionCookieJar = HashUtils.of(this, 40);
+        this.dnsResolver = ConnectionProvider.provide(new ServiceFactory(this, 39));
+        this.serverSelector = HashUtils.of(this, 44);
+        this.routeSource = new ServiceFactory(this, 45);
+        this.fallbackRoute = new ServiceFactory(this, 46);
+        this.proxyConfig = HashUtils.of(this, 43);
+        this.protocolSelector = new ServiceFactory(this, 47);
+        this.packetFilter = new ServiceFactory(this, 48);
+        this.tunnelConfig = ConnectionProvider.provide(new ServiceFactory(this, 49));
+        this.vpnProfile = ConnectionProvider.provide(new ServiceFactory(this, 42));
+        this.dnsCache = HashUtils.of(this, 51);
+        this.deviceIdentity = new ServiceFactory(this, 50);
+        this.networkTypeProvider = HashUtils.of(this, 52);
+        this.connectionStateStore = HashUtils.of(this, 53);
+        this.adsManager = ConnectionProvider.provide(new ServiceFactory(this, 41));
+        this.routerPolicy = new ServiceFactory(this, 54);
+        this.reportSender = ConnectionProvider.provide(new ServiceFactory(this, 55));
+        this.crashReporter = ConnectionProvider.provide(new ServiceFactory(this, 57));
+        this.uploadScheduler = new ServiceFactory(this, 56);
+        this.dataMigrator = ConnectionProvider.provide(new ServiceFactory(this, 21));
+        this.preferenceMigrator = HashUtils.of(this, 58);
+        // listenerRegistry gets its single entry only after most other fields exist.
+        MultiBinding.add(listenerRegistry, ConnectionProvider.provide(new ServiceFactory(this, 1)));
+        this.screenRecorder = ConnectionProvider.provide(new ServiceFactory(this, 61));
+        this.localeProvider = new ServiceFactory(this, 62);
+        this.themeController = ConnectionProvider.provide(new ServiceFactory(this, 60));
+        this.languageSelector = SingletonProvider.of(new ServiceFactory(this, 59));
+        this.onboardingFlow = SingletonProvider.of(new ServiceFactory(this, 63));
+        this.permissionChecker = SingletonProvider.of(new ServiceFactory(this, 64));
+        this.rateAppPrompt = SingletonProvider.of(new ServiceFactory(this, 65));
+        this.surveyClient = HashUtils.of(this, 66);
+        this.bannerController = HashUtils.of(this, 67);
+        this.purchaseVerifier = HashUtils.of(this, 70);
+        this.receiptParser = ConnectionProvider.provide(new ServiceFactory(this, 69));
+        this.refreshWorker = HashUtils.of(this, 68);
+        this.watchdogTimer = HashUtils.of(this, 71);
+        this.socketFactory = HashUtils.of(this, 72);
+        this.pingScheduler = HashUtils.of(this, 73);
+        this.mtuCalculator = HashUtils.of(this, 74);
+        this.cipherSuite = HashUtils.of(this, 75);
+        this.certificatePinner = HashUtils.of(this, 76);
+        this.hostnameVerifier = ConnectionProvider.provide(new ServiceFactory(this, 77));
+        this.trustManager = HashUtils.of(this, 78);
+        this.keyStore = ConnectionProvider.provide(new ServiceFactory(this, 81));
+        this.keyAlias = HashUtils.of(this, 80);
+        this.sessionTicketCache = HashUtils.of(this, 79);
+        this.alarmScheduler = HashUtils.of(this, 82);
+    }
+
+    public final ServerProvider createHttpSession() {
+        // The worker pool goes in as a multibinding wrapper, not as a single resolved instance.
+        return new ServerProvider((AppSettingsStore) this.httpClient.get(), ConnectionProvider.of(this.workerPool));
+    }
+
+    public final BillingController createBillingController() {
+        return new BillingController((SyncScheduler) this.syncScheduler.get(), (LocalStore) this.dataSource.get(), (PaymentClient) this.paymentClient.get(), (AppSettingsStore) this.httpClient.get(), (QuotaChecker) this.quotaChecker.get(), (LicenseService) this.licenseService.get());
+    }
+
+    /**
+     * Builds the controller by hand, then sets its flow by combining subscription, limits and
+     * local-store sources.
+     */
+    public final VpnController createInteractor() {
+        SubscriptionManager subscriptionManager = (SubscriptionManager) this.adsManager.get();
+        VpnLimitsSource limitsSource = (VpnLimitsSource) this.vpnProfile.get();
+        LocalStore localStore = (LocalStore) this.dataSource.get();
+        RequestBuilder requestBuilder = this.createSettingsController();
+        // These getClass calls throw NullPointerException if a dependency resolved to null, before
+        // anything is assigned.
+        subscriptionManager.getClass();
+        limitsSource.getClass();
+        localStore.getClass();
+        final VpnController someInteractor = new VpnController();
+        someInteractor.subscriptions = subscriptionManager;
+        someInteractor.limits = limitsSource;
+        someInteractor.localStore = localStore;
+        someInteractor.requestBuilder = requestBuilder;
+        ReadOnlyFlow subscriptionFlow = subscriptionManager.flow;
+        // The limits source is cast to VpnLimitsManager, so any other implementation makes this
+        // throw ClassCastException.
+        final VpnLimitsManager vpnLimitsManager = (VpnLimitsManager) limitsSource;
+        final KeyPairResult limits = vpnLimitsManager.limits;
+        // Four sources: subscription flow, limits-loaded flag, limits mapped through a worker
+        // bound to the controller, and local store.
+        final KeyPairResult[] array = {subscriptionFlow, vpnLimitsManager.limitsLoaded, new FlowWrapper(new CoroutineWorker2(someInteractor, null, (byte) 7), limits), CoroutineContexts.create(someInteractor.localStore)};
+        // The flow is set only after all the controller fields it reads have been assigned.
+        someInteractor.flow = FlowHelpers.combine(new CombinedFlow(array, new ChannelPolicy(5, null), (byte) 5));
+        return someInteractor;
+    }
+
+    public final ServerProvider createRepository() {
+        return new ServerProvider((LocalStore) this.dataSource.get(), (FirstAppStartTracker) this.pushTokenStore.get());
+    }
+
+    public final RequestBuilder createSettingsController() {
+        // A new network config is built on each call, while the other arguments come from the
+        // shared dependencies.
+        return new RequestBuilder((AccessibilityStateSync) this.deviceIdentity.get(), (AppContextHolder) this.sessionStore.get(), (NotificationStore) this.networkTypeProvider.get(), this.createNetworkConfig());
+    }
+
+    public final StateResolver createNetworkConfig() {
+        return new StateResolver((AppSettingsStore) this.httpClient.get(), (LocalStore) this.dataSource.get(), (byte) 1);
+    }
+}

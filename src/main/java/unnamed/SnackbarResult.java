@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How a snackbar was closed.
+ */
+public enum SnackbarResult {
+    Dismissed(),
+    ActionPerformed()
+}

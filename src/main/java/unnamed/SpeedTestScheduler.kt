@@ -1,0 +1,171 @@
+package unnamed
+
+import com.milator.android.worker.speedtest.SpeedTestWorker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+internal class SpeedTestScheduler(
+    val scope: CoroutineScope,
+    val userSettings: VpnController,
+    val featureFlags: FeatureCache,
+    val vpnMonitor: LocalStore,
+    val speedTestWindowStore: ObjectHolder,
+    val networkSource: AppSettingsStore,
+    val appContext: LocationService,
+    val contextProvider: ConnectionProvider,
+){
+    var vpnDetectJob: Job? = null
+    var featureJob: Job? = null
+
+    val detectMutex = Mutex()
+    val startMutex = Mutex()
+    val speedTestState = SpeedTestState().also {
+        it.stopCount = INITIAL_STOP_COUNT
+        it.resetAtMillis = 0L
+    }
+
+    val isRunning = AtomicBoolean(false)
+
+    suspend fun checkStartAllowed(
+        minUserVpnStopTimes: Int,
+        networkFilter: (SpeedTestWindow) -> Boolean
+    ): Boolean {
+        // Only the first value of the flow is read; later changes do not affect this check.
+        val userVpnStopTimes = networkSource.dataStore.vpnStopTimesFlow().first()
+        if (userVpnStopTimes < minUserVpnStopTimes) {
+            logSkip("userVpnStopTimes $userVpnStopTimes < $minUserVpnStopTimes")
+            return false
+        } else {
+            // A missing or unusable active network blocks the test just like a disallowed
+            // transport.
+            val capabilities = appContext.connectivityManager
+                .getActiveCapabilities()    // Gets the capabilities of the currently active network.
+            if (capabilities == null || !capabilities.isUsable()) {
+                logSkip("network transport")
+                return false
+            }
+            // Only Wi-Fi or Ethernet networks qualify; cellular-only networks are skipped.
+            val allowed = capabilities.transportsOf()
+                .let { transports ->
+                    (transports.contains(NetworkTransport.WIFI) ||
+                            transports.contains(NetworkTransport.ETHERNET))
+                }
+            if (!allowed) {
+                logSkip("network transport")
+                return false
+            }
+            val currentState = speedTestState
+            // A positive resetAtMillis marks a cooldown; zero means no cooldown is active.
+            if (currentState.resetAtMillis > 0) {
+                val now = System.currentTimeMillis()
+                // Once the deadline passes, the counter and deadline are cleared and the checks
+                // continue; before it, the start is refused.
+                if (now > currentState.resetAtMillis) {
+                    AppLog.logger.debug("reset $currentState")
+                    currentState.resetAtMillis = 0
+                    currentState.stopCount = INITIAL_STOP_COUNT
+                } else {
+                    logSkip(currentState.toString())
+                    return false
+                }
+            }
+            // The caller's filter decides whether the current window permits a run.
+            val DoubleExposure = speedTestWindowStore.snapshotSpan()
+            if (!networkFilter(DoubleExposure)) {
+                logSkip(DoubleExposure.toString())
+                return false
+            }
+            return true
+        }
+    }
+
+    companion object {
+        const val INITIAL_STOP_COUNT = 0
+        /**
+         * Two days, which is 172,800,000 milliseconds.
+         */
+        val RESET_INTERVAL_MILLIS = 2.toDuration(DurationUnit.DAYS).inWholeMilliseconds
+        fun logSkip(reason: String) {
+            AppLog.logger.debug("isStartSpeedTestAllowed=false [$reason]")
+        }
+    }
+
+    fun launchSpeedTest(isVpn: Boolean) {
+        AppLog.logger.debug("launchSpeedTest: isVpn=$isVpn")
+
+        val networkRequest = NetworkRequestHolder(null)
+        val contentUriTriggers = CollectionUtils.copyOf(mutableSetOf<ContentUri>())
+        val holderKind = 18
+        val inputData = TaggedHolder(holderKind).putValue(isVpn, "is_vpn").snapshot()
+        // The worker waits for an unmetered network.
+        val constraints = JobConstraints(networkRequest, NetworkKind.UNMETERED, false, false, false, false, -1, -1, contentUriTriggers)
+        val builder =
+            WorkRequestBuilder(SpeedTestWorker::class.java).setConstraints(constraints).setInputData(inputData).addTag(
+                "speed_test_work"
+                )
+        val request = builder.build()
+        val holder = contextProvider.get()
+        val workManager = WorkManagerHolder.getInstance(holder.context)
+        val workName = "speed_test_work"
+        // REPLACE cancels any pending run under the same name, so at most one speed test is
+        // queued.
+        workManager.enqueueUniqueWork(workName, ExistingPolicy.REPLACE, request)
+    }
+
+    suspend fun handleSpeedTestParams(params: SpeedTestParams) {
+        AppLog.logger.debug(params.toString())
+
+        // New parameters clear any cooldown before the window is updated.
+        speedTestState.also {
+            AppLog.logger.debug("reset $it")
+            it.resetAtMillis = 0
+            it.stopCount = INITIAL_STOP_COUNT
+        }
+        speedTestWindowStore.invokeSuspending { window ->
+            window.updatedFor(params)
+        }
+        if (params.isVpn) {
+            // The VPN and non-VPN cases launch the detection action with different modes, 3 and 2.
+            scope.launch(block = VpnDetectAction(this, null, 3))
+        } else {
+            scope.launch(block = VpnDetectAction(this, null, 2))
+        }
+    }
+
+    suspend fun startVpnDetection() {
+        AppLog.logger.debug("requestFeature")
+        val feature = fetchSpeedTestConfig(featureFlags)
+
+        // A null config or a disabled feature leaves the window and detection untouched.
+        if (feature != null) {
+            AppLog.logger.debug("feature=$feature")
+            if (feature.enabled) {
+                val hours = feature.hours
+                val currentTimeMillis = System.currentTimeMillis()
+                val durationHours = hours.toDuration(DurationUnit.HOURS)
+                val durationMs = durationHours.inWholeMilliseconds
+                // For example, hours = 24 sets the window end 86,400,000 ms from now.
+                val newEnd = currentTimeMillis + durationMs
+                val snapshot = SpeedTestWindow(newEnd, 0L, 0L)
+
+                speedTestWindowStore.commitSpan(snapshot)
+
+                AppLog.logger.debug("startDetectVpnOn")
+                // Both detection actions are launched after the window is committed, so they see
+                // the new end time.
+                val block = VpnDetectAction(this, null, 1)
+                scope.launch(block = block)
+
+                AppLog.logger.debug("startDetectVpnOff")
+                val block1 = VpnDetectAction(this, null, 0)
+                scope.launch(block = block1)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class StartupSuspendLambda(
+    private val viewModel: HomeViewModel,
+    private val branch: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // branch picks the action: 0 refreshes servers, 1 updates VPN state, 2 navigates back, and
+        // any other value navigates to HOME.
+        when (this.branch.toInt()) {
+            0 -> {
+                this.viewModel.serverRepository.refresh()
+            }
+            1 -> {
+                this.viewModel.vpnState.update()
+            }
+            2 -> {
+                this.viewModel.events.send(NavigateBack)
+            }
+            else -> {
+                val result = NavigateTo(Route(Screen.HOME))
+                this.viewModel.events.send(result)
+            }
+        }
+    }
+}

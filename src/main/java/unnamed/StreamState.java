@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StreamState {
+   public final StreamSource source;
+   public final RingBuffer buffer;
+
+   public StreamState(StreamSource source) {
+      this.source = source;
+      // Every state starts with its own new ring buffer.
+      this.buffer = new RingBuffer((byte) 2);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation state for resuming the owner's suspending call.
+ */
+public final class SuspendResumeContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final NetworkResponse owner;
+
+    public SuspendResumeContinuation(final NetworkResponse owner, final pq0 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object p(final Object result) {
+        this.result = result;
+        // mark the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class UploadStartedEvent {
+    public final long amount;
+
+    public UploadStartedEvent(long amount) {
+        this.amount = amount;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof UploadStartedEvent)) {
+            return false;
+        }
+
+        UploadStartedEvent uploadStartedEvent = (UploadStartedEvent) obj;
+
+        // Equality depends only on amount, and hashCode uses the same field, so equal events hash
+        // equally.
+        return ByteAmount.areEqual(amount, uploadStartedEvent.amount);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(amount);
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concat3("UploadStarted(amount=", ByteAmount.format(amount), ")");
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import com.milator.android.MainActivity;
+
+import java.io.Closeable;
+
+public final class ViewModelFactory implements ModelFactory {
+
+    public final Object source;
+    public final byte kind;
+
+    public ViewModelFactory(Object source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final CloseableHolder create(Class modelClass, Extras extras) {
+        switch (kind) {
+            case 0: {
+                Extras extras1 = extras;
+                ExtrasWrapper extras2 =
+                        new ExtrasWrapper(extras1);
+                MainActivity activity = (MainActivity) source;
+                ServiceComponent component =
+                        ((ServiceComponent)
+                                (ViewModelEntryPoint)
+                                        EntryPointLookup.lookup(
+                                                activity,
+                                                ViewModelEntryPoint.class))
+                                .self;
+                ScopeOwner scope =
+                        new ScopeOwner(component);
+                return new RetainedModel(scope, extras2);
+            }
+
+            default: {
+                ClosingHelper closeableHelper = new ClosingHelper();
+                CacheStorage storage = (CacheStorage) source;
+                ButtonSpecs.prepare(extras);
+                ComponentHolder2 component =
+                        new ComponentHolder2(
+                                (ServiceComponent)
+                                        storage.component,
+                                (ScopeOwner)
+                                        storage.scope);
+                ComponentHolder2 entryPoint =
+                        (ComponentHolder2)
+                                ((HiltViewModelMarker)
+                                        Hilt.entryPoint(
+                                                component,
+                                                HiltViewModelMarker.class));
+                ArgChecks.checkNonNegative(12, "expectedSize");
+                MapBuilder builder = new MapBuilder(12);
+                builder.put("", entryPoint.sessionsField);
+                builder.put("", entryPoint.accountsField);
+                builder.put("", entryPoint.devicesField);
+                builder.put("", entryPoint.keysField);
+                builder.put("", entryPoint.tokensField);
+                builder.put("", entryPoint.statusField);
+                builder.put("", entryPoint.cacheField);
+                builder.put("", entryPoint.configField);
+                builder.put("", entryPoint.loggerField);
+                builder.put("", entryPoint.clockField);
+                builder.put("", entryPoint.storageField);
+                builder.put("", entryPoint.networkField);
+                HiltProviders rawProvider =
+                        (HiltProviders) builder.build(true).get(modelClass.getName());
+                TagValue key = CreationKeys.sentinel;
+                CreationCallback creationCallback = (CreationCallback) extras.values.get(key);
+                ComponentHolder2 entryPoint2 =
+                        (ComponentHolder2)
+                                ((HiltViewModelMarker)
+                                        Hilt.entryPoint(
+                                                component,
+                                                HiltViewModelMarker.class));
+                Object assistedFactory =
+                        MapFactory.of("", entryPoint2.lazyRegistry.get(), "", entryPoint2.lazyFactory.get(), "", entryPoint2.lazyCache.get(), "", entryPoint2.lazyProvider.get())
+                                .get(modelClass.getName());
+                CloseableHolder viewModel;
+                if (assistedFactory == null) {
+                    if (creationCallback != null) {
+                        ErrorUtil.throwIllegalState("Found creation callback but class ", modelClass.getName(), " does not have an assisted factory specified in @HiltViewModel.");
+                        return null;
+                    } else if (rawProvider == null) {
+                        ErrorUtil.throwIllegalState("Expected the @HiltViewModel-annotated class ", modelClass.getName(), " to be available in the multi-binding of @HiltViewModelMap but none was found.");
+                        return null;
+                    }
+                    viewModel = (CloseableHolder) rawProvider.get();
+                } else {
+                    if (rawProvider != null) {
+                        throw new AssertionError("Found the @HiltViewModel-annotated class " + modelClass.getName() + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
+                    } else if (creationCallback == null) {
+                        ErrorUtil.throwIllegalState("Found @HiltViewModel-annotated class ", modelClass.getName(), " using @AssistedInject but no creation callback was provided in CreationExtras.");
+                        return null;
+                    }
+                    viewModel = (CloseableHolder) creationCallback.invoke(assistedFactory);
+                }
+                Closeable closeable = closeableHelper::clear;
+                Closeables closeables = viewModel.closeables;
+                if (closeables.closed) {
+                    Closeables.closeNow(closeable);
+                } else {
+                    synchronized (closeables.lock) {
+                        closeables.set.add(closeable);
+                    }
+                }
+                return viewModel;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Loading the class registers the tag prefix.
+ */
+public final class WorkProgressUpdaterTag {
+
+    static {
+        WorkLogger.tagWithPrefix("WorkProgressUpdater");
+    }
+}

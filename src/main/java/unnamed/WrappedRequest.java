@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedRequest extends MessageWrapper {
+    public WrappedRequest(WrapperState state) {
+        super(state);
+    }
+}
