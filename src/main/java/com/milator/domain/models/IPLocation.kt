@@ -1,6 +1,6 @@
 package com.milator.domain.models
 
-import D2.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only state is optional: it defaults to an empty string but can still hold null.

@@ -1,6 +1,6 @@
 package com.milator.data.data.generated_api_client
 
-import D2.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only proto may be absent (nullable); all other fields are non-null, so every one needs a value
