@@ -1,8 +1,8 @@
 package com.galdelia.android.userprofile
 
 import com.google.gson.reflect.TypeToken
-import unnamed.ComponentContext
-import unnamed.JsonKey
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedHashMap
@@ -229,7 +229,7 @@ internal class UserProfileData {
     }
 
     fun toJson(): String = synchronized(this) {
-        ComponentContext(4.toByte()).toJson(this)
+        Gson().toJson(this)
     }
 
     fun toDictionary(): Map<String, Any?> = synchronized(this) {
@@ -303,7 +303,7 @@ internal class UserProfileData {
 
             return try {
                 val profileData: UserProfileData =
-                    ComponentContext(4.toByte()).fromJson(json, TypeToken.get(UserProfileData::class.java))
+                    Gson().fromJson(json, TypeToken.get(UserProfileData::class.java))
                 profileData
             } catch (e: Exception) {
                 UserProfileData()
