@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -14,7 +16,7 @@ import java.util.TimeZone;
  * Gson adapter that reads and writes java.sql.Time as 12-hour text with an AM/PM marker, such as
  * "03:04:05 PM".
  */
-public final class SqlTimeTypeAdapter extends zj6 {
+public final class SqlTimeTypeAdapter extends TypeAdapter {
 
     public final SimpleDateFormat timeFormat;
 
@@ -24,10 +26,10 @@ public final class SqlTimeTypeAdapter extends zj6 {
         this.timeFormat = new SimpleDateFormat("hh:mm:ss a");
     }
 
-    public static final class SqlTimeTypeAdapterFactory implements ak6 {
+    public static final class SqlTimeTypeAdapterFactory implements TypeAdapterFactory {
 
         @Override
-        public final zj6 a(d86 gson, TypeToken typeToken) {
+        public final com.google.gson.TypeAdapter create(Gson gson, TypeToken typeToken) {
             // Only the exact Time class matches; other types return null so Gson tries other
             // factories.
             if (typeToken.getRawType() == Time.class) {
@@ -38,14 +40,14 @@ public final class SqlTimeTypeAdapter extends zj6 {
     }
 
     @Override
-    public final Object b(cv2 jsonReader) {
+    public final Object read(JsonReader jsonReader) {
         // Token 9 is treated as JSON null: it is consumed and null is returned.
-        if (jsonReader.h0() == 9) {
-            jsonReader.R();
+        if (jsonReader.peek() == 9) {
+            jsonReader.nextNull();
             return null;
         }
 
-        String dateString = jsonReader.e0();
+        String dateString = jsonReader.nextString();
         // SimpleDateFormat is not thread-safe, so parsing and formatting lock on this adapter.
         synchronized (this) {
             TimeZone timeZone = this.timeFormat.getTimeZone();
@@ -55,7 +57,7 @@ public final class SqlTimeTypeAdapter extends zj6 {
             } catch (ParseException e) {
                 // The error includes the input text and the JSON path so the bad field can be
                 // found.
-                throw new JsonSyntaxException("Failed parsing '" + dateString + "' as SQL Time; at path " + jsonReader.x(true), e);
+                throw new JsonSyntaxException("Failed parsing '" + dateString + "' as SQL Time; at path " + jsonReader.getPath(true), e);
             } finally {
                 // The time zone is restored in finally because parse can change the formatter's
                 // zone, and the next call must not inherit it.
@@ -65,10 +67,10 @@ public final class SqlTimeTypeAdapter extends zj6 {
     }
 
     @Override
-    public final void c(kv2 jsonWriter, Object object) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object object) throws IOException {
         Time time = (Time) object;
         if (time == null) {
-            jsonWriter.A();
+            jsonWriter.nullValue();
             return;
         }
 
@@ -76,6 +78,6 @@ public final class SqlTimeTypeAdapter extends zj6 {
         synchronized (this) {
             timeString = this.timeFormat.format(time);
         }
-        jsonWriter.P(timeString);
+        jsonWriter.value(timeString);
     }
 }

@@ -7,9 +7,9 @@ import java.net.URL;
 /**
  * URLs are written in external form; a JSON null or the literal string null reads back as null.
  */
-public class UrlTypeAdapter extends JsonTypeAdapter {
+public class UrlTypeAdapter extends TypeAdapter {
    @Override
-   public final void write(JsonOutput writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       URL url = (URL)value;
       String text;
       if (url == null) {
@@ -22,7 +22,7 @@ public class UrlTypeAdapter extends JsonTypeAdapter {
    }
 
    @Override
-   public final Object read(JsonInput reader) throws MalformedURLException {
+   public final Object read(JsonReader reader) throws MalformedURLException {
       // Token kind 9 is JSON null and has to be consumed before returning.
       if (reader.peek() == 9) {
          reader.nextNull();
