@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.InputStream;
 import java.util.Objects;
 
-public final class EncryptedKeys extends com.google.protobuf.e {
+public final class EncryptedKeys extends GeneratedMessageLite<EncryptedKeys, EncryptedKeysBuilder> {
     private static final EncryptedKeys DEFAULT_INSTANCE;
     public static final int ENCRYPTED_PRIVATE_KEY_FIELD_NUMBER = 1;
     public static final int ENCRYPTED_PUBLIC_KEY_FIELD_NUMBER = 2;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser<EncryptedKeys> PARSER;
     private String encryptedPrivateKey_;
     private String encryptedPublicKey_;
 
@@ -15,17 +19,18 @@ public final class EncryptedKeys extends com.google.protobuf.e {
         return DEFAULT_INSTANCE;
     }
 
-    public static EncryptedKeys parseFrom(InputStream inputStream) {
-        return (EncryptedKeys) com.google.protobuf.e.o(DEFAULT_INSTANCE, inputStream);
+    public static EncryptedKeys parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     @Override
-    public final Object i(MessageMethod method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfoHolder(DEFAULT_INSTANCE, "", new Object[]{"encryptedPrivateKey_", "encryptedPublicKey_"});
+                // proto3: fields 1 and 2, both UTF-8 checked strings.
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"encryptedPrivateKey_", "encryptedPublicKey_"});
             case 3:
                 return new EncryptedKeys();
             case 4:
@@ -33,12 +38,12 @@ public final class EncryptedKeys extends com.google.protobuf.e {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser prtParser = PARSER;
+                Parser<EncryptedKeys> prtParser = PARSER;
                 if (prtParser == null) {
                     synchronized (EncryptedKeys.class) {
                         prtParser = PARSER;
                         if (prtParser == null) {
-                            prtParser = new LazyParser(DEFAULT_INSTANCE);
+                            prtParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = prtParser;
                         }
                     }
@@ -70,7 +75,7 @@ public final class EncryptedKeys extends com.google.protobuf.e {
     static {
         EncryptedKeys instance = new EncryptedKeys();
         DEFAULT_INSTANCE = instance;
-        com.google.protobuf.e.p(EncryptedKeys.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(EncryptedKeys.class, instance);
     }
 
     public EncryptedKeys() {
