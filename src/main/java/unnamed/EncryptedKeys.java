@@ -7,7 +7,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.util.Objects;
 
-public final class EncryptedKeys extends GeneratedMessageLite<EncryptedKeys, EncryptedKeysBuilder> {
+public final class EncryptedKeys extends GeneratedMessageLite<EncryptedKeys, EncryptedKeys.EncryptedKeysBuilder> {
     private static final EncryptedKeys DEFAULT_INSTANCE;
     public static final int ENCRYPTED_PRIVATE_KEY_FIELD_NUMBER = 1;
     public static final int ENCRYPTED_PUBLIC_KEY_FIELD_NUMBER = 2;
@@ -82,5 +82,27 @@ public final class EncryptedKeys extends GeneratedMessageLite<EncryptedKeys, Enc
         String str = "";
         this.encryptedPrivateKey_ = str;
         this.encryptedPublicKey_ = str;
+    }
+
+    /**
+     * Builder of EncryptedKeys; each setter copies the message first when it is shared.
+     */
+    public static final class EncryptedKeysBuilder extends GeneratedMessageLite.Builder<EncryptedKeys, EncryptedKeysBuilder> {
+
+        EncryptedKeysBuilder(EncryptedKeys defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public final EncryptedKeysBuilder setEncryptedPrivateKey(String value) {
+            copyOnWrite();
+            this.instance.setEncryptedPrivateKey(value);
+            return this;
+        }
+
+        public final EncryptedKeysBuilder setEncryptedPublicKey(String value) {
+            copyOnWrite();
+            this.instance.setEncryptedPublicKey(value);
+            return this;
+        }
     }
 }
