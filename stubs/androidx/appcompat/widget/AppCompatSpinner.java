@@ -1,0 +1,19 @@
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** Stand-in for AppCompat's AppCompatSpinner: the framework's own widget does the work. */
+public class AppCompatSpinner extends android.widget.Spinner {
+    public AppCompatSpinner(Context context) {
+        super(context);
+    }
+
+    public AppCompatSpinner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AppCompatSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
