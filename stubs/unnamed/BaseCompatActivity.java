@@ -177,6 +177,20 @@ public class BaseCompatActivity extends Activity implements LifecycleOwner {
         return onBackPressedDispatcher;
     }
 
+    /**
+     * The default view-model factory. The stand-in has none of its own (it would build view models
+     * by reflection): this app's view models all come from its component's factory, which the
+     * activity returns from d().
+     */
+    public Object getDefaultViewModelProviderFactory() {
+        return d();
+    }
+
+    /** The name this version's activity gives getDefaultViewModelProviderFactory. */
+    public Object d() {
+        return null;
+    }
+
     public final FragmentHostManager getSupportFragmentManager() {
         return fragmentManager;
     }

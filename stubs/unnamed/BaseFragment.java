@@ -19,6 +19,8 @@ public class BaseFragment implements LifecycleOwner {
     public boolean called;
     /** The name some screens give {@link #called}. */
     public boolean calledSuper;
+    /** The name some screens give {@link #called}. */
+    public boolean mCalled;
     public final FragmentLifecycle lifecycleRegistry = new FragmentLifecycle(this);
     public FragmentHostManager fragmentManager;
     public BaseCompatActivity host;

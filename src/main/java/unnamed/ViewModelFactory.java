@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.milator.android.MainActivity;
+import com.milator.android.ui.activity.MainActivity;
 
 import java.io.Closeable;
 

@@ -13,7 +13,6 @@ import unnamed.BackPressHandler;
 import unnamed.BaseCompatActivity;
 import unnamed.ClassRefs;
 import unnamed.ComponentHolder;
-import unnamed.ComponentProvider;
 import unnamed.ContinuationRef;
 import unnamed.LazyViewModel;
 import unnamed.MainContextListener;
@@ -30,10 +29,10 @@ import unnamed.UpdateChecker;
 import unnamed.ViewModelFactory;
 
 /**
- * Both interfaces are implemented, so this activity can hand out both its component and its
- * view-model factory.
+ * ComponentHolder lets this activity hand out its component (b()); its view-model factory comes
+ * from d().
  */
-public final class MainActivity extends BaseCompatActivity implements ComponentHolder, ComponentProvider {
+public final class MainActivity extends BaseCompatActivity implements ComponentHolder {
     public static final int defaultIndex;
     /**
      * This field is volatile so a reader outside the lock sees a fully built instance once it is

@@ -17,7 +17,7 @@ import unnamed.ClassRefs;
 import unnamed.ClickAction;
 import unnamed.ClickBindings;
 import unnamed.CommonUtils;
-import unnamed.ComponentProvider;
+import unnamed.ComponentHolder;
 import unnamed.ContextFix;
 import unnamed.CoroutineLaunch;
 import unnamed.EulaCollectBlock;
@@ -45,7 +45,7 @@ import unnamed.ViewModelFactory;
  * Each field holding a Hilt component is filled lazily. Injection is guarded so it happens once,
  * even though both attach callbacks trigger it.
  */
-public final class EulaFragment extends BaseFragment implements ComponentProvider {
+public final class EulaFragment extends BaseFragment implements ComponentHolder {
     public HiltContextWrapper contextWrapper;
     public volatile FragmentComponents componentManager;
     public MergedBinding binding;

@@ -26,7 +26,7 @@ import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.ClickBindings;
 import unnamed.CommonUtils;
-import unnamed.ComponentProvider;
+import unnamed.ComponentHolder;
 import unnamed.ContextFix;
 import unnamed.CoroutineLaunch;
 import unnamed.FragmentComponentImpl;
@@ -58,7 +58,7 @@ import unnamed.ViewModelFactory;
 /**
  * Fragment for the subscription paywall.
  */
-public final class PaymentFragment extends BaseFragment implements ComponentProvider {
+public final class PaymentFragment extends BaseFragment implements ComponentHolder {
     public static final int defaultIndex;
     public static final long debounceDelayMs;
     public HiltContextWrapper contextWrapper;

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import unnamed.BaseFragment;
 import unnamed.ComponentManager;
-import unnamed.ComponentProvider;
+import unnamed.ComponentHolder;
 import unnamed.ContextFix;
 import unnamed.Coroutines;
 import unnamed.Errors;
@@ -38,7 +38,7 @@ import unnamed.WrappedProducer;
  * Fragment for the welcome screen, with a per-fragment component created lazily and injection that
  * happens once, on first attach.
  */
-public final class WelcomeFragment extends BaseFragment implements ComponentProvider {
+public final class WelcomeFragment extends BaseFragment implements ComponentHolder {
 
    public FragmentContext contextWrapper;
    public volatile ComponentManager componentManager;

@@ -45,7 +45,7 @@ import unnamed.BrowserViewModel;
 import unnamed.BrowserWebView;
 import unnamed.CharsetConstants;
 import unnamed.ComponentManager;
-import unnamed.ComponentProvider;
+import unnamed.ComponentHolder;
 import unnamed.ConnectedStatus;
 import unnamed.ConnectionState;
 import unnamed.ConnectionStatus;
@@ -101,7 +101,7 @@ import unnamed.WrappedProducer;
  * Browser tab hosting a WebView that is rebuilt whenever the VPN status changes and is only usable
  * while connected.
  */
-public final class BrowserFragment extends BaseFragment implements ComponentProvider {
+public final class BrowserFragment extends BaseFragment implements ComponentHolder {
 
    public FragmentContext contextWrapper;
    public volatile ComponentManager componentManager;

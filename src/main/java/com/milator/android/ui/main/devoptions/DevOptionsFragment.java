@@ -17,7 +17,7 @@ import unnamed.ClassReference;
 import unnamed.ClassReferences;
 import unnamed.ClickUtils;
 import unnamed.CommonUtils;
-import unnamed.ComponentProvider;
+import unnamed.ComponentHolder;
 import unnamed.ContextFix;
 import unnamed.DevOptionsAction;
 import unnamed.DevOptionsBinding;
@@ -40,7 +40,7 @@ import unnamed.ViewModelLazy;
 /**
  * Debug screen with ten buttons, each routed through DevOptionsAction under its own numeric code.
  */
-public final class DevOptionsFragment extends BaseFragment implements ComponentProvider {
+public final class DevOptionsFragment extends BaseFragment implements ComponentHolder {
    public FragmentContext componentContext;
    public volatile FragmentComponentHolder componentManager;
    public DevOptionsBinding binding;

@@ -26,7 +26,7 @@ import com.milator.android.ui.main.home.component.VpnControlView;
 import unnamed.AnimatorUpdateHandler;
 import unnamed.BaseFragment;
 import unnamed.ClassRefs;
-import unnamed.ComponentProvider;
+import unnamed.ComponentHolder;
 import unnamed.ContextFixes;
 import unnamed.Coroutines;
 import unnamed.Errors;
@@ -60,7 +60,7 @@ import unnamed.ViewModelFactory;
  * Home screen fragment. It creates its own dependency component on first request and hands it out
  * through generatedComponent().
  */
-public final class HomeFragment extends BaseFragment implements ComponentProvider {
+public final class HomeFragment extends BaseFragment implements ComponentHolder {
 
     public HiltContextWrapper componentContext;
     /**

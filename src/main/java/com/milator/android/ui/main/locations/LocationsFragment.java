@@ -18,7 +18,7 @@ import com.milator.android.ui.view.SearchToolbarLayout;
 
 import unnamed.BaseFragment;
 import unnamed.CommonUtil;
-import unnamed.ComponentProvider;
+import unnamed.ComponentHolder;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHandle;
 import unnamed.DispatcherContexts;
@@ -56,7 +56,7 @@ import unnamed.ViewModelScopes;
  * Screen listing locations with a search toolbar; the view model is created lazily through a
  * delegate, and the component is built on first attach.
  */
-public final class LocationsFragment extends BaseFragment implements ComponentProvider {
+public final class LocationsFragment extends BaseFragment implements ComponentHolder {
     public ScreenBinding binding;
     public final ViewModelDelegate viewModel;
 

@@ -25,7 +25,7 @@ import unnamed.BaseFragment;
 import unnamed.BooleanHolder;
 import unnamed.CollectionUtil;
 import unnamed.CommonUtil;
-import unnamed.ComponentProvider;
+import unnamed.ComponentHolder;
 import unnamed.CoroutineBuilders;
 import unnamed.DevOptionsBinding;
 import unnamed.EntriesIterator;
@@ -67,7 +67,7 @@ import unnamed.ViewModelFactory;
  * Issue report form with a reason spinner, comment and email fields; it uses its own view model
  * and a shared one.
  */
-public final class ReportIssueFragment extends BaseFragment implements ComponentProvider {
+public final class ReportIssueFragment extends BaseFragment implements ComponentHolder {
     public DevOptionsBinding binding;
     public final ViewModelDelegate viewModel;
     public final ViewModelDelegate secondaryViewModel;

@@ -22,7 +22,7 @@ import unnamed.ClassReference;
 import unnamed.ClassReferences;
 import unnamed.ClickUtils;
 import unnamed.CommonUtils;
-import unnamed.ComponentProvider;
+import unnamed.ComponentHolder;
 import unnamed.ConsentBackPressedCallback;
 import unnamed.ConsentButtonAction;
 import unnamed.ConsentCollectBlock;
@@ -49,7 +49,7 @@ import unnamed.ViewModelLazy;
  * Consent screen with a privacy-policy link and agree and cancel buttons, injected through a
  * generated component.
  */
-public final class BrowserConsentFragment extends BaseFragment implements ComponentProvider {
+public final class BrowserConsentFragment extends BaseFragment implements ComponentHolder {
    public FragmentContext componentContext;
    public volatile FragmentComponentHolder componentManager;
    public BrowserConsentBinding binding;
