@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.ViewGroup;
 
@@ -15,8 +16,15 @@ import java.util.Map;
  */
 public final class FragmentHostManager {
     public final BaseCompatActivity activity;
+    /** Stand-in for FragmentResultListener. */
+    public interface ResultListener {
+        void onFragmentResult(String requestKey, Bundle result);
+    }
+
     /** Fragment-result listeners by request key. */
-    public final Map<String, Object> resultListeners = new LinkedHashMap<>();
+    public final Map<String, FragmentResultRecord> resultListeners = new LinkedHashMap<>();
+    /** Results set while no started listener was there to take them, by request key. */
+    public final Map<String, Bundle> results = new LinkedHashMap<>();
     public final List<BaseFragment> backStack = new ArrayList<>();
     public BaseFragment current;
     public LifecycleState hostState = LifecycleState.INITIALIZED;
@@ -125,6 +133,19 @@ public final class FragmentHostManager {
         }
         if (fragment.lifecycleRegistry.currentState == LifecycleState.STARTED && state.compareTo(LifecycleState.STARTED) < 0) {
             fragment.performStop();
+        }
+    }
+
+    /**
+     * Stand-in for setFragmentResult: a started listener for the key gets the result at once;
+     * otherwise it is kept, replacing any earlier one, until a listener is started.
+     */
+    public final void setFragmentResult(String requestKey, Bundle result) {
+        FragmentResultRecord record = resultListeners.get(requestKey);
+        if (record != null && record.isAtLeast(LifecycleState.STARTED)) {
+            record.listener.onFragmentResult(requestKey, result);
+        } else {
+            results.put(requestKey, result);
         }
     }
 }
