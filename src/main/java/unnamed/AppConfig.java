@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The build's fixed settings: the app's package, its launcher activity and the hosts it talks to.
+ * The API and analytics hosts are settings (system properties), so a run can point them at a
+ * local server.
+ */
+public final class AppConfig {
+
+    /** The application id of this build. */
+    public static final String APPLICATION_ID = "com.milator.android";
+
+    public final String launcherActivity;
+
+    public final String packageName = APPLICATION_ID;
+
+    /** Base URL of the app's API, ending in '/'. */
+    public final String baseUrl;
+
+    /** Host the analytics events are sent to. */
+    public final String serverIngestionHostUrl;
+
+    /** Whether the extra (debug) interceptor joins the API client. */
+    public final boolean interceptorEnabled;
+
+    public AppConfig(String launcherActivity) {
+        this.launcherActivity = launcherActivity;
+        this.baseUrl = withSlash(System.getProperty("security.api.url", "http://127.0.0.1:8080/"));
+        this.serverIngestionHostUrl = System.getProperty("security.analytics.url", "http://127.0.0.1:8080/");
+        this.interceptorEnabled = Boolean.getBoolean("security.api.debug");
+    }
+
+    private static String withSlash(String url) {
+        return url.endsWith("/") ? url : url + "/";
+    }
+}

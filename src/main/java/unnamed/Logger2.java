@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * A logging tree. Kind 1 is the root that every log call goes through: it hands each line to all
+ * planted trees (AppLog.treeArray). Kind 0 is the crash-reporting tree: it keeps each line as a
+ * breadcrumb of the crash reporter and records the errors logged with a throwable, so a later
+ * report shows what led up to it.
+ */
+public class Logger2 {
+
+    public final byte kind;
+
+    public Logger2(byte kind) {
+        this.kind = kind;
+    }
+
+    public void log(String message) {
+        log(Log.INFO, message, null);
+    }
+
+    public void debug(String message) {
+        log(Log.DEBUG, message, null);
+    }
+
+    public void info(String message) {
+        log(Log.INFO, message, null);
+    }
+
+    public void warn(String message) {
+        log(Log.WARN, message, null);
+    }
+
+    public void error(Throwable error, String message) {
+        log(Log.ERROR, message, error);
+    }
+
+    public void log(int priority, String message, Throwable error) {
+        switch (this.kind) {
+            case 0: {
+                CrashReporter reporter = CrashReporter.getInstance();
+                // Without a crash reporter there is nowhere to report to.
+                if (reporter == null) {
+                    return;
+                }
+                reporter.log(priorityLetter(priority) + "/" + message);
+                // Only warnings and errors that carry a throwable become non-fatal reports.
+                if (error != null && priority >= Log.WARN) {
+                    reporter.recordException(error);
+                }
+                return;
+            }
+            case 1: {
+                // The array is replaced, never changed in place, so it is read without the lock.
+                Logger2[] trees = AppLog.treeArray;
+                for (Logger2 tree : trees) {
+                    tree.log(priority, message, error);
+                }
+                return;
+            }
+            default:
+                throw new AssertionError(this.kind);
+        }
+    }
+
+    private static String priorityLetter(int priority) {
+        switch (priority) {
+            case Log.VERBOSE:
+                return "V";
+            case Log.DEBUG:
+                return "D";
+            case Log.INFO:
+                return "I";
+            case Log.WARN:
+                return "W";
+            case Log.ERROR:
+                return "E";
+            default:
+                return "A";
+        }
+    }
+}

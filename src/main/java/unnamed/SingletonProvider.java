@@ -1,0 +1,48 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * A reusable binding: the delegate is asked until it has answered once, then its instance is
+ * kept. Unlike ConnectionProvider it takes no lock, so two threads racing on the first get() may
+ * both build one; either instance is fine for the bindings that use it (the worker factories).
+ */
+public final class SingletonProvider implements Dependency {
+
+    private static final Object UNINITIALIZED = new Object();
+
+    private volatile Provider delegate;
+
+    private volatile Object instance = UNINITIALIZED;
+
+    private SingletonProvider(Provider delegate) {
+        this.delegate = delegate;
+    }
+
+    public static Dependency of(Provider delegate) {
+        if (delegate == null) {
+            throw new NullPointerException("delegate");
+        }
+        if (delegate instanceof SingletonProvider || delegate instanceof ConnectionProvider) {
+            return (Dependency) delegate;
+        }
+        return new SingletonProvider(delegate);
+    }
+
+    @Override
+    public Object get() {
+        Object value = this.instance;
+        if (value == UNINITIALIZED) {
+            Provider source = this.delegate;
+            if (source == null) {
+                // Another thread stored the instance and dropped the delegate meanwhile.
+                value = this.instance;
+            } else {
+                value = source.get();
+                this.instance = value;
+                this.delegate = null;
+            }
+        }
+        return value;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for Timber, the app's logging facade (under this version's name): the trees planted
+ * into it receive every line logged through root (also reachable as logger).
+ */
+public final class AppLog {
+
+    /** The planted trees; changed only while holding this list's lock. */
+    public static final ArrayList<Logger2> trees = new ArrayList<>();
+
+    /** Copy of trees read by the root on each log call; rebuilt under the trees' lock. */
+    public static volatile Logger2[] treeArray = new Logger2[0];
+
+    /** The tree every log call goes through; it hands each line to the planted trees. */
+    public static final Logger2 root = new Logger2((byte) 1);
+
+    public static final Logger2 logger = root;
+
+    private AppLog() {
+    }
+
+    public static void debug(String message) {
+        root.debug(message);
+    }
+
+    public static void info(String message) {
+        root.info(message);
+    }
+
+    public static void warn(String message) {
+        root.warn(message);
+    }
+
+    public static void error(Throwable error, String message) {
+        root.error(error, message);
+    }
+}
