@@ -11,6 +11,8 @@ import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Provider;
+
 /**
  * Single provider class that serves every binding of the component; each instance is fixed to one
  * binding by providerId, and get() builds that binding's object on each call.

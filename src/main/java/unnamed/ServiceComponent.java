@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds every dependency of the component, each built from a ServiceFactory keyed by an int id.
+ * Holds every dependency of the component, each built from a ComponentProvider2 keyed by an int id.
  */
 public final class ServiceComponent extends VpnActionBase {
     public final ServiceComponent self = this;
@@ -21,16 +21,16 @@ public final class ServiceComponent extends VpnActionBase {
     public final Dependency clockSource;
     public final Dependency deviceInfo;
     public final Dependency dataSource;
-    public final ServiceFactory authManager;
-    public final ServiceFactory sessionManager;
+    public final ComponentProvider2 authManager;
+    public final ComponentProvider2 sessionManager;
     public final Dependency notificationChannel;
     public final Dependency pushTokenStore;
     public final MultiBinding listenerRegistry;
     public final Dependency appConfig;
     public final Dependency contentResolver;
     public final Dependency imageLoader;
-    public final ServiceFactory lifecycleObserver;
-    public final ServiceFactory uiDispatcher;
+    public final ComponentProvider2 lifecycleObserver;
+    public final ComponentProvider2 uiDispatcher;
     public final MultiBinding eventBus;
     public final MultiBinding workerPool;
     public final MultiBinding paymentClient;
@@ -47,26 +47,26 @@ public final class ServiceComponent extends VpnActionBase {
     public final Dependency sessionCookieJar;
     public final Dependency dnsResolver;
     public final Dependency serverSelector;
-    public final ServiceFactory routeSource;
-    public final ServiceFactory fallbackRoute;
+    public final ComponentProvider2 routeSource;
+    public final ComponentProvider2 fallbackRoute;
     public final Dependency proxyConfig;
-    public final ServiceFactory protocolSelector;
-    public final ServiceFactory packetFilter;
+    public final ComponentProvider2 protocolSelector;
+    public final ComponentProvider2 packetFilter;
     public final Dependency tunnelConfig;
     public final Dependency vpnProfile;
     public final Dependency dnsCache;
-    public final ServiceFactory deviceIdentity;
+    public final ComponentProvider2 deviceIdentity;
     public final Dependency networkTypeProvider;
     public final Dependency connectionStateStore;
     public final Dependency adsManager;
-    public final ServiceFactory routerPolicy;
+    public final ComponentProvider2 routerPolicy;
     public final Dependency reportSender;
     public final Dependency crashReporter;
-    public final ServiceFactory uploadScheduler;
+    public final ComponentProvider2 uploadScheduler;
     public final Dependency dataMigrator;
     public final Dependency preferenceMigrator;
     public final Dependency screenRecorder;
-    public final ServiceFactory localeProvider;
+    public final ComponentProvider2 localeProvider;
     public final Dependency themeController;
     public final Dependency languageSelector;
     public final Dependency onboardingFlow;
@@ -92,89 +92,89 @@ public final class ServiceComponent extends VpnActionBase {
 
     /**
      * Fields are wrapped three ways: ConnectionProvider.provide, HashUtils.of or
-     * SingletonProvider.of; bare ServiceFactory fields are left unwrapped.
+     * SingletonProvider.of; bare ComponentProvider2 fields are left unwrapped.
      */
     public ServiceComponent(tb app) {
         this.application = app;
-        // Each id number selects what its ServiceFactory builds, so changing an id swaps the
+        // Each id number selects what its ComponentProvider2 builds, so changing an id swaps the
         // dependency the field returns.
-        this.sessionStore = ConnectionProvider.provide(new ServiceFactory(this, 0));
+        this.sessionStore = ConnectionProvider.provide(new ComponentProvider2(this, 0));
         this.networkClient = HashUtils.of(this, 3);
         this.cacheStore = HashUtils.of(this, 4);
         this.syncScheduler = HashUtils.of(this, 5);
         this.userRepository = HashUtils.of(this, 9);
         this.billingGateway = HashUtils.of(this, 10);
-        this.featureFlags = ConnectionProvider.provide(new ServiceFactory(this, 8));
-        this.httpClient = ConnectionProvider.provide(new ServiceFactory(this, 7));
-        this.tokenProvider = ConnectionProvider.provide(new ServiceFactory(this, 6));
+        this.featureFlags = ConnectionProvider.provide(new ComponentProvider2(this, 8));
+        this.httpClient = ConnectionProvider.provide(new ComponentProvider2(this, 7));
+        this.tokenProvider = ConnectionProvider.provide(new ComponentProvider2(this, 6));
         this.analyticsTracker = HashUtils.of(this, 14);
         this.loggerFactory = HashUtils.of(this, 13);
         this.preferenceStore = HashUtils.of(this, 12);
         this.clockSource = HashUtils.of(this, 15);
-        this.deviceInfo = ConnectionProvider.provide(new ServiceFactory(this, 11));
+        this.deviceInfo = ConnectionProvider.provide(new ComponentProvider2(this, 11));
         this.dataSource = HashUtils.of(this, 16);
-        this.authManager = new ServiceFactory(this, 18);
-        this.sessionManager = new ServiceFactory(this, 19);
+        this.authManager = new ComponentProvider2(this, 18);
+        this.sessionManager = new ComponentProvider2(this, 19);
         this.notificationChannel = HashUtils.of(this, 17);
         this.pushTokenStore = HashUtils.of(this, 20);
         this.listenerRegistry = new MultiBinding();
         this.appConfig = HashUtils.of(this, 2);
-        this.contentResolver = ConnectionProvider.provide(new ServiceFactory(this, 23));
-        this.imageLoader = ConnectionProvider.provide(new ServiceFactory(this, 24));
-        this.lifecycleObserver = new ServiceFactory(this, 25);
-        this.uiDispatcher = new ServiceFactory(this, 29);
+        this.contentResolver = ConnectionProvider.provide(new ComponentProvider2(this, 23));
+        this.imageLoader = ConnectionProvider.provide(new ComponentProvider2(this, 24));
+        this.lifecycleObserver = new ComponentProvider2(this, 25);
+        this.uiDispatcher = new ComponentProvider2(this, 29);
         this.eventBus = new MultiBinding();
         this.workerPool = new MultiBinding();
         this.paymentClient = new MultiBinding();
-        this.vpnTunnel = ConnectionProvider.provide(new ServiceFactory(this, 32));
+        this.vpnTunnel = ConnectionProvider.provide(new ComponentProvider2(this, 32));
         this.trafficMeter = HashUtils.of(this, 33);
-        this.quotaChecker = ConnectionProvider.provide(new ServiceFactory(this, 31));
-        this.licenseService = ConnectionProvider.provide(new ServiceFactory(this, 34));
-        this.telemetryHub = ConnectionProvider.provide(new ServiceFactory(this, 35));
+        this.quotaChecker = ConnectionProvider.provide(new ComponentProvider2(this, 31));
+        this.licenseService = ConnectionProvider.provide(new ComponentProvider2(this, 34));
+        this.telemetryHub = ConnectionProvider.provide(new ComponentProvider2(this, 35));
         // workerPool, eventBus and paymentClient must be created before these adds, and each gets
         // exactly one entry here.
-        MultiBinding.add(workerPool, ConnectionProvider.provide(new ServiceFactory(this, 30)));
-        this.subscriptionStore = ConnectionProvider.provide(new ServiceFactory(this, 28));
-        MultiBinding.add(eventBus, ConnectionProvider.provide(new ServiceFactory(this, 27)));
-        MultiBinding.add(paymentClient, ConnectionProvider.provide(new ServiceFactory(this, 26)));
-        this.networkMonitor = ConnectionProvider.provide(new ServiceFactory(this, 36));
-        this.connectivityProbe = ConnectionProvider.provide(new ServiceFactory(this, 22));
+        MultiBinding.add(workerPool, ConnectionProvider.provide(new ComponentProvider2(this, 30)));
+        this.subscriptionStore = ConnectionProvider.provide(new ComponentProvider2(this, 28));
+        MultiBinding.add(eventBus, ConnectionProvider.provide(new ComponentProvider2(this, 27)));
+        MultiBinding.add(paymentClient, ConnectionProvider.provide(new ComponentProvider2(this, 26)));
+        this.networkMonitor = ConnectionProvider.provide(new ComponentProvider2(this, 36));
+        this.connectivityProbe = ConnectionProvider.provide(new ComponentProvider2(this, 22));
         this.statsCollector = HashUtils.of(this, 38);
         this.cryptoProvider = HashUtils.of(this, 37);
         this.sessionCookieJar = HashUtils.of(this, 40);
-        this.dnsResolver = ConnectionProvider.provide(new ServiceFactory(this, 39));
+        this.dnsResolver = ConnectionProvider.provide(new ComponentProvider2(this, 39));
         this.serverSelector = HashUtils.of(this, 44);
-        this.routeSource = new ServiceFactory(this, 45);
-        this.fallbackRoute = new ServiceFactory(this, 46);
+        this.routeSource = new ComponentProvider2(this, 45);
+        this.fallbackRoute = new ComponentProvider2(this, 46);
         this.proxyConfig = HashUtils.of(this, 43);
-        this.protocolSelector = new ServiceFactory(this, 47);
-        this.packetFilter = new ServiceFactory(this, 48);
-        this.tunnelConfig = ConnectionProvider.provide(new ServiceFactory(this, 49));
-        this.vpnProfile = ConnectionProvider.provide(new ServiceFactory(this, 42));
+        this.protocolSelector = new ComponentProvider2(this, 47);
+        this.packetFilter = new ComponentProvider2(this, 48);
+        this.tunnelConfig = ConnectionProvider.provide(new ComponentProvider2(this, 49));
+        this.vpnProfile = ConnectionProvider.provide(new ComponentProvider2(this, 42));
         this.dnsCache = HashUtils.of(this, 51);
-        this.deviceIdentity = new ServiceFactory(this, 50);
+        this.deviceIdentity = new ComponentProvider2(this, 50);
         this.networkTypeProvider = HashUtils.of(this, 52);
         this.connectionStateStore = HashUtils.of(this, 53);
-        this.adsManager = ConnectionProvider.provide(new ServiceFactory(this, 41));
-        this.routerPolicy = new ServiceFactory(this, 54);
-        this.reportSender = ConnectionProvider.provide(new ServiceFactory(this, 55));
-        this.crashReporter = ConnectionProvider.provide(new ServiceFactory(this, 57));
-        this.uploadScheduler = new ServiceFactory(this, 56);
-        this.dataMigrator = ConnectionProvider.provide(new ServiceFactory(this, 21));
+        this.adsManager = ConnectionProvider.provide(new ComponentProvider2(this, 41));
+        this.routerPolicy = new ComponentProvider2(this, 54);
+        this.reportSender = ConnectionProvider.provide(new ComponentProvider2(this, 55));
+        this.crashReporter = ConnectionProvider.provide(new ComponentProvider2(this, 57));
+        this.uploadScheduler = new ComponentProvider2(this, 56);
+        this.dataMigrator = ConnectionProvider.provide(new ComponentProvider2(this, 21));
         this.preferenceMigrator = HashUtils.of(this, 58);
         // listenerRegistry gets its single entry only after most other fields exist.
-        MultiBinding.add(listenerRegistry, ConnectionProvider.provide(new ServiceFactory(this, 1)));
-        this.screenRecorder = ConnectionProvider.provide(new ServiceFactory(this, 61));
-        this.localeProvider = new ServiceFactory(this, 62);
-        this.themeController = ConnectionProvider.provide(new ServiceFactory(this, 60));
-        this.languageSelector = SingletonProvider.of(new ServiceFactory(this, 59));
-        this.onboardingFlow = SingletonProvider.of(new ServiceFactory(this, 63));
-        this.permissionChecker = SingletonProvider.of(new ServiceFactory(this, 64));
-        this.rateAppPrompt = SingletonProvider.of(new ServiceFactory(this, 65));
+        MultiBinding.add(listenerRegistry, ConnectionProvider.provide(new ComponentProvider2(this, 1)));
+        this.screenRecorder = ConnectionProvider.provide(new ComponentProvider2(this, 61));
+        this.localeProvider = new ComponentProvider2(this, 62);
+        this.themeController = ConnectionProvider.provide(new ComponentProvider2(this, 60));
+        this.languageSelector = SingletonProvider.of(new ComponentProvider2(this, 59));
+        this.onboardingFlow = SingletonProvider.of(new ComponentProvider2(this, 63));
+        this.permissionChecker = SingletonProvider.of(new ComponentProvider2(this, 64));
+        this.rateAppPrompt = SingletonProvider.of(new ComponentProvider2(this, 65));
         this.surveyClient = HashUtils.of(this, 66);
         this.bannerController = HashUtils.of(this, 67);
         this.purchaseVerifier = HashUtils.of(this, 70);
-        this.receiptParser = ConnectionProvider.provide(new ServiceFactory(this, 69));
+        this.receiptParser = ConnectionProvider.provide(new ComponentProvider2(this, 69));
         this.refreshWorker = HashUtils.of(this, 68);
         this.watchdogTimer = HashUtils.of(this, 71);
         this.socketFactory = HashUtils.of(this, 72);
@@ -182,9 +182,9 @@ public final class ServiceComponent extends VpnActionBase {
         this.mtuCalculator = HashUtils.of(this, 74);
         this.cipherSuite = HashUtils.of(this, 75);
         this.certificatePinner = HashUtils.of(this, 76);
-        this.hostnameVerifier = ConnectionProvider.provide(new ServiceFactory(this, 77));
+        this.hostnameVerifier = ConnectionProvider.provide(new ComponentProvider2(this, 77));
         this.trustManager = HashUtils.of(this, 78);
-        this.keyStore = ConnectionProvider.provide(new ServiceFactory(this, 81));
+        this.keyStore = ConnectionProvider.provide(new ComponentProvider2(this, 81));
         this.keyAlias = HashUtils.of(this, 80);
         this.sessionTicketCache = HashUtils.of(this, 79);
         this.alarmScheduler = HashUtils.of(this, 82);
@@ -196,7 +196,7 @@ public final class ServiceComponent extends VpnActionBase {
     }
 
     public final BillingController createBillingController() {
-        return new BillingController((SyncScheduler) this.syncScheduler.get(), (LocalStore) this.dataSource.get(), (PaymentClient) this.paymentClient.get(), (AppSettingsStore) this.httpClient.get(), (QuotaChecker) this.quotaChecker.get(), (LicenseService) this.licenseService.get());
+        return new BillingController((UserDataRepository) this.syncScheduler.get(), (LocalStore) this.dataSource.get(), (VpnLocationCache) this.paymentClient.get(), (AppSettingsStore) this.httpClient.get(), (KeyPairManager) this.quotaChecker.get(), (CallOwner) this.licenseService.get());
     }
 
     /**
