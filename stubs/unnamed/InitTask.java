@@ -38,7 +38,7 @@ public final class InitTask implements Function1<Continuation<? super Unit>, Obj
                 JobUtil.attachSuppressed(failure, e);
             }
             this.sdk.updateState(InitStatus.FAILED);
-            SdkLog.logWithError(LogSeverity.ERROR, "OneSignal initWithContext failed.", e);
+            Logging.log(LogLevel.ERROR, "OneSignal initWithContext failed.", e);
         }
         return Unit.INSTANCE;
     }

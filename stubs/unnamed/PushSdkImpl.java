@@ -15,7 +15,7 @@ import kotlinx.coroutines.CompletableDeferred;
  */
 public final class PushSdkImpl {
 
-    /** The SDK's debug settings; its log level is kept in SdkLog. */
+    /** The SDK's debug settings; its log level is kept in Logging. */
     public final DebugManager debug = new DebugManager();
 
     public final Object initLock = new Object();
@@ -37,12 +37,12 @@ public final class PushSdkImpl {
     /** First, synchronous part of the initialisation: the SDK keeps the application context. */
     public void initialize(Context context) {
         this.appContext = context.getApplicationContext();
-        SdkLog.log(LogSeverity.DEBUG, "initEssentials(context: " + context + ")");
+        Logging.log(LogLevel.DEBUG, "initEssentials(context: " + context + ")");
     }
 
     /** Second part, run off the caller: the SDK takes its app id and is ready. */
     public void internalInit(Context context, String appId) {
-        SdkLog.log(LogSeverity.DEBUG, "internalInit(context: " + context + ", appId: " + appId + ")");
+        Logging.log(LogLevel.DEBUG, "internalInit(context: " + context + ", appId: " + appId + ")");
         if (this.appContext == null) {
             throw new IllegalStateException("initWithContext was not called or timed out");
         }
@@ -68,12 +68,12 @@ public final class PushSdkImpl {
     }
 
     public static final class DebugManager {
-        public LogSeverity getLogLevel() {
-            return SdkLog.level;
+        public LogLevel getLogLevel() {
+            return Logging.level;
         }
 
-        public void setLogLevel(LogSeverity level) {
-            SdkLog.level = level;
+        public void setLogLevel(LogLevel level) {
+            Logging.level = level;
         }
     }
 }

@@ -25,7 +25,7 @@ fun invokeOnMain(block: Function1<*, *>, post: Boolean) {
                 suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(it) }
             }
         } catch (e: Exception) {
-            SdkLog.logWithError(LogSeverity.ERROR, "Exception on main thread", e)
+            Logging.log(LogLevel.ERROR, "Exception on main thread", e)
         }
     }
     if (post) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
 import javax.inject.Provider;
 
 /**
@@ -28,5 +32,15 @@ public final class ComponentManager implements ComponentHolder {
             }
         }
         return this.component;
+    }
+
+    /**
+     * The activity a context wraps, or the innermost context when it wraps none.
+     */
+    public static Context findActivity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
     }
 }

@@ -22,12 +22,12 @@ import unnamed.InitStatus
 import unnamed.InitTask
 import unnamed.JobUtil
 import unnamed.LaunchScope
-import unnamed.LogSeverity
+import unnamed.LogLevel
 import unnamed.Logger2
+import unnamed.Logging
 import unnamed.PushSdk
 import unnamed.PushSdkImpl
 import unnamed.ScopedTask
-import unnamed.SdkLog
 import unnamed.ServiceComponent
 import unnamed.ServiceRegistry
 import unnamed.StartupEntryPoint
@@ -147,11 +147,11 @@ public class App : Application(), ComponentHolder {
         }
 
         // Sets the push SDK's debug log level, which is kept in the shared SDK log.
-        (PushSdk.sdk() as PushSdkImpl).debug.let { SdkLog.level = LogSeverity.INFO }
+        (PushSdk.sdk() as PushSdkImpl).debug.let { Logging.level = LogLevel.INFO }
 
         val oneSignal = PushSdk.sdk() as PushSdkImpl
-        val logLevel = LogSeverity.DEBUG
-        SdkLog.log(
+        val logLevel = LogLevel.DEBUG
+        Logging.log(
             logLevel,
             "Calling deprecated initWithContext(context: $this, appId: YOUR_ONESIGNAL_APP_ID)"
         )
@@ -168,7 +168,7 @@ public class App : Application(), ComponentHolder {
                     oneSignal.initCompletion = JobUtil.newDeferred()
                     StartupTimeline.onInitRestart()
                 } else {
-                    SdkLog.logWithError(logLevel, "initWithContext: SDK already initialized or in progress", null)
+                    Logging.log(logLevel, "initWithContext: SDK already initialized or in progress", null)
                     return@initWithContext
                 }
             }

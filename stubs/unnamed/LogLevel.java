@@ -5,7 +5,7 @@
 package unnamed;
 
 /** Log levels of the push SDK, from none to the most verbose. */
-public enum LogSeverity {
+public enum LogLevel {
     NONE,
     FATAL,
     ERROR,
