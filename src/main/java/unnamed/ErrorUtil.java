@@ -4,9 +4,9 @@ package unnamed;
  * Throw helpers for failed checks: each method throws the exception its name tells, with the
  * given message, and never returns normally.
  */
-public final class ErrorUtil {
+public class ErrorUtil {
 
-    private ErrorUtil() {
+    protected ErrorUtil() {
     }
 
     /** A failed state check: IllegalStateException. */
