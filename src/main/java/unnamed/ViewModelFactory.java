@@ -25,7 +25,7 @@ public final class ViewModelFactory implements ModelFactory {
                 ServiceComponent component =
                         ((ServiceComponent)
                                 (ViewModelEntryPoint)
-                                        EntryPointLookup.lookup(
+                                        EntryPointAccess.get(
                                                 activity,
                                                 ViewModelEntryPoint.class))
                                 .self;

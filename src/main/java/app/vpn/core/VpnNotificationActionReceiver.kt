@@ -3,10 +3,10 @@ package app.vpn.core
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.AppComponentImpl
 import unnamed.AppLog
 import unnamed.DisconnectReason
-import unnamed.EntryPointResolver
+import unnamed.EntryPointAccess
+import unnamed.ServiceComponent
 import unnamed.VpnController
 
 /**
@@ -21,13 +21,13 @@ class VpnNotificationActionReceiver : BroadcastReceiver() {
         AppLog.logger.debug("action=$action")
         // Any other action is logged and ignored; only the disconnect action ends the session.
         if (action != "app.vpn.core.action.NOTIFICATION_DISCONNECT") {
-            AppLog.logger.warning("unknown action: $action")
+            AppLog.logger.warn("unknown action: $action")
             return
         }
 
         val appContext = context.applicationContext
-        val entryPoint = EntryPointResolver.resolve(appContext, VpnComponentEntryPoint::class.java)
+        val entryPoint = EntryPointAccess.get(appContext, VpnComponentEntryPoint::class.java)
 
-        ((entryPoint as AppComponentImpl).listenerRegistry.get() as VpnController).reportSessionEnd(DisconnectReason.USER)
+        ((entryPoint as ServiceComponent).listenerRegistry.get() as VpnController).reportSessionEnd(DisconnectReason.USER)
     }
 }
