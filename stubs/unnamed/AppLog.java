@@ -4,7 +4,8 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for Timber, the app's logging facade (under this version's name): the trees planted
- * into it receive every line logged through root (also reachable as logger).
+ * into it receive every line logged through root (also reachable as logger, log, tree, instance,
+ * INSTANCE and LOGGER) or the static methods.
  */
 public final class AppLog {
 
@@ -17,12 +18,33 @@ public final class AppLog {
     /** The tree every log call goes through; it hands each line to the planted trees. */
     public static final Logger2 root = new Logger2((byte) 1);
 
+    /*
+     * The same root tree under the other names the callers use for it.
+     */
     public static final Logger2 logger = root;
+
+    public static final Logger2 log = root;
+
+    public static final Logger2 tree = root;
+
+    public static final Logger2 instance = root;
+
+    public static final Logger2 INSTANCE = root;
+
+    public static final Logger2 LOGGER = root;
 
     private AppLog() {
     }
 
+    public static void log(String message) {
+        root.log(message);
+    }
+
     public static void debug(String message) {
+        root.debug(message);
+    }
+
+    public static void d(String message) {
         root.debug(message);
     }
 
@@ -34,7 +56,19 @@ public final class AppLog {
         root.warn(message);
     }
 
+    public static void w(String message) {
+        root.warn(message);
+    }
+
+    public static void error(String message) {
+        root.error(message);
+    }
+
     public static void error(Throwable error, String message) {
+        root.error(error, message);
+    }
+
+    public static void e(Throwable error, String message) {
         root.error(error, message);
     }
 }

@@ -32,8 +32,28 @@ public class Logger2 {
         log(Log.WARN, message, null);
     }
 
+    public void error(String message) {
+        log(Log.ERROR, message, null);
+    }
+
+    public void error(Throwable error) {
+        log(Log.ERROR, null, error);
+    }
+
     public void error(Throwable error, String message) {
         log(Log.ERROR, message, error);
+    }
+
+    public void logError(Throwable error) {
+        log(Log.ERROR, null, error);
+    }
+
+    public void logError(Throwable error, String message) {
+        log(Log.ERROR, message, error);
+    }
+
+    public void logException(Throwable error) {
+        log(Log.ERROR, null, error);
     }
 
     public void log(int priority, String message, Throwable error) {
@@ -44,7 +64,9 @@ public class Logger2 {
                 if (reporter == null) {
                     return;
                 }
-                reporter.log(priorityLetter(priority) + "/" + message);
+                // A line logged with only a throwable shows the throwable's own text.
+                String text = message != null ? message : String.valueOf(error);
+                reporter.log(priorityLetter(priority) + "/" + text);
                 // Only warnings and errors that carry a throwable become non-fatal reports.
                 if (error != null && priority >= Log.WARN) {
                     reporter.recordException(error);
