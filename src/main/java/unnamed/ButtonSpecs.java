@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Shared helpers; startJob launches a job in a scope.
+ * Shared helpers; launch starts a job in a scope.
  */
 public class ButtonSpecs {
 
@@ -20,7 +20,7 @@ public class ButtonSpecs {
      * Launches block in scope. Bit 1 of defaults leaves context empty, bit 2 starts the job at
      * once (CoroutineStart.DEFAULT); a null context or start does the same.
      */
-    public static Job startJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         if ((defaults & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }

@@ -195,16 +195,16 @@ public class App : Application(), ComponentHolder {
         val cacheStore = (authRepo as ServiceComponent).cacheStore.get() as LaunchScope
 
         // appScope jobs below rely on initializeDependencies having run first.
-        ButtonSpecs.startJob(cacheStore, null, null, ScopedTask(authRepo, cacheStore, null, 24.toByte()), 3)
-        ButtonSpecs.startJob(cacheStore, null, null, CoroutineWorker2(authRepo, null, 17.toByte()), 3)
-        ButtonSpecs.startJob(
+        ButtonSpecs.launch(cacheStore, null, null, ScopedTask(authRepo, cacheStore, null, 24.toByte()), 3)
+        ButtonSpecs.launch(cacheStore, null, null, CoroutineWorker2(authRepo, null, 17.toByte()), 3)
+        ButtonSpecs.launch(
             this@App.appScope,
             null,
             null,
             AppStartupTask(this@App, null, 0.toByte()),
             3
         )
-        ButtonSpecs.startJob(
+        ButtonSpecs.launch(
             this@App.appScope,
             null,
             null,
