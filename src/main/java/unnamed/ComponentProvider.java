@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-public final class ComponentProvider implements InstanceProvider {
+public final class ComponentProvider implements EventSource {
     public final ServiceComponent component;
     public final ComponentHolder2 module;
     public final byte providerId;

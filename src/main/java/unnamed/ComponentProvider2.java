@@ -11,13 +11,11 @@ import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import javax.inject.Provider;
-
 /**
  * Single provider class that serves every binding of the component; each instance is fixed to one
  * binding by providerId, and get() builds that binding's object on each call.
  */
-public final class ComponentProvider2 implements Provider {
+public final class ComponentProvider2 implements EventSource {
     public final ServiceComponent appComponent;
     public final byte providerId;
 

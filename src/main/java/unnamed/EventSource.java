@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface EventSource extends EventEmitter {
+public interface EventSource extends javax.inject.Provider {
 }

@@ -1,15 +1,13 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 /**
  * A binding whose provider is set after the component has created it, so bindings that depend on
  * each other can be wired: the fields that need it take this object first, and add() puts the
  * real provider in once it exists.
  */
-public final class MultiBinding implements Dependency {
+public final class MultiBinding implements EventSource {
 
-    private Provider delegate;
+    private EventSource delegate;
 
     public MultiBinding() {
     }
@@ -17,7 +15,7 @@ public final class MultiBinding implements Dependency {
     /**
      * Sets the provider behind the binding; a binding takes exactly one.
      */
-    public static void add(MultiBinding binding, Provider delegate) {
+    public static void add(MultiBinding binding, EventSource delegate) {
         if (delegate == null) {
             throw new NullPointerException("delegate");
         }
@@ -29,7 +27,7 @@ public final class MultiBinding implements Dependency {
 
     @Override
     public Object get() {
-        Provider source = this.delegate;
+        EventSource source = this.delegate;
         if (source == null) {
             throw new IllegalStateException();
         }

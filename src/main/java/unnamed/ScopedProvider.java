@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Lazily computes and caches one instance from the delegate.
  */
-public final class ScopedProvider implements EventSource {
+public final class ScopedProvider implements ConnectionProvider {
 
     public static final Object UNINITIALIZED = new Object();
 
