@@ -43,4 +43,11 @@ public final class TaskCompletionHolder {
    public final void trySetResult(Object result) {
       this.taskCompletionSource.trySetResult(result);
    }
+
+   /**
+    * Completes the task with the result unless it is already complete.
+    */
+   public final void complete(Object result) {
+      trySetResult(result);
+   }
 }
