@@ -1,3 +1,6 @@
+/*
+ * Stand-in for Timber, the logging facade (under this version's names).
+ */
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for Firebase Crashlytics (under this version's name): nothing is sent anywhere.
+ */
 package unnamed;
 
 import android.content.Context;
