@@ -4,12 +4,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
- * Shared helpers; launch starts a job in a scope.
+ * Shared helpers: launching jobs, new jobs and rounding.
  */
 public class ButtonSpecs {
 
@@ -28,5 +30,26 @@ public class ButtonSpecs {
             start = CoroutineStart.DEFAULT;
         }
         return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** A new active job with no parent. */
+    public static CompletableJob newJob() {
+        return JobKt.Job(null);
+    }
+
+    /** Rounds to the nearest int, ties up; NaN has no int and is rejected. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** Rounds to the nearest long, ties up; NaN has no long and is rejected. */
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
     }
 }
