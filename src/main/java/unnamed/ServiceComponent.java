@@ -91,34 +91,34 @@ public final class ServiceComponent extends VpnActionBase {
     public final EventSource alarmScheduler;
 
     /**
-     * Fields are wrapped three ways: ConnectionProvider.provide, HashUtils.of or
-     * SingletonProvider.of; bare ComponentProvider2 fields are left unwrapped.
+     * Fields are wrapped two ways: ConnectionProvider.provide or SingletonProvider.of; bare
+     * ComponentProvider2 fields are left unwrapped.
      */
     public ServiceComponent(tb app) {
         this.application = app;
         // Each id number selects what its ComponentProvider2 builds, so changing an id swaps the
         // dependency the field returns.
         this.sessionStore = ConnectionProvider.provide(new ComponentProvider2(this, 0));
-        this.networkClient = HashUtils.of(this, 3);
-        this.cacheStore = HashUtils.of(this, 4);
-        this.syncScheduler = HashUtils.of(this, 5);
-        this.userRepository = HashUtils.of(this, 9);
-        this.billingGateway = HashUtils.of(this, 10);
+        this.networkClient = ConnectionProvider.provide(new ComponentProvider2(this, 3));
+        this.cacheStore = ConnectionProvider.provide(new ComponentProvider2(this, 4));
+        this.syncScheduler = ConnectionProvider.provide(new ComponentProvider2(this, 5));
+        this.userRepository = ConnectionProvider.provide(new ComponentProvider2(this, 9));
+        this.billingGateway = ConnectionProvider.provide(new ComponentProvider2(this, 10));
         this.featureFlags = ConnectionProvider.provide(new ComponentProvider2(this, 8));
         this.httpClient = ConnectionProvider.provide(new ComponentProvider2(this, 7));
         this.tokenProvider = ConnectionProvider.provide(new ComponentProvider2(this, 6));
-        this.analyticsTracker = HashUtils.of(this, 14);
-        this.loggerFactory = HashUtils.of(this, 13);
-        this.preferenceStore = HashUtils.of(this, 12);
-        this.clockSource = HashUtils.of(this, 15);
+        this.analyticsTracker = ConnectionProvider.provide(new ComponentProvider2(this, 14));
+        this.loggerFactory = ConnectionProvider.provide(new ComponentProvider2(this, 13));
+        this.preferenceStore = ConnectionProvider.provide(new ComponentProvider2(this, 12));
+        this.clockSource = ConnectionProvider.provide(new ComponentProvider2(this, 15));
         this.deviceInfo = ConnectionProvider.provide(new ComponentProvider2(this, 11));
-        this.dataSource = HashUtils.of(this, 16);
+        this.dataSource = ConnectionProvider.provide(new ComponentProvider2(this, 16));
         this.authManager = new ComponentProvider2(this, 18);
         this.sessionManager = new ComponentProvider2(this, 19);
-        this.notificationChannel = HashUtils.of(this, 17);
-        this.pushTokenStore = HashUtils.of(this, 20);
+        this.notificationChannel = ConnectionProvider.provide(new ComponentProvider2(this, 17));
+        this.pushTokenStore = ConnectionProvider.provide(new ComponentProvider2(this, 20));
         this.listenerRegistry = new MultiBinding();
-        this.appConfig = HashUtils.of(this, 2);
+        this.appConfig = ConnectionProvider.provide(new ComponentProvider2(this, 2));
         this.contentResolver = ConnectionProvider.provide(new ComponentProvider2(this, 23));
         this.imageLoader = ConnectionProvider.provide(new ComponentProvider2(this, 24));
         this.lifecycleObserver = new ComponentProvider2(this, 25);
@@ -127,7 +127,7 @@ public final class ServiceComponent extends VpnActionBase {
         this.workerPool = new MultiBinding();
         this.paymentClient = new MultiBinding();
         this.vpnTunnel = ConnectionProvider.provide(new ComponentProvider2(this, 32));
-        this.trafficMeter = HashUtils.of(this, 33);
+        this.trafficMeter = ConnectionProvider.provide(new ComponentProvider2(this, 33));
         this.quotaChecker = ConnectionProvider.provide(new ComponentProvider2(this, 31));
         this.licenseService = ConnectionProvider.provide(new ComponentProvider2(this, 34));
         this.telemetryHub = ConnectionProvider.provide(new ComponentProvider2(this, 35));
@@ -139,29 +139,29 @@ public final class ServiceComponent extends VpnActionBase {
         MultiBinding.add(paymentClient, ConnectionProvider.provide(new ComponentProvider2(this, 26)));
         this.networkMonitor = ConnectionProvider.provide(new ComponentProvider2(this, 36));
         this.connectivityProbe = ConnectionProvider.provide(new ComponentProvider2(this, 22));
-        this.statsCollector = HashUtils.of(this, 38);
-        this.cryptoProvider = HashUtils.of(this, 37);
-        this.sessionCookieJar = HashUtils.of(this, 40);
+        this.statsCollector = ConnectionProvider.provide(new ComponentProvider2(this, 38));
+        this.cryptoProvider = ConnectionProvider.provide(new ComponentProvider2(this, 37));
+        this.sessionCookieJar = ConnectionProvider.provide(new ComponentProvider2(this, 40));
         this.dnsResolver = ConnectionProvider.provide(new ComponentProvider2(this, 39));
-        this.serverSelector = HashUtils.of(this, 44);
+        this.serverSelector = ConnectionProvider.provide(new ComponentProvider2(this, 44));
         this.routeSource = new ComponentProvider2(this, 45);
         this.fallbackRoute = new ComponentProvider2(this, 46);
-        this.proxyConfig = HashUtils.of(this, 43);
+        this.proxyConfig = ConnectionProvider.provide(new ComponentProvider2(this, 43));
         this.protocolSelector = new ComponentProvider2(this, 47);
         this.packetFilter = new ComponentProvider2(this, 48);
         this.tunnelConfig = ConnectionProvider.provide(new ComponentProvider2(this, 49));
         this.vpnProfile = ConnectionProvider.provide(new ComponentProvider2(this, 42));
-        this.dnsCache = HashUtils.of(this, 51);
+        this.dnsCache = ConnectionProvider.provide(new ComponentProvider2(this, 51));
         this.deviceIdentity = new ComponentProvider2(this, 50);
-        this.networkTypeProvider = HashUtils.of(this, 52);
-        this.connectionStateStore = HashUtils.of(this, 53);
+        this.networkTypeProvider = ConnectionProvider.provide(new ComponentProvider2(this, 52));
+        this.connectionStateStore = ConnectionProvider.provide(new ComponentProvider2(this, 53));
         this.adsManager = ConnectionProvider.provide(new ComponentProvider2(this, 41));
         this.routerPolicy = new ComponentProvider2(this, 54);
         this.reportSender = ConnectionProvider.provide(new ComponentProvider2(this, 55));
         this.crashReporter = ConnectionProvider.provide(new ComponentProvider2(this, 57));
         this.uploadScheduler = new ComponentProvider2(this, 56);
         this.dataMigrator = ConnectionProvider.provide(new ComponentProvider2(this, 21));
-        this.preferenceMigrator = HashUtils.of(this, 58);
+        this.preferenceMigrator = ConnectionProvider.provide(new ComponentProvider2(this, 58));
         // listenerRegistry gets its single entry only after most other fields exist.
         MultiBinding.add(listenerRegistry, ConnectionProvider.provide(new ComponentProvider2(this, 1)));
         this.screenRecorder = ConnectionProvider.provide(new ComponentProvider2(this, 61));
@@ -171,23 +171,23 @@ public final class ServiceComponent extends VpnActionBase {
         this.onboardingFlow = SingletonProvider.of(new ComponentProvider2(this, 63));
         this.permissionChecker = SingletonProvider.of(new ComponentProvider2(this, 64));
         this.rateAppPrompt = SingletonProvider.of(new ComponentProvider2(this, 65));
-        this.surveyClient = HashUtils.of(this, 66);
-        this.bannerController = HashUtils.of(this, 67);
-        this.purchaseVerifier = HashUtils.of(this, 70);
+        this.surveyClient = ConnectionProvider.provide(new ComponentProvider2(this, 66));
+        this.bannerController = ConnectionProvider.provide(new ComponentProvider2(this, 67));
+        this.purchaseVerifier = ConnectionProvider.provide(new ComponentProvider2(this, 70));
         this.receiptParser = ConnectionProvider.provide(new ComponentProvider2(this, 69));
-        this.refreshWorker = HashUtils.of(this, 68);
-        this.watchdogTimer = HashUtils.of(this, 71);
-        this.socketFactory = HashUtils.of(this, 72);
-        this.pingScheduler = HashUtils.of(this, 73);
-        this.mtuCalculator = HashUtils.of(this, 74);
-        this.cipherSuite = HashUtils.of(this, 75);
-        this.certificatePinner = HashUtils.of(this, 76);
+        this.refreshWorker = ConnectionProvider.provide(new ComponentProvider2(this, 68));
+        this.watchdogTimer = ConnectionProvider.provide(new ComponentProvider2(this, 71));
+        this.socketFactory = ConnectionProvider.provide(new ComponentProvider2(this, 72));
+        this.pingScheduler = ConnectionProvider.provide(new ComponentProvider2(this, 73));
+        this.mtuCalculator = ConnectionProvider.provide(new ComponentProvider2(this, 74));
+        this.cipherSuite = ConnectionProvider.provide(new ComponentProvider2(this, 75));
+        this.certificatePinner = ConnectionProvider.provide(new ComponentProvider2(this, 76));
         this.hostnameVerifier = ConnectionProvider.provide(new ComponentProvider2(this, 77));
-        this.trustManager = HashUtils.of(this, 78);
+        this.trustManager = ConnectionProvider.provide(new ComponentProvider2(this, 78));
         this.keyStore = ConnectionProvider.provide(new ComponentProvider2(this, 81));
-        this.keyAlias = HashUtils.of(this, 80);
-        this.sessionTicketCache = HashUtils.of(this, 79);
-        this.alarmScheduler = HashUtils.of(this, 82);
+        this.keyAlias = ConnectionProvider.provide(new ComponentProvider2(this, 80));
+        this.sessionTicketCache = ConnectionProvider.provide(new ComponentProvider2(this, 79));
+        this.alarmScheduler = ConnectionProvider.provide(new ComponentProvider2(this, 82));
     }
 
     public final ServerProvider createHttpSession() {
