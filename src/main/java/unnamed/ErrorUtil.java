@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Throw helpers for failed checks: each method throws the exception its name tells, with the
- * given message, and never returns normally.
+ * Throw helpers for failed checks: each method but report throws the exception its name tells,
+ * with the given message, and never returns normally.
  */
 public class ErrorUtil {
 
@@ -42,6 +42,10 @@ public class ErrorUtil {
         throw new IllegalStateException(message);
     }
 
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A failed argument check: IllegalArgumentException. */
     public static void argumentError(String message) {
         throw new IllegalArgumentException(message);
@@ -59,6 +63,14 @@ public class ErrorUtil {
         throw new IllegalArgumentException(message);
     }
 
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** A missing value: NullPointerException. */
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
@@ -68,7 +80,19 @@ public class ErrorUtil {
         throw new NullPointerException(message);
     }
 
+    public static void nullError(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void failNullElement(String message) {
         throw new NullPointerException(message);
+    }
+
+    /**
+     * Reports a problem the caller recovers from (it goes on with no result): the message is
+     * logged as an error, nothing is thrown.
+     */
+    public static void report(String message) {
+        AppLog.root.error(message);
     }
 }
