@@ -70,8 +70,9 @@ public final class CrashReporter {
     }
 
     /**
-     * The collection switch: an explicit choice (enabledOverride) wins over the value stored in
-     * preferences, which wins over the manifest default (on).
+     * The collection switch. enabledOverride is the choice in force: the one stored in
+     * preferences when the reporter starts, or the one the app sets; with none, collection is on
+     * (the manifest default, fromManifest true).
      */
     public static final class DataCollection {
         public static final String PREFS_NAME = "com.google.firebase.crashlytics";
@@ -90,7 +91,7 @@ public final class CrashReporter {
         /** True while the value in force comes from the manifest default. */
         public boolean fromManifest;
 
-        public Boolean enabledOverride;
+        public volatile Boolean enabledOverride;
 
         DataCollection(Context context, Object completion) {
             SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
@@ -104,9 +105,10 @@ public final class CrashReporter {
             }
         }
 
-        public synchronized boolean isCollectionEnabled() {
-            if (this.enabledOverride != null) {
-                return this.enabledOverride;
+        public boolean isCollectionEnabled() {
+            Boolean override = this.enabledOverride;
+            if (override != null) {
+                return override;
             }
             return true;
         }
