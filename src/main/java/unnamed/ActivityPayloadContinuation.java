@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 public final class ActivityPayloadContinuation extends ContinuationImpl2 {
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.BaseBundle;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serving four lambdas chosen by variant; the meaning and types of both arguments depend
@@ -16,7 +17,7 @@ public final class AnalyticsEventLambda extends SuspendLambdaBase implements Una
 
     public final Object secondArg;
 
-    public AnalyticsEventLambda(Object obj, Object obj2, CoroutineContinuation continuation, byte variant) {
+    public AnalyticsEventLambda(Object obj, Object obj2, Continuation continuation, byte variant) {
         super(1, continuation);
         this.variant = variant;
         this.firstArg = obj;
@@ -28,14 +29,14 @@ public final class AnalyticsEventLambda extends SuspendLambdaBase implements Una
         // Each call builds a fresh instance so the stored arguments are reused per invocation.
         switch (this.variant) {
             case 0:
-                return new AnalyticsEventLambda((PurchaseOrigin) this.firstArg, (ArrayList) this.secondArg, (CoroutineContinuation) continuation, (byte) 0).invokeSuspend(UnitValue.INSTANCE);
+                return new AnalyticsEventLambda((PurchaseOrigin) this.firstArg, (ArrayList) this.secondArg, (Continuation) continuation, (byte) 0).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                return new AnalyticsEventLambda((AnalyticsScreen) this.firstArg, (AnalyticsScreen) this.secondArg, (CoroutineContinuation) continuation, (byte) 1).invokeSuspend(UnitValue.INSTANCE);
+                return new AnalyticsEventLambda((AnalyticsScreen) this.firstArg, (AnalyticsScreen) this.secondArg, (Continuation) continuation, (byte) 1).invokeSuspend(UnitValue.INSTANCE);
             case 2:
-                return new AnalyticsEventLambda((String) this.firstArg, (AnalyticsScreen) this.secondArg, (CoroutineContinuation) continuation, (byte) 2).invokeSuspend(UnitValue.INSTANCE);
+                return new AnalyticsEventLambda((String) this.firstArg, (AnalyticsScreen) this.secondArg, (Continuation) continuation, (byte) 2).invokeSuspend(UnitValue.INSTANCE);
             default:
                 // Variant 3 discards its body's result and always returns the unit value.
-                new AnalyticsEventLambda((AnimatableFloat) this.firstArg, this.secondArg, (CoroutineContinuation) continuation, (byte) 3).invokeSuspend(UnitValue.INSTANCE);
+                new AnalyticsEventLambda((AnimatableFloat) this.firstArg, this.secondArg, (Continuation) continuation, (byte) 3).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }

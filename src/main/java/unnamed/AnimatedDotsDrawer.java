@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AnimatedDotsDrawer implements Function1 {
     public final ObservableState animatedValue;
     public final long color;

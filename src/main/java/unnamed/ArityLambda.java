@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Base for suspend lambdas that report their parameter count.
  */
@@ -7,7 +9,7 @@ public abstract class ArityLambda extends ContinuationBase implements FunctionWi
 
     public final byte arity;
 
-    public ArityLambda(int arity, CoroutineContinuation continuation) {
+    public ArityLambda(int arity, Continuation continuation) {
         super(continuation);
         this.arity = (byte) arity;
     }

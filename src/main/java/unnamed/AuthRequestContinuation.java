@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import java.security.SecureRandom;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for AuthRequestClient.sendRequest; its fields hold the locals across suspension

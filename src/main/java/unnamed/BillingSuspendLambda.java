@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind picks which paywall flow this collector handles; each branch reacts to one emitted value.

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import com.milator.android.R;
 
 import java.io.ByteArrayInputStream;
+import kotlin.jvm.functions.Function1;
 
 /**
  * WebView client that, when the host restricts schemes, lets only http and https load and reports

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class CancelNotificationsCoroutine extends SuspendLambda implements Function2 {
     public final LocationCallback callback;
     public final int notificationId;

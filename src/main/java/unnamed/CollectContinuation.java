@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * This holds the suspended state of collect so that the call can resume where it stopped.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation2 extends Continuation2 {
     public CollectingFlow savedFlow;

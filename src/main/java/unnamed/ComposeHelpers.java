@@ -11,6 +11,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import java.util.Arrays;
 import java.util.WeakHashMap;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeHelpers {
 

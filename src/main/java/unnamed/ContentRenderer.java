@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 whose behaviour is chosen by variant; every case treats obj as the Composer and
  * obj2 as the boxed change-flag int, and returns the unit value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for awaitLock.
  */
@@ -10,7 +12,7 @@ public final class Cursor extends Continuation2 {
    public int label;
    public final CursorOwner owner;
 
-   public Cursor(CursorOwner owner, Resumable<? super Cursor> completion) {
+   public Cursor(CursorOwner owner, Continuation<? super Cursor> completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.jvm.functions.Function1;
 
 public final class CursorMessageReader extends LambdaBase implements Function1 {
     public final ImpressionDao owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A suspend lambda that builds an analytics Bundle. With variant 0 it carries a ConnectionConfig

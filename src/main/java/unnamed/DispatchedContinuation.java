@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes a coroutine either by handing itself to the dispatcher or, when no dispatch is needed,
  * by running it right away on the current thread's event loop.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation3 extends Continuation2 {
     public Object result;
     public int label;
 
     public final VpnLimitsManager flow;
 
-    public FlowContinuation3(VpnLimitsManager flow, Resumable continuation) {
+    public FlowContinuation3(VpnLimitsManager flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

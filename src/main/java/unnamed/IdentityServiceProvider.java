@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A lazy provider that looks up IdentityService from the login service's locator each time it is
  * invoked.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Saves the impression info through the receiver, which must be an ImpressionRepository.
  */

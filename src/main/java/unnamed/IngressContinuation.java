@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class IngressContinuation extends Continuation2 {
 
 	public Object result;
@@ -8,7 +10,7 @@ public final class IngressContinuation extends Continuation2 {
 
 	public final com.onesignal.notifications.internal.ingress.b ingress;
 
-	public IngressContinuation(com.onesignal.notifications.internal.ingress.b ingress, Resumable<? super IngressContinuation> continuation) {
+	public IngressContinuation(com.onesignal.notifications.internal.ingress.b ingress, Continuation<? super IngressContinuation> continuation) {
 		super(continuation);
 		this.ingress = ingress;
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.coroutines.Continuation;
 
 /**
  * This holds the state of process across suspensions; the L and Z fields keep its locals.

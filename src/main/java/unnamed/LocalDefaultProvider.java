@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * Default value factory for composition locals; kind selects which value each call returns.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.location.Location
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlin.coroutines.Continuation
 
 class LocationRequestCoroutine(
     val locationClient: LocationClient,

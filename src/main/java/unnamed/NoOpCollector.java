@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Collector whose emit does nothing and returns unit.
  */
@@ -7,7 +9,7 @@ public final class NoOpCollector implements KeyPairResult {
    public static final NoOpCollector INSTANCE = new NoOpCollector();
 
    @Override
-   public final Object emit(FlowSink sink, Resumable continuation) {
+   public final Object emit(FlowSink sink, Continuation continuation) {
       return UnitValue.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state that re-enters the owner's invoke.
  */
@@ -8,7 +10,7 @@ public final class OwnerContinuation extends Continuation2 {
    public int label;
    public final SuspendCallWrapper owner;
 
-   public OwnerContinuation(SuspendCallWrapper owner, Resumable completion) {
+   public OwnerContinuation(SuspendCallWrapper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

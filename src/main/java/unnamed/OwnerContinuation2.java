@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine state for the owner's invoke; resume keeps the value in callInfo.
  */

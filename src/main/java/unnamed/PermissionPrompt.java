@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function2;
 
 public final class PermissionPrompt {
     public static final int DEFAULT_REQUEST_CODE = 0;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * caseId 0 copies a fixed set of legacy keys into ConfigKeys entries. Any other caseId copies

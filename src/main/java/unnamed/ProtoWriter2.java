@@ -22,6 +22,9 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ProtoWriter2 implements ValueWriter, BoundaryFinder
 {

@@ -8,6 +8,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda type holds nine coroutine bodies. The variant byte picks the body in invoke,

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends Continuation2 {
     public final ChainedSuspendCall flow;
     public Object result;
 
     public int label;
 
-    public ResultContinuation(ChainedSuspendCall flow, CoroutineContinuation completion) {
+    public ResultContinuation(ChainedSuspendCall flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

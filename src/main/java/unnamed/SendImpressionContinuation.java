@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of maybeSendImpression between resumptions; the L and Z fields keep
  * locals alive across suspension points.
@@ -12,7 +14,7 @@ public final class SendImpressionContinuation extends Continuation2 {
    public Object result;
    public final ImpressionRepository this$0;
 
-   public SendImpressionContinuation(ImpressionRepository repository, CoroutineContinuation<? super SendImpressionContinuation> completion) {
+   public SendImpressionContinuation(ImpressionRepository repository, Continuation<? super SendImpressionContinuation> completion) {
       super(completion);
       this.this$0 = repository;
    }

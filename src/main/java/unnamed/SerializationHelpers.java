@@ -8,6 +8,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public abstract class SerializationHelpers {
   public static final int NONE = 0;
@@ -343,7 +344,7 @@ public abstract class SerializationHelpers {
     return result;
   }
 
-  public static final Object awaitFirst(LocalStore localStore, Resumable continuation) {
+  public static final Object awaitFirst(LocalStore localStore, Continuation continuation) {
     KeyPairResult asFlow = asFlow(localStore);
     return ScopeFactory.first(asFlow, continuation);
   }
@@ -376,7 +377,7 @@ public abstract class SerializationHelpers {
     return FlowHelpers.toFlow(new ActionDispatcher2(stateFlow, (byte) 12));
   }
 
-  public static final Object awaitFirstShared(LocalStore localStore, Resumable continuation) {
+  public static final Object awaitFirstShared(LocalStore localStore, Continuation continuation) {
     KeyPairResult asSharedFlow = asSharedFlow(localStore);
     return ScopeFactory.first(asSharedFlow, continuation);
   }

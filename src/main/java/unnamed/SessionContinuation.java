@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine state for the owner's handle call; resume stores the result and re-enters it.
  */

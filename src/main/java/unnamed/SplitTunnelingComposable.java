@@ -3,6 +3,7 @@ package unnamed;
 import com.milator.android.R;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that serves two call sites, chosen by kind: 0 draws a colored box around

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation extends Continuation2 {
 	public Object result;
 
@@ -7,7 +9,7 @@ public final class StateContinuation extends Continuation2 {
 
 	public final Repository source;
 
-	public StateContinuation(Repository repository, Resumable continuation) {
+	public StateContinuation(Repository repository, Continuation continuation) {
 		super(continuation);
 		this.source = repository;
 	}

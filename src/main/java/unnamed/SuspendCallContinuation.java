@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that marks itself as resumed and re-enters the owner's call.
  */
@@ -11,7 +13,7 @@ public final class SuspendCallContinuation extends Continuation2 {
 
     public final SuspendCallWrapper owner;
 
-    public SuspendCallContinuation(SuspendCallWrapper owner, CoroutineContinuation continuation) {
+    public SuspendCallContinuation(SuspendCallWrapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

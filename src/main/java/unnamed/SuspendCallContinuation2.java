@@ -3,6 +3,7 @@ package unnamed;
 import com.onesignal.common.exceptions.BackendException;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallContinuation2 extends Continuation2 {
 	public int label;

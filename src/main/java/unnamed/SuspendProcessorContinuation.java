@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of SuspendProcessor.process between resumptions; label records the
  * resume point and result the value delivered on resume.
@@ -10,7 +12,7 @@ public final class SuspendProcessorContinuation extends Continuation2 {
    public int label;
    public final SuspendProcessor this$0;
 
-   public SuspendProcessorContinuation(SuspendProcessor processor, CoroutineContinuation<? super SuspendProcessorContinuation> completion) {
+   public SuspendProcessorContinuation(SuspendProcessor processor, Continuation<? super SuspendProcessorContinuation> completion) {
       super(completion);
       this.this$0 = processor;
    }

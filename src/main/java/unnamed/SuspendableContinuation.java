@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for update, also saving state and position across suspension.
  */
@@ -10,7 +12,7 @@ public final class SuspendableContinuation extends Continuation2 {
    public int label;
    public final ScreenViewModel owner;
 
-   public SuspendableContinuation(ScreenViewModel owner, Resumable<? super SuspendableContinuation> completion) {
+   public SuspendableContinuation(ScreenViewModel owner, Continuation<? super SuspendableContinuation> completion) {
       super(completion);
       this.owner = owner;
    }

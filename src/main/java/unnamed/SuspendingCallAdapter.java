@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallAdapter extends CallAdapterBase {
    public final CallAdapterSpec callAdapter;
    public final boolean isSuspend;
@@ -16,7 +18,7 @@ public final class SuspendingCallAdapter extends CallAdapterBase {
    @Override
    public final Object adapt(RetrofitCall call, Object[] args) {
       CompletedJobState adapted = (CompletedJobState) this.callAdapter.adapt(call);
-      Resumable continuation = (Resumable) args[args.length - 1];
+      Continuation continuation = (Continuation) args[args.length - 1];
 
       try {
          // isSuspend selects the await variant that permits a null result.

@@ -10,6 +10,7 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import com.milator.android.worker.limit.refresh.VpnLimitsDailyRefreshWorker
 import com.milator.android.worker.limit.report.VpnUsageReportWorker
 import com.milator.android.worker.limit.retrieve.VpnLimitsRetrieveWorker
+import kotlin.coroutines.Continuation
 
 // One merged coroutine body; kind picks which one runs.
 class VpnTaskCoroutine(

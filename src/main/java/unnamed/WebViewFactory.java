@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A shared factory lambda. Variant 0 builds a locked-down WebView from a Context; any other

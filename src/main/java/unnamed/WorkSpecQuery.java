@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One class serves several unrelated functions. The byte given to the constructor picks the branch

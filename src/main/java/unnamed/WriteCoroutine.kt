@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 // Collection of anonymous lambda / inner / local classes merged into one discriminator.
 class WriteCoroutine(
     @JvmField val source: LayoutModifierState,

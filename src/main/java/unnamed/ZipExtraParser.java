@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // kind 0 reads the extended timestamp extra field (0x5455), kind 1 the NTFS extra attribute
 public final class ZipExtraParser implements Function2 {
     /**
