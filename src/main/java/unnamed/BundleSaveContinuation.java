@@ -14,10 +14,10 @@ public final class BundleSaveContinuation extends SuspendLambda implements Funct
     public final ServerInfo serverInfo;
 
     public BundleSaveContinuation(AnalyticsReporter analyticsReporter, ServerInfo serverInfo, Continuation continuation, byte kind) {
+        super(1, continuation);
         this.kind = kind;
         this.reporter = analyticsReporter;
         this.serverInfo = serverInfo;
-        super(1, continuation);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class CollectContinuation2 extends Continuation2 {
     public final CollectingFlow owner;
 
     public CollectContinuation2(CollectingFlow owner, Continuation<? super CollectContinuation2> continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class FlowResumeContinuation extends Continuation2 {
     public final ActiveServiceSource owner;
 
     public FlowResumeContinuation(final ActiveServiceSource owner, final pq0 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ImpressionSaver extends LambdaBase implements Function1 {
     public final ImpressionInfo info;
 
     public ImpressionSaver(ImpressionInfo impressionInfo) {
-        this.info = impressionInfo;
         super(1);
+        this.info = impressionInfo;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class NotificationIngressContinuation extends Continuation2 {
     public int label;
 
     public NotificationIngressContinuation(final com.onesignal.notifications.internal.ingress.b ingress, final pq0<? super NotificationIngressContinuation> continuation) {
-        this.ingress = ingress;
         super(continuation);
+        this.ingress = ingress;
     }
 
     @Override

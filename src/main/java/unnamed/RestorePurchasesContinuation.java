@@ -23,14 +23,14 @@ public final class RestorePurchasesContinuation extends SuspendLambda implements
     public Object receiver;
 
     /**
-     * The fields are assigned before the super call. The receiver stays unset until create binds
+     * The fields are assigned after the super call. The receiver stays unset until create binds
      * the call argument to it.
      */
     public RestorePurchasesContinuation(Object first, Object second, Continuation continuation, byte variant) {
+        super(2, continuation);
         this.variant = variant;
         this.first = first;
         this.second = second;
-        super(2, continuation);
     }
 
     /**
@@ -38,11 +38,11 @@ public final class RestorePurchasesContinuation extends SuspendLambda implements
      * variant ignores the value it is passed.
      */
     public RestorePurchasesContinuation(String text, MutableState pendingText, MutableState fieldValue, Continuation continuation) {
+        super(2, continuation);
         variant = 5;
         receiver = text;
         first = pendingText;
         second = fieldValue;
-        super(2, continuation);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ScopeSuspendContinuation extends Continuation2 {
     public final LocationViewModel viewModel;
 
     public ScopeSuspendContinuation(LocationViewModel locationViewModel, Continuation2 continuation2) {
-        this.viewModel = locationViewModel;
         super(continuation2);
+        this.viewModel = locationViewModel;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class StateMachineContinuation extends Continuation2 {
     public final SuspendingTask owner;
 
     public StateMachineContinuation(SuspendingTask owner, Continuation<? super StateMachineContinuation> continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SuspendResultContinuation extends Continuation2 {
     public final DistinctCollector collector;
 
     public SuspendResultContinuation(DistinctCollector distinctCollector, Continuation continuation) {
-        this.collector = distinctCollector;
         super(continuation);
+        this.collector = distinctCollector;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SuspendResumeContinuation extends Continuation2 {
     public final NetworkResponse owner;
 
     public SuspendResumeContinuation(final NetworkResponse owner, final pq0 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
