@@ -10,6 +10,7 @@ import android.service.notification.StatusBarNotification;
 import com.onesignal.notifications.internal.badges.impl.shortcutbadger.ShortcutBadgeException;
 
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sets the launcher badge count only below API 26. From API 26 on, both update paths return
@@ -25,7 +26,7 @@ public final class BadgeManager implements BadgeCountUpdater {
 	public static final class Companion {
 		private Companion() {}
 
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}
@@ -48,7 +49,7 @@ public final class BadgeManager implements BadgeCountUpdater {
 		this.cachedEnabled = -1;
 	}
 
-	public BadgeManager(ApplicationService application, QueryHelper preferences, DatabaseProvider badgeSource, int sdkVersion, ConstructorMarker marker) {
+	public BadgeManager(ApplicationService application, QueryHelper preferences, DatabaseProvider badgeSource, int sdkVersion, DefaultConstructorMarker marker) {
 		this(application, preferences, badgeSource, sdkVersion);
 	}
 

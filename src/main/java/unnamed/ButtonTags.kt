@@ -13,6 +13,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
 
 // Collection of anonymous lambda / inner / local classes merged into one discriminator.
 class ButtonTags(

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CancelNotificationsCoroutine extends SuspendLambda implements Function2 {
     public final LocationCallback callback;

@@ -8,6 +8,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Finishes a broadcast's pending result exactly once, either explicitly or when the optional
@@ -52,7 +53,7 @@ public final class DeadlineTimer
         throw null;
     }
     
-    public DeadlineTimer(final String s, final BroadcastReceiver.PendingResult pendingResult, final Long n, final int mask, final ConstructorMarker marker) {
+    public DeadlineTimer(final String s, final BroadcastReceiver.PendingResult pendingResult, final Long n, final int mask, final DefaultConstructorMarker marker) {
         // Bit 4 of the mask marks the timeout as omitted, which makes it null.
         this(s, pendingResult, (mask & 4) != 0 ? null : n);
     }
@@ -91,7 +92,7 @@ public final class DeadlineTimer
         private Companion() {
         }
         
-        public Companion(final ConstructorMarker marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }

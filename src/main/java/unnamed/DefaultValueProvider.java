@@ -6,6 +6,7 @@ import android.view.Choreographer;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies a default value chosen by the type code. Unknown codes get a new DefaultSlot.

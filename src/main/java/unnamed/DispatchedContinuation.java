@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Resumes a coroutine either by handing itself to the dispatcher or, when no dispatch is needed,
@@ -39,6 +42,11 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
     @Override
     public final CoroutineStackFrame getCallerFrame() {
         return continuation;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import kotlinx.coroutines.Job;
 
 public final class DispatcherManager {
     public static final DispatcherManager INSTANCE = new DispatcherManager();

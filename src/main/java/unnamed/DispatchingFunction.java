@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each instance runs one behavior chosen by kind; kinds 19 and 20 fall out of the switch and
@@ -24,7 +25,7 @@ public final class DispatchingFunction implements Function3 {
     /**
      * The marker constructor fixes kind to 13, so such an instance always rethrows its argument.
      */
-    public DispatchingFunction(ConstructorMarker constructorMarker) {
+    public DispatchingFunction(DefaultConstructorMarker constructorMarker) {
         this.kind = (byte) 13;
     }
 

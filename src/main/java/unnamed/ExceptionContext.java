@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine context that carries an exception while passing every context operation to the wrapped
@@ -21,8 +22,8 @@ public final class ExceptionContext implements CoroutineContext {
     }
 
     @Override
-    public final Object fold(Function2 function2, Object obj) {
-        return this.context.fold(function2, obj);
+    public final Object fold(Object obj, Function2 function2) {
+        return this.context.fold(obj, function2);
     }
 
     @Override

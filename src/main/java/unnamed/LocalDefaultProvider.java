@@ -9,6 +9,7 @@ import android.os.Looper;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Default value factory for composition locals; kind selects which value each call returns.

@@ -3,6 +3,7 @@ package unnamed
 import android.location.Location
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LocationRequestCoroutine(
     val locationClient: LocationClient,

@@ -18,7 +18,7 @@ public final class PairCallback implements Function2 {
     }
 
     @Override
-    public final Object accept(Object composerValue, Object changed) {
+    public final Object invoke(Object composerValue, Object changed) {
         Composer composer = (Composer) composerValue;
         ((Integer) changed).getClass();
         int flags = ComposerHelpers.resolveFlags(1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PermissionPrompt {
     public static final int DEFAULT_REQUEST_CODE = 0;
@@ -91,7 +92,7 @@ public final class PermissionPrompt {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

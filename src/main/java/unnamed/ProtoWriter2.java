@@ -25,6 +25,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ProtoWriter2 implements ValueWriter, BoundaryFinder
 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestConfig {
     public final Map headers;
@@ -20,7 +21,7 @@ public final class RequestConfig {
     }
 
     // Default-argument constructor: bit 8 of the mask leaves callAdapter null
-    public RequestConfig(Map headers, RequestClient client, List interceptors, RywData callAdapter, int mask, ConstructorMarker marker) {
+    public RequestConfig(Map headers, RequestClient client, List interceptors, RywData callAdapter, int mask, DefaultConstructorMarker marker) {
         this(headers, client, interceptors, (mask & 8) != 0 ? null : callAdapter);
     }
 }

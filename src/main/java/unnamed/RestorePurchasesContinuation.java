@@ -10,6 +10,8 @@ import java.util.Set;
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend lambda type holds nine coroutine bodies. The variant byte picks the body in invoke,

@@ -13,6 +13,7 @@ import com.milator.android.R;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object whose behaviour is chosen by kind; the four fields hold different captured

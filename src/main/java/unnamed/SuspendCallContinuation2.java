@@ -16,7 +16,7 @@ public final class SuspendCallContinuation2 extends Continuation2 {
 	}
 
 	@Override // unnamed.Continuation2
-	public final Object invokeSuspend(Object outcome) throws BackendException, JSONException {
+	public final Object invokeSuspend(Object outcome) {
 		this.result = outcome;
 		this.label |= Integer.MIN_VALUE;
 		return this.delegate.perform(null, null, null, null, null, this);

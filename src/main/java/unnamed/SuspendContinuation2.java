@@ -13,7 +13,7 @@ public final class SuspendContinuation2 extends ContinuationCallback {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws JSONException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.send(null, this);

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // One merged coroutine body; kind picks which one runs.
 class TimeoutCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
 class UserDataRepository(
     private val dataSource: MessageEncoder,
     cs: CoroutineScope,

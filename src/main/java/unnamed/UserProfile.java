@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both maps are built empty whatever the params hold, and wrapped unmodifiable.
  */
 public final class UserProfile {
-   public static final Companion DEFAULT = new Companion((ConstructorMarker) null);
+   public static final Companion DEFAULT = new Companion((DefaultConstructorMarker) null);
    public final Map tags;
    public final Map aliases;
 
@@ -18,7 +19,7 @@ public final class UserProfile {
       this.aliases = aliasesMap;
    }
 
-   public UserProfile(UserProfile.Params params, ConstructorMarker marker) {
+   public UserProfile(UserProfile.Params params, DefaultConstructorMarker marker) {
       this(params);
    }
 
@@ -68,7 +69,7 @@ public final class UserProfile {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

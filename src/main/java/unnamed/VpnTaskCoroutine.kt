@@ -11,6 +11,7 @@ import com.milator.android.worker.limit.refresh.VpnLimitsDailyRefreshWorker
 import com.milator.android.worker.limit.report.VpnUsageReportWorker
 import com.milator.android.worker.limit.retrieve.VpnLimitsRetrieveWorker
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // One merged coroutine body; kind picks which one runs.
 class VpnTaskCoroutine(
