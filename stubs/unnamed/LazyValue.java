@@ -36,6 +36,11 @@ public class LazyValue<T> implements Lazy<T>, Serializable {
         }
     }
 
+    /** The same value under dagger.Lazy's name, which some callers use. */
+    public T get() {
+        return getValue();
+    }
+
     @Override
     public boolean isInitialized() {
         return value != UNINITIALIZED;

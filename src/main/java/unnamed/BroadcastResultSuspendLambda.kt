@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.content.BroadcastReceiver
 
 /**
@@ -8,7 +10,7 @@ import android.content.BroadcastReceiver
  */
 class BroadcastResultSuspendLambda(
     val block: UnaryFunction,
-    completion: SuspendContinuation<in BroadcastResultSuspendLambda>?,
+    completion: Continuation<in BroadcastResultSuspendLambda>?,
 ) : CoroutineLambda(3, completion), TernaryFunction {
 
     var started = false;
@@ -18,7 +20,7 @@ class BroadcastResultSuspendLambda(
         value as Boolean
         result as BroadcastReceiver.PendingResult?
         @Suppress("UNCHECKED_CAST")
-        val continuation = completion as SuspendContinuation<in BroadcastResultSuspendLambda>?
+        val continuation = completion as Continuation<in BroadcastResultSuspendLambda>?
         return BroadcastResultSuspendLambda(block, continuation)
             .invokeSuspend(UnitValue.INSTANCE)
     }

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Both variants behave the same: run the source once, then on resume only surface a failure.
  */
 class SuspendInvoker(
-    val source: SubjectHolder, completion: SuspendContinuation<*>?, val variant: Byte
+    val source: SubjectHolder, completion: Continuation<*>?, val variant: Byte
 ) : CoroutineLambda(2, completion), BinaryFunction {
 
     var started = false
@@ -16,7 +18,7 @@ class SuspendInvoker(
         val variant = this.variant
         val unit = UnitValue.INSTANCE
         val scope = value as TaskScope?
-        val continuation = cause as SuspendContinuation<*>?
+        val continuation = cause as Continuation<*>?
         return if (variant.toInt() == 0) {
             (create(continuation, scope) as SuspendInvoker).invokeSuspend(unit)
         } else {
@@ -27,7 +29,7 @@ class SuspendInvoker(
     /**
      * Copies source and variant into a new instance with started false.
      */
-    override fun create(completion: SuspendContinuation<*>?, value: Any?): SuspendContinuation<*>? {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*>? {
         val variant = this.variant
         val source = this.source
         return if (variant.toInt() == 0) {

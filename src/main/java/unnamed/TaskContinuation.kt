@@ -5,7 +5,6 @@ import com.google.android.gms.common.internal.Preconditions
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation as Resumable
 
 /**
  * Suspend body shared by several background tasks: [kind] picks the task and [label] is its resume point.

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * One class serves two lambdas; variant 0 selects a settings flow by protocol, any other variant a
  * boolean-driven flow.
  */
 class UiStateCollector(
-    completion: SuspendContinuation<*>?,
+    completion: Continuation<*>?,
     val owner: LocationViewModel,
     val variant: Byte
 ) : CoroutineLambda(3, completion), TernaryFunction {
@@ -24,7 +26,7 @@ class UiStateCollector(
             val unit = UnitValue.INSTANCE
             val owner = this.owner
             val collector = value as ValueCollector?
-            val continuation = completion as SuspendContinuation<*>?
+            val continuation = completion as Continuation<*>?
             when (variant.toInt()) {
                 0 -> {
                     val next = UiStateCollector(continuation, owner, 0)

@@ -229,7 +229,7 @@ class VpnTaskCoroutine(
                     ResultChecks.throwOnFailure(result)
                     // The API comes from a lazy provider, so it is resolved only when the
                     // coroutine first runs.
-                    val api = ((owner as AccountInitializer).serviceProvider as LazyValue).get() as AccountApi
+                    val api = ((owner as AccountInitializer).serviceProvider as LazyValue<*>).get() as AccountApi
                     label = true
                     loaded = api.load(this)
                     if (loaded === suspended) {
