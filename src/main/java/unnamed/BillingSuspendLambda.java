@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind picks which paywall flow this collector handles; each branch reacts to one emitted value.
  */
-public final class BillingSuspendLambda implements Collector {
+public final class BillingSuspendLambda implements FlowCollector {
     public final byte kind;
     public final PaywallViewModel host;
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.collect
+
 class SourceCollectLambda(
-    private val source: ReadOnlyFlow
+    private val source: ReadOnlyFlow<*>
 ) : suspend () -> Unit {
     /**
      * Runs the source flow to completion and discards its values.

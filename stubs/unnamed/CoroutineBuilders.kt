@@ -1,0 +1,79 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch as launchCoroutine
+import kotlinx.coroutines.withContext as withCoroutineContext
+
+/**
+ * Stands in for kotlinx.coroutines.BuildersKt and the stdlib intrinsics as this version's frames
+ * call them: launch takes the $default mask of the compiled call (1 = no context, 2 = no start),
+ * and a suspend block is a Function2 of (scope, continuation).
+ */
+object CoroutineBuilders {
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: Function2<Any?, Any?, Any?>,
+        defaults: Int,
+    ): Job {
+        val ctx = if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context
+        val how = if (defaults and 2 != 0 || start == null) CoroutineStart.DEFAULT else start
+        return scope.launchCoroutine(ctx, how) { runBlock(block, this) }
+    }
+
+    /** The same launch under the name some frames use. */
+    @JvmStatic
+    fun launchDefault(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: Function2<Any?, Any?, Any?>,
+        defaults: Int,
+    ): Job = launch(scope, context, start, block, defaults)
+
+    /** Runs block in context from a hand-written frame; answers COROUTINE_SUSPENDED or the result. */
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: Function2<Any?, Any?, Any?>, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val completion = continuation as Continuation<Any?>
+        val body: suspend () -> Any? = { withCoroutineContext(context) { runBlock(block, this) } }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    @JvmName("withContextSuspending")
+    suspend fun withContext(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? =
+        withCoroutineContext(context) { runBlock(block, this) }
+
+    @JvmStatic
+    fun isActive(context: CoroutineContext): Boolean = context.isActive
+
+    @JvmStatic
+    fun ensureActive(context: CoroutineContext) {
+        context.ensureActive()
+    }
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun illegalStateWith(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
+
+    @JvmStatic
+    fun nothingValue(): Nothing = throw IllegalStateException(
+        "This function has a return type of Nothing, but it returned normally",
+    )
+
+    private suspend fun runBlock(block: Function2<Any?, Any?, Any?>, receiver: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(receiver, continuation) }
+}

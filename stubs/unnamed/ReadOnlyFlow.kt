@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Stands in for kotlinx.coroutines.flow.ReadonlyStateFlow (what asStateFlow() makes): a state flow
+ * that shows a mutable one's value and updates without letting callers set it.
+ */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class ReadOnlyFlow<T>(private val flow: StateFlow<T>) : StateFlow<T> by flow
