@@ -36,6 +36,7 @@ import unnamed.StoreLambda;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLazy;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Debug screen with ten buttons, each routed through DevOptionsAction under its own numeric code.

@@ -44,6 +44,7 @@ import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProperty;
 import unnamed.ViewUtils;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Hilt-injected fragment that shows the safe browsing agreement text with a privacy policy link,

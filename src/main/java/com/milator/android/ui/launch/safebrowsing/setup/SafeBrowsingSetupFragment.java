@@ -38,6 +38,7 @@ import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProperty;
 import unnamed.ViewUtils;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Hilt-injected fragment for the safe browsing setup step, with enable and skip buttons.

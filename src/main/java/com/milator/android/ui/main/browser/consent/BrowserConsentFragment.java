@@ -44,6 +44,7 @@ import unnamed.TextLinks;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLazy;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Consent screen with a privacy-policy link and agree and cancel buttons, injected through a
