@@ -673,7 +673,7 @@ class RequestBuilder private constructor(
         for (uz in uzs) {
             o = ValueFactory.of(uz)
             Checks.checkNotNull(tertiary as RequestBuilder?)
-            if (o is LazyValue || o is OperatorValue)
+            if (o is LazyValue<*> || o is OperatorValue)
                 o = (primary as ExpressionRouter).evaluateOperator(tm, o)
         }
         return o
