@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's Offset, a pair of floats packed in one long (x in the high 32 bits, y in
+ * the low 32 bits); the static helpers work on the packed form.
+ */
+public final class FlowSignal {
+    public final long packed;
+
+    public FlowSignal(long packed) {
+        this.packed = packed;
+    }
+
+    private static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    private static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    private static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Offset.plus: adds both coordinates. */
+    public static long combine(long a, long b) {
+        return pack(x(a) + x(b), y(a) + y(b));
+    }
+
+    /** Offset.toString, with one decimal place as Compose prints it. */
+    public static String format(long packed) {
+        return "Offset(" + oneDecimal(x(packed)) + ", " + oneDecimal(y(packed)) + ")";
+    }
+
+    private static String oneDecimal(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return String.valueOf(Math.round(value * 10f) / 10f);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FlowSignal && ((FlowSignal) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return format(packed);
+    }
+}
