@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Holds a list snapshot with its timestamp, a lock for updating them, and an event channel exposed
@@ -10,7 +11,7 @@ public final class ChannelHolder {
     public volatile long timestamp;
     public final MutexLock lock;
     public volatile List items;
-    public final EventChannel channel;
+    public final Channel channel;
     public final EventChannelWrapper events;
 
     public ChannelHolder() {

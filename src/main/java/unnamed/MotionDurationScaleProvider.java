@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Supplies the system animator duration scale as a context element. The value is cached in
@@ -36,7 +37,7 @@ public final class MotionDurationScaleProvider implements DurationScaleSource {
                 if (cached == null) {
                     ContentResolver contentResolver = context.getContentResolver();
                     Uri uri = Settings.Global.getUriFor("animator_duration_scale");
-                    EventChannel channel = ChannelFactory.create(-1, 6, null);
+                    Channel channel = ChannelFactory.create(-1, 6, null);
                     // The observer's handler runs on the main looper.
                     Handler handler = ContextOps.asyncHandler(Looper.getMainLooper());
                     ChannelHandler channelHandler = new ChannelHandler(channel, handler);

@@ -26,6 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.Channel;
 
 public abstract class ProtoWriter2 implements ValueWriter, BoundaryFinder
 {
@@ -779,7 +780,7 @@ public abstract class ProtoWriter2 implements ValueWriter, BoundaryFinder
             }
             // The callback runs on every ON_RESUME event.
             LifecycleEffects.onEvent(event, null, (Supplier2)m, composer, 6);
-            final EventChannel events = holder5.events;
+            final Channel events = holder5.events;
             final boolean b3 = (n3 & 0x380) == 256 | (n3 & 0x1C00) == 0x800 | composer.changedInstance(activity);
             Object n11 = composer.rememberedValue();
             if (b3 || n11 == empty) {
