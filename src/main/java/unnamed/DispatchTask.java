@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deferred call whose argument types depend on mode.
@@ -38,7 +39,7 @@ public final class DispatchTask implements Supplier2 {
             return unit;
          // Any other mode launches a dedup task in the scope with two strings and an activity.
          default: {
-            TaskScope scope = (TaskScope) receiver;
+            CoroutineScope scope = (CoroutineScope) receiver;
             RequestDeduplicator deduplicator = (RequestDeduplicator) action;
             String first = (String) firstArg;
             String second = (String) secondArg;

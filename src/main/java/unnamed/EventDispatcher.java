@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Maps each signal to its action. Start runs onStart and Close runs onStop. Stop launches a
  * DispatchTask in scope without waiting for it.
@@ -7,7 +9,7 @@ package unnamed;
 public final class EventDispatcher implements UnaryFunction {
     public final Supplier2 onStart;
     public final Supplier2 onStop;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final RequestDeduplicator repository;
     public final String tag;
     public final String label;
@@ -16,7 +18,7 @@ public final class EventDispatcher implements UnaryFunction {
     public EventDispatcher(
         Supplier2 onStart,
         Supplier2 onStop,
-        TaskScope scope,
+        CoroutineScope scope,
         RequestDeduplicator repository,
         String tag,
         String label,

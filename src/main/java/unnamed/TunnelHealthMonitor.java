@@ -5,6 +5,7 @@ import com.wireguard.crypto.Key;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tracks one peer's traffic and handshake counters and moves the tunnel through states when no
@@ -16,7 +17,7 @@ public final class TunnelHealthMonitor {
 
     public final TunnelBackend wgTunnel;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public final LocationService service;
 
@@ -42,7 +43,7 @@ public final class TunnelHealthMonitor {
     public volatile boolean pollRelaxed;
     public volatile boolean skipConnectOnActivity;
 
-    public TunnelHealthMonitor(WireGuardPeer peerConfig, TunnelBackend wgTunnel, TaskScope scope, LocationService locationService, TunnelSession wgTunnelState, ActionDispatcher statsProvider, Supplier2 currentTimeMs) {
+    public TunnelHealthMonitor(WireGuardPeer peerConfig, TunnelBackend wgTunnel, CoroutineScope scope, LocationService locationService, TunnelSession wgTunnelState, ActionDispatcher statsProvider, Supplier2 currentTimeMs) {
         locationService.getClass();
         this.peerConfig = peerConfig;
         this.wgTunnel = wgTunnel;
