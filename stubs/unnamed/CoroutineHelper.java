@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the reference white that Compose's Lab colour space converts against (Illuminant.D50 as
+ * XYZ), under the name this version's callers give the holder.
+ */
+public final class CoroutineHelper {
+    public static final float[] referenceWhite = {0.964212f, 1.0f, 0.825188f};
+
+    private CoroutineHelper() {
+    }
+}
