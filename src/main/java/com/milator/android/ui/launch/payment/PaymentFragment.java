@@ -21,7 +21,6 @@ import unnamed.AppDialog;
 import unnamed.BackCallback;
 import unnamed.BaseFragment;
 import unnamed.BillingManager;
-import unnamed.CancellableJob;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.ClickBindings;
@@ -33,7 +32,6 @@ import unnamed.FragmentComponentImpl;
 import unnamed.FragmentComponents;
 import unnamed.FragmentPaymentBinding;
 import unnamed.HiltContextWrapper;
-import unnamed.JobHandle;
 import unnamed.LazyFactoryProducer;
 import unnamed.LazyMode;
 import unnamed.LazyOwnerProducer;
@@ -54,6 +52,7 @@ import unnamed.TimeSpanUnit;
 import unnamed.TimeSpans;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
+import kotlinx.coroutines.Job;
 
 /**
  * Fragment for the subscription paywall.
@@ -68,7 +67,7 @@ public final class PaymentFragment extends BaseFragment implements ComponentProv
     public AppDialog loadingDialog;
     public AppDialog errorDialog;
     public Boolean freeTrialEligible;
-    public JobHandle plansJob;
+    public Job plansJob;
     public boolean hasContextWrapper = false;
     public final Object componentManagerLock = new Object();
     public boolean injectedFragment = false;
@@ -200,7 +199,7 @@ public final class PaymentFragment extends BaseFragment implements ComponentProv
         // Teardown happens before the binding is dropped. The job is cancelled first so it cannot
         // touch views or dialogs while they are being torn down.
         calledSuper = true;
-        CancellableJob plansJob = this.plansJob;
+        Job plansJob = this.plansJob;
         if (plansJob != null) {
             plansJob.cancel(null);
         }
