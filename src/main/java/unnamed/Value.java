@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * An amount of VPN use counted against the free limits: connection time in seconds and traffic
+ * in bytes. EMPTY is no use at all.
+ */
+public final class Value {
+    public static final Value EMPTY = new Value(0L, 0L);
+
+    public final long timeSeconds;
+    public final long trafficBytes;
+
+    public Value(long timeSeconds, long trafficBytes) {
+        this.timeSeconds = timeSeconds;
+        this.trafficBytes = trafficBytes;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Value)) {
+            return false;
+        }
+        Value value = (Value) other;
+        return timeSeconds == value.timeSeconds && trafficBytes == value.trafficBytes;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(timeSeconds) * 31 + Long.hashCode(trafficBytes);
+    }
+
+    @Override
+    public String toString() {
+        return "Value(timeSeconds=" + timeSeconds + ", trafficBytes=" + trafficBytes + ")";
+    }
+}
