@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body whose three kinds all build a fresh Bundle holding the given server info; kind
@@ -12,10 +14,10 @@ public final class BundleSaveContinuation extends SuspendLambda implements Funct
     public final ServerInfo serverInfo;
 
     public BundleSaveContinuation(AnalyticsReporter analyticsReporter, ServerInfo serverInfo, Continuation continuation, byte kind) {
+        super(1, continuation);
         this.kind = kind;
         this.reporter = analyticsReporter;
         this.serverInfo = serverInfo;
-        super(1, continuation);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CancelNotificationsCoroutine extends SuspendLambda implements Function2 {
     public final LocationCallback callback;
     public final int notificationId;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 /**
  * Resumes a coroutine either by handing itself to the dispatcher or, when no dispatch is needed,
  * by running it right away on the current thread's event loop.
@@ -37,6 +42,11 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
     @Override
     public final CoroutineStackFrame getCallerFrame() {
         return continuation;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Saves the impression info through the receiver, which must be an ImpressionRepository.
  */
@@ -7,8 +9,8 @@ public final class ImpressionSaver extends LambdaBase implements Function1 {
     public final ImpressionInfo info;
 
     public ImpressionSaver(ImpressionInfo impressionInfo) {
-        this.info = impressionInfo;
         super(1);
+        this.info = impressionInfo;
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed
 
 import android.location.Location
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LocationRequestCoroutine(
     val locationClient: LocationClient,

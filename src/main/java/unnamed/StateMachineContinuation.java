@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation extends Continuation2 {
     public SuspendingTask savedTask;
     public PendingItem pendingItem;
@@ -8,8 +10,8 @@ public final class StateMachineContinuation extends Continuation2 {
     public final SuspendingTask owner;
 
     public StateMachineContinuation(SuspendingTask owner, Continuation<? super StateMachineContinuation> continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

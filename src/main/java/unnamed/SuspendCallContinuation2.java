@@ -3,6 +3,7 @@ package unnamed;
 import com.onesignal.common.exceptions.BackendException;
 
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallContinuation2 extends Continuation2 {
 	public int label;
@@ -15,7 +16,7 @@ public final class SuspendCallContinuation2 extends Continuation2 {
 	}
 
 	@Override // unnamed.Continuation2
-	public final Object invokeSuspend(Object outcome) throws BackendException, JSONException {
+	public final Object invokeSuspend(Object outcome) {
 		this.result = outcome;
 		this.label |= Integer.MIN_VALUE;
 		return this.delegate.perform(null, null, null, null, null, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for a suspended emit call on the collector.
  */
@@ -9,8 +11,8 @@ public final class SuspendResultContinuation extends Continuation2 {
     public final DistinctCollector collector;
 
     public SuspendResultContinuation(DistinctCollector distinctCollector, Continuation continuation) {
-        this.collector = distinctCollector;
         super(continuation);
+        this.collector = distinctCollector;
     }
 
     @Override

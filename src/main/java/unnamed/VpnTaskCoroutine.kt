@@ -10,6 +10,8 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import com.milator.android.worker.limit.refresh.VpnLimitsDailyRefreshWorker
 import com.milator.android.worker.limit.report.VpnUsageReportWorker
 import com.milator.android.worker.limit.retrieve.VpnLimitsRetrieveWorker
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // One merged coroutine body; kind picks which one runs.
 class VpnTaskCoroutine(
@@ -227,7 +229,7 @@ class VpnTaskCoroutine(
                     ResultChecks.throwOnFailure(result)
                     // The API comes from a lazy provider, so it is resolved only when the
                     // coroutine first runs.
-                    val api = ((owner as AccountInitializer).serviceProvider as LazyValue).get() as AccountApi
+                    val api = ((owner as AccountInitializer).serviceProvider as LazyValue<*>).get() as AccountApi
                     label = true
                     loaded = api.load(this)
                     if (loaded === suspended) {
