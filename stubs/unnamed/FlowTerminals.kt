@@ -145,17 +145,6 @@ object DispatcherContexts {
     val background: CoroutineDispatcher = Dispatchers.Default
 }
 
-/** CompletableDeferred and Throwable.addSuppressed under the names App uses. */
-object JobUtil {
-    @JvmStatic
-    fun newDeferred(): CompletableDeferred<Any?> = CompletableDeferred()
-
-    @JvmStatic
-    fun attachSuppressed(failure: Throwable, suppressed: Throwable) {
-        failure.addSuppressed(suppressed)
-    }
-}
-
 /** Flow.first() from suspend code, under another name. */
 object FlowUtils {
     suspend fun first(flow: Flow<*>): Any? = flow.first()
