@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Root of the session types; AbstractSessionBase extends it.
+ */
+public abstract class BaseSession {
+}
