@@ -7,9 +7,9 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
 /**
- * One class serves three suppliers; classId picks what first and second hold and what get builds.
+ * One class serves four suppliers; classId picks what first and second hold and what get builds.
  */
-public final class ComponentSupplier implements ReviewEvent {
+public final class ComponentSupplier implements Supplier2 {
    public final byte $r8$classId;
    public final Object first;
    public final Object second;
@@ -20,12 +20,16 @@ public final class ComponentSupplier implements ReviewEvent {
       this.second = second;
    }
 
+   public ComponentSupplier(ComponentOwner owner) {
+      this(owner, null, (byte) 3);
+   }
+
    @Override
    public final Object get() {
       byte classId = this.$r8$classId;
       Object second = this.second;
       Object first = this.first;
-      // Any classId other than 0 or 1 falls to the data-collection branch.
+      // Any classId other than 0, 1 or 3 falls to the data-collection branch.
       switch (classId) {
          case 0: {
             ComponentEntry entry = (ComponentEntry)first;
@@ -36,6 +40,11 @@ public final class ComponentSupplier implements ReviewEvent {
             Context context = (Context)first;
             String name = (String)second;
             return new ContextStore(context, name);
+         }
+         case 3: {
+            // Resolves the registry for the owner on every call and returns a new create result.
+            ComponentOwner owner = (ComponentOwner)first;
+            return ComponentRegistry.from(owner).create();
          }
          default: {
             AppContainer container = (AppContainer)first;

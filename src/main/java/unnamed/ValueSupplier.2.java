@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a value on demand.
- */
-public interface ValueSupplier {
-    Object getValue();
-}
