@@ -7,6 +7,6 @@ public enum PushAction {
     /**
      * Built from values(), so the order is FCM, then DISMISS.
      */
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 
 }
