@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ActionFilter {
     public boolean isReady();
-    boolean accept(ActionItem action);
+    boolean accept(ActionPair action);
 }
