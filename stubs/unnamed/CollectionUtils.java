@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands in for Kotlin's collection helpers (kotlin.collections) under this version's name; it
+ * hands on to the real ones.
+ */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static <T> Set<T> toSet(Iterable<? extends T> items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static <T> Set<T> toMutableSet(Iterable<? extends T> items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static <T> T firstOrNull(Iterable<? extends T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static <T> T lastOrNull(List<? extends T> items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    public static <T> List<T> plus(Collection<? extends T> first, Iterable<? extends T> second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    public static <T> List<T> reversed(Iterable<? extends T> items) {
+        return CollectionsKt.reversed(items);
+    }
+
+    /** The collection's size, or the default for an iterable that is not a collection. */
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
+    }
+
+    /**
+     * Kotlin's joinToString with defaults: each set bit of the mask takes the default for its
+     * argument (1 separator ", ", 2 prefix "", 4 postfix "", 32 transform none).
+     */
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Object transform, int mask) {
+        CharSequence sep = (mask & 1) != 0 ? ", " : separator;
+        CharSequence pre = (mask & 2) != 0 ? "" : prefix;
+        CharSequence post = (mask & 4) != 0 ? "" : postfix;
+        @SuppressWarnings("unchecked")
+        Function1<Object, CharSequence> fn = (mask & 32) != 0 ? null : (Function1<Object, CharSequence>) transform;
+        return CollectionsKt.joinToString(items, sep, pre, post, -1, "...", fn);
+    }
+}
