@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stands in for the push library's subscription status (OneSignal's SubscriptionStatus): whether
+ * the device is subscribed, or why registration failed.
+ */
+public enum PermissionStatus {
+    SUBSCRIBED,
+    NO_PERMISSION,
+    INVALID_FCM_SENDER_ID,
+    OUTDATED_GOOGLE_PLAY_SERVICES_APP,
+    FIREBASE_FCM_INIT_ERROR,
+    FIREBASE_FCM_FID_DEFAULT_APP_MISSING,
+    FIREBASE_FCM_FID_REGISTER_API_UNAVAILABLE,
+    FIREBASE_FCM_FID_REGISTRATION_FAILED,
+    FIREBASE_FCM_ERROR_IOEXCEPTION_SERVICE_NOT_AVAILABLE,
+    FIREBASE_FCM_ERROR_IOEXCEPTION_AUTHENTICATION_FAILED,
+    FIREBASE_FCM_ERROR_IOEXCEPTION_OTHER,
+    FIREBASE_FCM_ERROR_MISC_EXCEPTION
+}
