@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Stands in for an event emitter role; EventSource extends it and asks for no members.
+ * Stands in for javax.inject's Provider under this version's name: hands out an instance on each
+ * get. EventSource extends it, and ScopedProvider caches one.
  */
 public interface EventEmitter {
+    Object get();
 }

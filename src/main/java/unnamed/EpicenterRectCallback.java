@@ -11,9 +11,9 @@ public final class EpicenterRectCallback extends Transition.EpicenterCallback {
     public final Rect epicenter;
 
     public EpicenterRectCallback(Rect rect, byte mode) {
+        super();
         this.mode = mode;
         this.epicenter = rect;
-        super();
     }
 
     @Override
