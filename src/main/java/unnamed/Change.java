@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One change to a report, such as CommentChange; it asks for no members.
+ * A change value, such as CommentChange; it asks for no members.
  */
 public interface Change {
 }
