@@ -2,6 +2,7 @@ package com.milator.android
 
 import android.app.Application
 import android.content.SharedPreferences
+import androidx.work.Configuration
 import unnamed.AppComponent
 import unnamed.AppConfig
 import unnamed.AppLog
@@ -39,7 +40,7 @@ import unnamed.invokeOnMain
  * initializeDependencies calls super.onCreate, so onCreate must call it first and must not call
  * super again itself.
  */
-public class App : Application(), ComponentHolder {
+public class App : Application(), ComponentHolder, Configuration.Provider {
     private lateinit var buildInfo: AppConfig
     public lateinit var appScope: LaunchScope
     private lateinit var lazyComponentA: ConnectionProvider
@@ -53,6 +54,11 @@ public class App : Application(), ComponentHolder {
     private lateinit var workerFactory: AppWorkerFactory
 
     override fun component(): Any? = componentContainer.component()
+
+    // WorkManager builds the app's workers through workerFactory, which gives them their
+    // dependencies from the component.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     private fun initializeDependencies() {
         if (!initialized) {
