@@ -1,16 +1,56 @@
 package unnamed;
 
-import kotlin.math.MathKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
- * Stands in, under this version's name, for Compose's CrossAxisAlignment (the position of a child
- * across a row or column) and for Kotlin's roundToInt, which the tool filed under the same name.
+ * Stands in, under this version's one name, for several library helpers: kotlinx-coroutines'
+ * launch and Job(), Kotlin's roundToInt and roundToLong, and Compose's CrossAxisAlignment (the
+ * position of a child across a row or column).
  */
 public abstract class ButtonSpecs {
-    /** Kotlin's roundToInt: rounds half up, NaN throws. */
-    public static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
-    }
 
     public abstract int calculatePosition(int size, int space, LayoutDirection layoutDirection);
+
+    /**
+     * Launches block in scope. Bit 1 of defaults leaves context empty, bit 2 starts the job at
+     * once (CoroutineStart.DEFAULT); a null context or start does the same.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        if ((defaults & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((defaults & 2) != 0 || start == null) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** A new active job with no parent. */
+    public static CompletableJob newJob() {
+        return JobKt.Job(null);
+    }
+
+    /** Rounds to the nearest int, ties up; NaN has no int and is rejected. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** Rounds to the nearest long, ties up; NaN has no long and is rejected. */
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }
