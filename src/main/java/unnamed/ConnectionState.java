@@ -12,9 +12,10 @@ public enum ConnectionState {
     ERROR;
 
     /**
-     * True while a session is up or being kept (connected or waiting for the tunnel).
+     * True for the states a connect round ends in (disconnected or failed); reaching one ends the
+     * user's start request.
      */
-    public final boolean isActive() {
-        return this == CONNECTED || this == WAITING;
+    public final boolean isTerminalState() {
+        return this == DISCONNECTED || this == ERROR;
     }
 }

@@ -41,7 +41,7 @@ internal class VpnConnectCoroutine(
         val vpnTypeSelection =
             if (cfg.vpnType == UnsetVpnType) FallbackVpnType else cfg.vpnType
 
-        val tnResult = TunnelConfig(configString, vpnTypeSelection, 0x3FFC)
+        val tnResult = TunnelConfig(configString, vpnTypeSelection)
         tunnelConfigState.value = tnResult
 
         vpnManager.onConnectionStateChanged(ConnectionState.CONNECTING)

@@ -36,7 +36,7 @@ class VpnController(
     private val eventChannel = MutableSharedFlow<Any>()
     private val eventSender: SharedFlow<Any> = eventChannel.asSharedFlow()
 
-    private val tunnelConfigState = MutableStateFlow(TunnelState())
+    private val tunnelConfigState = MutableStateFlow(TunnelConfig())
     private val connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
     private val connectionAction = MutableStateFlow(ConnectionAction.NONE)
 
@@ -134,11 +134,11 @@ class VpnController(
     // Picks a protocol this build supports; anything else falls back to the default protocol.
     fun effectiveProtocol(protocol: VpnProtocol, persisted: Boolean): VpnProtocol {
         if (persisted) {
-            VpnProtocols.allProtocols
+            VpnProtocols.supportedProtocols
         }
         val type = protocol.type
         val resolved =
-            if (VpnProtocols.supportedProtocols.contains(type)) {
+            if (VpnProtocols.protocolNames.contains(type)) {
                 protocol
             } else {
                 VpnProtocols.defaultProtocol

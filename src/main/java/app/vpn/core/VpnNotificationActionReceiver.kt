@@ -28,6 +28,6 @@ class VpnNotificationActionReceiver : BroadcastReceiver() {
         val appContext = context.applicationContext
         val entryPoint = EntryPointResolver.resolve(appContext, VpnComponentEntryPoint::class.java)
 
-        ((entryPoint as AppComponentImpl).listenerRegistry.get() as VpnController).reportSessionEnd(DisconnectReason.USER)
+        ((entryPoint as AppComponentImpl).listenerRegistry.get() as VpnController).onSessionEnded(DisconnectReason.USER)
     }
 }
