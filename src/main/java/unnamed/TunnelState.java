@@ -8,8 +8,8 @@ public enum TunnelState {
     INIT,
     CONNECTED,
     INACTIVE,
+    LOST,
     WAITING,
     THROTTLE,
-    LOST,
     RECONNECT
 }

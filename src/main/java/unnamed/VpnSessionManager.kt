@@ -19,7 +19,7 @@ class VpnSessionManager(
      */
     suspend fun requestProxyAccessToken(
         locationId: String,
-        session: VpnScope,
+        session: LocationScope,
         isRetry: Boolean,
         manager: suspend (ServerInfo, GetProxyAccessTokenResponse) -> SuccessResult?
     ): SuccessResult? {
