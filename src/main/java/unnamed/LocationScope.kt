@@ -7,3 +7,6 @@ package unnamed
 interface LocationScope {
     fun toReportValue(): String
 }
+
+/** The report value of the tunnel's scope, or "none" while the tunnel has none yet. */
+fun LocationScope?.toReportValue(): String = this?.toReportValue() ?: "none"
