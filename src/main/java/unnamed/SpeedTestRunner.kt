@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -18,6 +19,10 @@ class SpeedTestRunner(
     private val client: SpeedTestClient,
     private val params: SpeedTestParams,
 ) {
+
+    /** Runs one test with other params on the same client, in a scope of its own. */
+    suspend fun runTest(params: SpeedTestParams): Boolean =
+        coroutineScope { SpeedTestRunner(client, params).run(this) }
 
     suspend fun run(scope: CoroutineScope): Boolean {
         val isVpn = params.isVpn
