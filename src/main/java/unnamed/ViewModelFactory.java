@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.milator.android.MainActivity;
+import com.milator.android.ui.activity.MainActivity;
 
 import java.io.Closeable;
 
@@ -25,7 +25,7 @@ public final class ViewModelFactory implements ModelFactory {
                 ServiceComponent component =
                         ((ServiceComponent)
                                 (ViewModelEntryPoint)
-                                        EntryPointLookup.lookup(
+                                        EntryPointAccess.get(
                                                 activity,
                                                 ViewModelEntryPoint.class))
                                 .self;
