@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * What the free plan's traffic limit looks like to the UI: no limit known, unlimited, a share used,
- * or reached. Subclasses are the cases.
+ * The traffic limit shown on the home and location screens; each kind of limit is a subclass.
  */
 public abstract class TrafficLimit {
 }

@@ -229,7 +229,7 @@ public final class TunnelSession implements TunnelSource {
                 case 3:
                     // Losing the server straight from INIT means no handshake ever happened; from
                     // any other state it means activity stopped.
-                    step = new FailedStep(new ConnectionConfig(old == TunnelState.INIT ? FailureCode.WG_NO_HANDSHAKE : FailureCode.WG_NO_ACTIVITY, "server lost [" + old + "->" + newState + "]"));
+                    step = new FailedStep(new ConnectionConfig(old == TunnelState.INIT ? FailureReason.WG_NO_HANDSHAKE : FailureReason.WG_NO_ACTIVITY, "server lost [" + old + "->" + newState + "]"));
                     break;
                 case 6:
                     // A reconnect for the same non-empty profile twice in a row becomes a
@@ -245,7 +245,7 @@ public final class TunnelSession implements TunnelSource {
                         }
                     } else {
                         failureTracker.lastProfile = null;
-                        step = new FailedStep(new ConnectionConfig(FailureCode.WG_RECONNECT_LOOP, null));
+                        step = new FailedStep(new ConnectionConfig(FailureReason.WG_RECONNECT_LOOP, null));
                         break;
                     }
                 default:
@@ -283,7 +283,7 @@ public final class TunnelSession implements TunnelSource {
                 ((VpnController) this.api).onSessionFailed(this.expirationTime, ((FailedStep) step).reason);
             } else if (step.equals(reconnect)) {
                 VpnController controller = (VpnController) this.api;
-                ConnectionConfig failure = new ConnectionConfig(FailureCode.WG_MONITOR_RECONNECT, old + "->" + newState);
+                ConnectionConfig failure = new ConnectionConfig(FailureReason.WG_MONITOR_RECONNECT, old + "->" + newState);
                 // A reconnect happens only if the failure report is accepted and the controller
                 // allows a retry for it.
                 if (controller.monitorFailureReport(this.expirationTime, failure) && controller.canRecover(failure, RecoveryAction.RETRY, null)) {

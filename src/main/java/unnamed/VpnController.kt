@@ -355,7 +355,7 @@ class VpnController(
 
     fun tryHandleFailure(
         config: ConnectionConfig,
-        reason: VpnFailoverReason,
+        reason: FailureKind,
         serverName: String?,
     ): Boolean {
         // The handler is told about every failure, even those that are ignored below.
@@ -397,7 +397,7 @@ class VpnController(
         config: ConnectionConfig,
     ) {
         ServiceLog.warn(config.describe())
-        tryHandleFailure(config, VpnFailoverReason.TERMINAL, null)
+        tryHandleFailure(config, FailureKind.TERMINAL, null)
         disconnectVpn(vpnService, ConnectionState.ERROR, resetSelection)
     }
 
@@ -419,7 +419,7 @@ class VpnController(
     // Reports the failure once, then hands the failed server over to the components for failover.
     fun failover(config: ConnectionConfig, serverName: String, location: String) {
         // An empty server name is passed as null, so no specific server is blamed.
-        if (!tryHandleFailure(config, VpnFailoverReason.FAILOVER, serverName.ifEmpty { null })) {
+        if (!tryHandleFailure(config, FailureKind.FAILOVER, serverName.ifEmpty { null })) {
             return
         }
 

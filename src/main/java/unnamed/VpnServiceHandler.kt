@@ -6,7 +6,7 @@ package unnamed
 interface VpnServiceHandler {
     fun onConnected()
 
-    fun onFailure(config: ConnectionConfig, reason: VpnFailoverReason, serverName: String?)
+    fun onFailure(config: ConnectionConfig, reason: FailureKind, serverName: String?)
 
     fun onDisconnected(reason: DisconnectReason)
 

@@ -14,7 +14,7 @@ class VpnServiceHandlerImpl(
         openVpnServiceProvider.onConnected()
     }
 
-    override fun onFailure(config: ConnectionConfig, reason: VpnFailoverReason, serverName: String?) {
+    override fun onFailure(config: ConnectionConfig, reason: FailureKind, serverName: String?) {
         openVpnServiceProvider.onFailure(config, reason, serverName)
     }
 

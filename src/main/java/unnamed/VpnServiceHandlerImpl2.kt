@@ -6,7 +6,7 @@ package unnamed
 class VpnServiceHandlerImpl2 : VpnServiceHandler {
     override fun onConnected() {}
 
-    override fun onFailure(config: ConnectionConfig, reason: VpnFailoverReason, serverName: String?) {}
+    override fun onFailure(config: ConnectionConfig, reason: FailureKind, serverName: String?) {}
 
     override fun onDisconnected(reason: DisconnectReason) {}
 

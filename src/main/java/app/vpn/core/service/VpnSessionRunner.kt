@@ -3,7 +3,7 @@ package app.vpn.core.service
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
 import unnamed.ConnectionConfig
-import unnamed.FailureKind
+import unnamed.FailureReason
 import unnamed.SuspendAction
 import kotlin.coroutines.coroutineContext
 
@@ -32,7 +32,7 @@ class VpnSessionRunner(
             // Any other exception becomes Terminal, tagged with its class simple name.
             session.handleFailure(
                 VpnSessionFailure.Terminal(
-                    failure = ConnectionConfig(FailureKind.CONNECT_PIPELINE_ERROR, error.javaClass.simpleName),
+                    failure = ConnectionConfig(FailureReason.CONNECT_PIPELINE_ERROR, error.javaClass.simpleName),
                     cause = error
                 )
             )
