@@ -29,8 +29,8 @@ class VpnController(
     vpnServiceProviders: Optional<OpenVpnServiceProvider>,
     private val scope: CoroutineScope,
     private val components: AppAccessManager,
-    private val openVpnServiceProvider: Optional<ConnectionProvider<VpnServiceProvider>>,
-    private val wireGuardServiceProvider: ConnectionProvider<VpnServiceProvider>,
+    private val openVpnServiceProvider: Optional<ConnectionProvider>,
+    private val wireGuardServiceProvider: ConnectionProvider,
 ) : SessionStore {
 
     private val eventChannel = MutableSharedFlow<Any>()
@@ -69,6 +69,12 @@ class VpnController(
     override fun getSession(): ProviderResult? = session
     override fun getEffectiveProtocolFlow(): StateFlow<VpnProtocol> = vpnStartRequestedAtFlow
     override fun getVpnPermissionFlow(): StateFlow<Boolean> = vpnStartRequestedState
+
+    // The VPN counts as active from the start of a connect until it settles disconnected or failed.
+    fun isVpnActive(): Boolean = !connectionState.value.isTerminalState()
+
+    // Streaming mode is the flag the last start published (the selection's isStreaming).
+    fun isStreamingMode(): Boolean = vpnStartRequestedFlow.value
 
     fun setVpnStartRequested(value: Boolean) {
         ServiceLog.debug("isVpnStartRequestedByUser: $isVpnStartRequested -> $value")
@@ -430,12 +436,12 @@ class VpnController(
 
     fun selectVpnService(type: VpnType): VpnServiceProvider {
         return when (type) {
-            VpnType.WIREGUARD -> wireGuardServiceProvider.get()
+            VpnType.WIREGUARD -> wireGuardServiceProvider.get() as VpnServiceProvider
             // A build without OpenVPN falls back to WireGuard instead of failing.
             VpnType.OPENVPN ->
-                openVpnServiceProvider.orElse(null)?.get() ?: run {
+                openVpnServiceProvider.orElse(null)?.get() as VpnServiceProvider? ?: run {
                     ServiceLog.error("no OpenVpn service in this build -> falling back to WireGuard")
-                    wireGuardServiceProvider.get()
+                    wireGuardServiceProvider.get() as VpnServiceProvider
                 }
         }
     }
