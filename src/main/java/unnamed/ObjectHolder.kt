@@ -537,12 +537,12 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
         return cacheValue
     }
 
-    suspend fun snapshotSpan(): Timestamps {
+    suspend fun snapshotSpan(): SpeedTestWindow {
         val proto = KotlinSupport.first((delegate as ProtoDataStore).data()) as TimestampsProto
-        return Timestamps(proto.getFirst(), proto.getSecond(), proto.getThird())
+        return SpeedTestWindow(proto.getFirst(), proto.getSecond(), proto.getThird())
     }
 
-    suspend fun commitSpan(fyin: Timestamps) {
+    suspend fun commitSpan(fyin: SpeedTestWindow) {
         (delegate as ProtoDataStore).updateData(ProtoUpdateLambda(fyin, this, null, 6.toByte()))
     }
 
@@ -1006,7 +1006,7 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
         fun toDoubleIfNumber(value: Any?): Any? = if (value is Number) value.toDouble() else value
 
         @JvmStatic
-        fun applyTimestamps(proto: TimestampsProto, times: Timestamps): TimestampsProto {
+        fun applyTimestamps(proto: TimestampsProto, times: SpeedTestWindow): TimestampsProto {
             // Each setter is preceded by copyOnWrite, so the original message is never modified.
             val builder: ProtoBuilder = proto.toBuilder() as TimestampsProtoBuilder
             val first = times.first
