@@ -28,6 +28,6 @@ class VpnNotificationActionReceiver : BroadcastReceiver() {
         val appContext = context.applicationContext
         val entryPoint = EntryPointAccess.get(appContext, VpnComponentEntryPoint::class.java)
 
-        ((entryPoint as ServiceComponent).listenerRegistry.get() as VpnController).reportSessionEnd(DisconnectReason.USER)
+        ((entryPoint as ServiceComponent).listenerRegistry.get() as VpnController).onSessionEnded(DisconnectReason.USER)
     }
 }
