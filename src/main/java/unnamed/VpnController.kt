@@ -29,14 +29,14 @@ class VpnController(
     vpnServiceProviders: Optional<OpenVpnServiceProvider>,
     private val scope: CoroutineScope,
     private val components: AppAccessManager,
-    private val openVpnServiceProvider: Optional<ConnectionProvider<VpnServiceProvider>>,
-    private val wireGuardServiceProvider: ConnectionProvider<VpnServiceProvider>,
+    private val openVpnServiceProvider: Optional<ConnectionProvider>,
+    private val wireGuardServiceProvider: ConnectionProvider,
 ) : SessionStore {
 
     private val eventChannel = MutableSharedFlow<Any>()
     private val eventSender: SharedFlow<Any> = eventChannel.asSharedFlow()
 
-    private val tunnelConfigState = MutableStateFlow(TunnelState())
+    private val tunnelConfigState = MutableStateFlow(TunnelConfig())
     private val connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
     private val connectionAction = MutableStateFlow(ConnectionAction.NONE)
 
@@ -69,6 +69,12 @@ class VpnController(
     override fun getSession(): ProviderResult? = session
     override fun getEffectiveProtocolFlow(): StateFlow<VpnProtocol> = vpnStartRequestedAtFlow
     override fun getVpnPermissionFlow(): StateFlow<Boolean> = vpnStartRequestedState
+
+    // The VPN counts as active from the start of a connect until it settles disconnected or failed.
+    fun isVpnActive(): Boolean = !connectionState.value.isTerminalState()
+
+    // Streaming mode is the flag the last start published (the selection's isStreaming).
+    fun isStreamingMode(): Boolean = vpnStartRequestedFlow.value
 
     fun setVpnStartRequested(value: Boolean) {
         ServiceLog.debug("isVpnStartRequestedByUser: $isVpnStartRequested -> $value")
@@ -134,11 +140,11 @@ class VpnController(
     // Picks a protocol this build supports; anything else falls back to the default protocol.
     fun effectiveProtocol(protocol: VpnProtocol, persisted: Boolean): VpnProtocol {
         if (persisted) {
-            VpnProtocols.allProtocols
+            VpnProtocols.supportedProtocols
         }
         val type = protocol.type
         val resolved =
-            if (VpnProtocols.supportedProtocols.contains(type)) {
+            if (VpnProtocols.protocolNames.contains(type)) {
                 protocol
             } else {
                 VpnProtocols.defaultProtocol
@@ -430,12 +436,12 @@ class VpnController(
 
     fun selectVpnService(type: VpnType): VpnServiceProvider {
         return when (type) {
-            VpnType.WIREGUARD -> wireGuardServiceProvider.get()
+            VpnType.WIREGUARD -> wireGuardServiceProvider.get() as VpnServiceProvider
             // A build without OpenVPN falls back to WireGuard instead of failing.
             VpnType.OPENVPN ->
-                openVpnServiceProvider.orElse(null)?.get() ?: run {
+                openVpnServiceProvider.orElse(null)?.get() as VpnServiceProvider? ?: run {
                     ServiceLog.error("no OpenVpn service in this build -> falling back to WireGuard")
-                    wireGuardServiceProvider.get()
+                    wireGuardServiceProvider.get() as VpnServiceProvider
                 }
         }
     }
