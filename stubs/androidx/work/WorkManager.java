@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ThreadFactory;
@@ -47,13 +48,22 @@ public final class WorkManager {
         this.backgroundExecutor = Executors.newCachedThreadPool(threads("WM-worker"));
     }
 
+    /**
+     * The WorkManager of the context's Application. A process has one Application; when a host
+     * (a test run) makes a new one, the old manager's threads are stopped and a new one is built.
+     */
     public static WorkManager getInstance(Context context) {
         synchronized (WorkManager.class) {
+            Context app = context.getApplicationContext();
+            if (app == null) {
+                app = context;
+            }
+            if (instance != null && instance.appContext != app) {
+                instance.scheduler.shutdownNow();
+                instance.backgroundExecutor.shutdownNow();
+                instance = null;
+            }
             if (instance == null) {
-                Context app = context.getApplicationContext();
-                if (app == null) {
-                    app = context;
-                }
                 Configuration configuration = app instanceof Configuration.Provider
                         ? ((Configuration.Provider) app).getWorkManagerConfiguration()
                         : new Configuration.Builder().build();
@@ -114,7 +124,12 @@ public final class WorkManager {
                 return;
             }
             entry.state = State.ENQUEUED;
-            entry.pending = scheduler.schedule(() -> run(entry), Math.max(0L, delayMillis), TimeUnit.MILLISECONDS);
+            try {
+                entry.pending = scheduler.schedule(() -> run(entry), Math.max(0L, delayMillis), TimeUnit.MILLISECONDS);
+            } catch (RejectedExecutionException e) {
+                // This manager was replaced by the one of a newer Application; its work ends here.
+                entry.state = State.CANCELLED;
+            }
         }
     }
 
