@@ -16,6 +16,14 @@ public abstract class Worker extends ListenableWorker {
 
     public abstract Result doWork();
 
+    /**
+     * getForegroundInfo under this version's name: the notification an expedited run shows. A
+     * Worker that runs expedited must override it.
+     */
+    public Object c() {
+        throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
+    }
+
     @Override
     public final CompletableFuture<Result> startWork() {
         CompletableFuture<Result> future = new CompletableFuture<>();
