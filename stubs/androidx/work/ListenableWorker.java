@@ -13,7 +13,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 public abstract class ListenableWorker {
-    public final Context appContext;
+    private final Context appContext;
     public final WorkerParameters workerParams;
     private volatile boolean stopped;
 
