@@ -1,0 +1,50 @@
+package unnamed
+
+import java.io.Closeable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+
+/**
+ * Stand-in for AndroidX Lifecycle's viewModelScope: one coroutine scope per view model, on the main
+ * dispatcher where there is one, kept among the model's closeables so that clearing the model
+ * cancels it.
+ */
+object ViewModelScopes {
+    private const val KEY = "androidx.lifecycle.viewModelScope"
+
+    @JvmStatic
+    fun of(viewModel: CloseableHolder): CoroutineScope {
+        synchronized(viewModel.closeables.lock) {
+            val existing = viewModel.getCloseable(KEY)
+            if (existing is CoroutineScope) {
+                return existing
+            }
+            val scope = CloseableScope(SupervisorJob() + mainContext())
+            viewModel.addCloseable(KEY, scope)
+            return scope
+        }
+    }
+
+    /** The name some screens give [of]. */
+    @JvmStatic
+    fun viewModelScope(viewModel: CloseableHolder): CoroutineScope = of(viewModel)
+
+    private fun mainContext(): CoroutineContext =
+        try {
+            Dispatchers.Main.immediate
+        } catch (e: NotImplementedError) {
+            EmptyCoroutineContext
+        } catch (e: IllegalStateException) {
+            EmptyCoroutineContext
+        }
+
+    private class CloseableScope(override val coroutineContext: CoroutineContext) : CoroutineScope, Closeable {
+        override fun close() {
+            coroutineContext.cancel()
+        }
+    }
+}
