@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * this version's activity uses: saved-state registry, context-available listeners, result
  * launchers, a back-press dispatcher, a lifecycle and a fragment manager.
  */
-public class BaseCompatActivity extends Activity implements LifecycleOwner {
+public class BaseCompatActivity extends Activity implements LifecycleOwner, StoreOwner {
     /** Stand-in for SavedStateRegistryController. */
     public static final class SavedStateController {
         public final StateRegistry registry = new StateRegistry();
@@ -120,6 +120,7 @@ public class BaseCompatActivity extends Activity implements LifecycleOwner {
     public final List<ContextAvailableListener> contextAvailableListeners = new CopyOnWriteArrayList<>();
     public final SparseArray<ResultLauncher> resultLaunchers = new SparseArray<>();
     public final FragmentHostManager fragmentManager = new FragmentHostManager(this);
+    public final ModelStore viewModelStore = new ModelStore();
     public final BackPressedDispatcher onBackPressedDispatcher = new BackPressedDispatcher(new Runnable() {
         @Override
         public void run() {
@@ -191,6 +192,22 @@ public class BaseCompatActivity extends Activity implements LifecycleOwner {
         return null;
     }
 
+    @Override
+    public ModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    /** Stand-in for getDefaultViewModelCreationExtras: the Application, this owner and the intent's extras. */
+    public Extras getDefaultViewModelCreationExtras() {
+        Extras extras = new Extras();
+        extras.set(Extras.APPLICATION_KEY, getApplication());
+        extras.set(Extras.VIEW_MODEL_STORE_OWNER_KEY, this);
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            extras.set(Extras.DEFAULT_ARGS_KEY, getIntent().getExtras());
+        }
+        return extras;
+    }
+
     public final FragmentHostManager getSupportFragmentManager() {
         return fragmentManager;
     }
@@ -239,6 +256,9 @@ public class BaseCompatActivity extends Activity implements LifecycleOwner {
         fragmentManager.dispatchState(LifecycleState.DESTROYED);
         lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         availableContext = null;
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
         super.onDestroy();
     }
 

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
  * each name leads to the next by default, so whichever one a screen overrides is the one that
  * runs. The lifecycle is driven by {@link FragmentHostManager}.
  */
-public class BaseFragment implements LifecycleOwner {
+public class BaseFragment implements LifecycleOwner, StoreOwner {
     /** Set by the base callbacks; the screens set it too, as the library requires. */
     public boolean called;
     /** The name some screens give {@link #called}. */
@@ -22,6 +22,7 @@ public class BaseFragment implements LifecycleOwner {
     /** The name some screens give {@link #called}. */
     public boolean mCalled;
     public final FragmentLifecycle lifecycleRegistry = new FragmentLifecycle(this);
+    public final ModelStore viewModelStore = new ModelStore();
     public FragmentHostManager fragmentManager;
     public BaseCompatActivity host;
     public Bundle arguments;
@@ -130,6 +131,24 @@ public class BaseFragment implements LifecycleOwner {
     /** The name some screens give getViewLifecycleOwner. */
     public final LifecycleOwner viewLifecycleOwner() {
         return getViewLifecycleOwner();
+    }
+
+    @Override
+    public ModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    /** Stand-in for getDefaultViewModelCreationExtras: the Application, this owner and the arguments. */
+    public Extras getDefaultViewModelCreationExtras() {
+        Extras extras = new Extras();
+        if (host != null) {
+            extras.set(Extras.APPLICATION_KEY, host.getApplication());
+        }
+        extras.set(Extras.VIEW_MODEL_STORE_OWNER_KEY, this);
+        if (arguments != null) {
+            extras.set(Extras.DEFAULT_ARGS_KEY, arguments);
+        }
+        return extras;
     }
 
     // The default view-model factory: the screens wrap it with their component's factory.
@@ -351,6 +370,7 @@ public class BaseFragment implements LifecycleOwner {
     final void performDestroy() {
         lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         onDestroy();
+        viewModelStore.clear();
     }
 
     final void performDetach() {

@@ -6,5 +6,16 @@ package unnamed;
  */
 public interface ComponentHolder {
 
-    Object component();
+    /** Holders implement this or one of the names they give it, b() or generatedComponent(). */
+    default Object component() {
+        return b();
+    }
+
+    default Object b() {
+        return generatedComponent();
+    }
+
+    default Object generatedComponent() {
+        throw new AbstractMethodError(getClass().getName() + " hands out no component");
+    }
 }

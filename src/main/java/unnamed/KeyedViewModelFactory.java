@@ -4,16 +4,16 @@ package unnamed;
  * Routes creation by class: classes present in the factory map go through the cache-backed
  * creator, all others go to the fallback factory.
  */
-public final class KeyedViewModelFactory implements ViewModelFactory {
+public final class KeyedViewModelFactory implements ModelFactory {
     public static final Sentinel sentinel = new Sentinel((byte) 14);
     public final FactoryMap factories;
-    public final ViewModelFactory fallbackFactory;
-    public final CreatorAdapter creator;
+    public final ModelFactory fallbackFactory;
+    public final ViewModelFactory creator;
 
-    public KeyedViewModelFactory(FactoryMap factoryMap, ViewModelFactory viewModelFactory, CacheStorage cacheStorage) {
+    public KeyedViewModelFactory(FactoryMap factoryMap, ModelFactory viewModelFactory, CacheStorage cacheStorage) {
         this.factories = factoryMap;
         this.fallbackFactory = viewModelFactory;
-        this.creator = new CreatorAdapter(cacheStorage, (byte) 1);
+        this.creator = new ViewModelFactory(cacheStorage, (byte) 1);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class KeyedViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public final CloseableHolder create(Class cls, CreationExtras creationExtras) {
+    public final CloseableHolder create(Class cls, Extras creationExtras) {
         // Map membership is the only test; the map's own factory values are not read here.
         if (this.factories.containsKey(cls)) {
             return this.creator.create(cls, creationExtras);

@@ -1,6 +1,13 @@
 package com.milator.android.ui.activity;
 
+import android.content.pm.PackageManager;
+import android.net.VpnService;
+import android.os.Build;
 import android.os.Bundle;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import np.dcc.protect.EntryPoint;
 
@@ -19,6 +26,8 @@ import unnamed.MainContextListener;
 import unnamed.MainLazyProducer;
 import unnamed.MainResultCallback;
 import unnamed.MainViewModel;
+import unnamed.ModelFactory;
+import unnamed.PermissionHost;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.ScopedHandle;
@@ -26,13 +35,13 @@ import unnamed.StateRegistry;
 import unnamed.UiStateFlag;
 import unnamed.UnaryCallback;
 import unnamed.UpdateChecker;
-import unnamed.ViewModelFactory;
+import unnamed.ViewModelFactories;
 
 /**
  * ComponentHolder lets this activity hand out its component (b()); its view-model factory comes
  * from d().
  */
-public final class MainActivity extends BaseCompatActivity implements ComponentHolder {
+public final class MainActivity extends BaseCompatActivity implements ComponentHolder, PermissionHost {
     public static final int defaultIndex;
     /**
      * This field is volatile so a reader outside the lock sees a fully built instance once it is
@@ -57,7 +66,7 @@ public final class MainActivity extends BaseCompatActivity implements ComponentH
 
     static {
         defaultIndex = 0;
-        // The method bodies of this class are provided by native code.
+        // The protector's runtime hook; it loads nothing, the method bodies are written here.
         EntryPoint.stub(21);
     }
 
@@ -88,35 +97,148 @@ public final class MainActivity extends BaseCompatActivity implements ComponentH
         uiState = new UiStateFlag(false);
     }
 
-    public static native boolean z(int value, UnaryCallback callback);
+    /** The keys this activity saves its own state under. */
+    private static final String KEY_START_DESTINATION = "startDestination";
+    private static final String KEY_LAUNCH_HANDLED = "launchHandled";
+    private static final String POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
 
-    public final native void A(int value);
+    /**
+     * Whether the notification permission still has to be asked for: only from API 33, where it
+     * is a runtime permission, and only while the callback says it is not granted.
+     */
+    public static boolean z(int value, UnaryCallback callback) {
+        return value >= 33 && !Boolean.TRUE.equals(callback.invoke(POST_NOTIFICATIONS));
+    }
 
-    public final native void B(Bundle savedInstanceState);
+    /** Replaces the start destination and shows the graph from it. */
+    public final void A(int value) {
+        startDestination = value;
+        navigator.setGraph(com.milator.android.R.xml.main_graph, value, null);
+        uiState.value = true;
+    }
 
-    public final native void C();
+    /**
+     * Restores the start destination and whether the launch was handled, then finds the
+     * navigation host, takes its navigator and shows the graph from the start destination.
+     */
+    public final void B(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            startDestination = savedInstanceState.getInt(KEY_START_DESTINATION, startDestination);
+            launchHandled = savedInstanceState.getBoolean(KEY_LAUNCH_HANDLED, launchHandled);
+        }
+        navHost = (AppNavHost) findViewById(com.milator.android.R.id.nav_host_fragment);
+        navigator = navHost.getNavController();
+        navigator.setGraph(com.milator.android.R.xml.main_graph, startDestination, null);
+        uiState.value = true;
+    }
 
-    public final native Object D(ContinuationRef continuation);
+    /**
+     * Handles the launch once (a recreated activity does not repeat it): asks for the
+     * notification permission when it still has to be asked.
+     */
+    public final void C() {
+        if (launchHandled) {
+            return;
+        }
+        launchHandled = true;
+        if (z(Build.VERSION.SDK_INT, this::isGranted)) {
+            notificationPermissionLauncher.launch(POST_NOTIFICATIONS);
+        }
+    }
+
+    /** requestNotificationPermission as a suspend function: whether the permission is held. */
+    public final Object D(ContinuationRef continuation) {
+        return requestNotificationPermission(continuation);
+    }
 
     @Override
-    public final native Object b();
+    public final Object requestNotificationPermission(Continuation continuation) {
+        if (!z(Build.VERSION.SDK_INT, this::isGranted)) {
+            return Boolean.TRUE;
+        }
+        CancellableContinuationImpl pending = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        pending.initCancellability();
+        primaryHandle = new ScopedHandle(pending);
+        notificationPermissionLauncher.launch(POST_NOTIFICATIONS);
+        return pending.getResult();
+    }
 
     @Override
-    public final native ViewModelFactory d();
+    public final Object requestVpnPermission(Continuation continuation) {
+        CancellableContinuationImpl pending = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        pending.initCancellability();
+        secondaryHandle = new ScopedHandle(pending);
+        // VpnService.prepare gives no intent once the app holds the permission; the launcher then
+        // answers at once.
+        vpnPermissionLauncher.launch(VpnService.prepare(this));
+        return pending.getResult();
+    }
+
+    private Object isGranted(Object permission) {
+        return checkSelfPermission((String) permission) == PackageManager.PERMISSION_GRANTED;
+    }
 
     @Override
-    public final native void onCreate(Bundle savedInstanceState);
+    public final Object b() {
+        return x().component();
+    }
 
     @Override
-    public final native void onDestroy();
+    public final ModelFactory d() {
+        return ViewModelFactories.activityFactory(this, super.d());
+    }
 
     @Override
-    public final native void onResume();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.milator.android.R.layout.activity_main);
+        B(savedInstanceState);
+        // The handler added last takes a back press first: the destinations' back stack, then
+        // sending the task to the back.
+        getOnBackPressedDispatcher().addCallback(this, backHandler);
+        getOnBackPressedDispatcher().addCallback(this, lifecycleObserver);
+        C();
+    }
 
     @Override
-    public final native void onSaveInstanceState(Bundle outState);
+    public final void onDestroy() {
+        // A request still waiting for an answer ends with the activity.
+        if (primaryHandle != null) {
+            primaryHandle.cancel();
+            primaryHandle = null;
+        }
+        if (secondaryHandle != null) {
+            secondaryHandle.cancel();
+            secondaryHandle = null;
+        }
+        super.onDestroy();
+    }
 
-    public final native ActivityComponents x();
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
 
-    public final native MainViewModel y();
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_START_DESTINATION, startDestination);
+        outState.putBoolean(KEY_LAUNCH_HANDLED, launchHandled);
+    }
+
+    /** Creates the component manager once, under its lock. */
+    public final ActivityComponents x() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponents(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final MainViewModel y() {
+        return (MainViewModel) viewModel.getValue();
+    }
 }

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.milator.android.ui.activity.MainActivity;
+
+/**
+ * Back-press callbacks of the activity and its screens, by kind. 3 (the activity's): goes back to
+ * the destination below the current one, or hands the press on when there is none. 5 (the
+ * paywall's, off until the screen turns it on): keeps the press while the screen must not be left.
+ * 9 (the traffic-over screen's): leaves the screen for the destination below it.
+ */
+public final class BackCallback extends BaseCompatActivity.BackPressedCallback {
+    public final Object owner;
+    public final byte kind;
+
+    public BackCallback(Object owner, byte kind) {
+        this(owner, kind, true);
+    }
+
+    public BackCallback(Object owner, byte kind, boolean enabled) {
+        super(enabled);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        switch (kind) {
+            case 3: {
+                MainActivity activity = (MainActivity) owner;
+                if (activity.navigator == null || !activity.navigator.popBackStack()) {
+                    handOn(activity);
+                }
+                return;
+            }
+            case 5:
+                return;
+            default: {
+                BaseCompatActivity activity = ((BaseFragment) owner).requireActivity();
+                if (!(activity instanceof MainActivity) || !((MainActivity) activity).navigator.popBackStack()) {
+                    handOn(activity);
+                }
+            }
+        }
+    }
+
+    /** Lets the callbacks added before this one, or the activity, take the press. */
+    private void handOn(BaseCompatActivity activity) {
+        setEnabled(false);
+        try {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+        } finally {
+            setEnabled(true);
+        }
+    }
+}
