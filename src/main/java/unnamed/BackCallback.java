@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.milator.android.ui.activity.MainActivity;
-
 /**
  * Back-press callbacks of the activity and its screens, by kind. 3 (the activity's): goes back to
  * the destination below the current one, or hands the press on when there is none. 5 (the
@@ -25,21 +23,21 @@ public final class BackCallback extends BaseCompatActivity.BackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         switch (kind) {
-            case 3: {
-                MainActivity activity = (MainActivity) owner;
-                if (activity.navigator == null || !activity.navigator.popBackStack()) {
-                    handOn(activity);
-                }
+            case 3:
+                goBack((BaseCompatActivity) owner);
                 return;
-            }
             case 5:
                 return;
-            default: {
-                BaseCompatActivity activity = ((BaseFragment) owner).requireActivity();
-                if (!(activity instanceof MainActivity) || !((MainActivity) activity).navigator.popBackStack()) {
-                    handOn(activity);
-                }
-            }
+            default:
+                goBack(((BaseFragment) owner).requireActivity());
+        }
+    }
+
+    /** Shows the destination below the current one, or hands the press on when there is none. */
+    private void goBack(BaseCompatActivity activity) {
+        AppNavHost navHost = (AppNavHost) activity.findViewById(com.milator.android.R.id.nav_host_fragment);
+        if (navHost == null || !navHost.getNavController().popBackStack()) {
+            handOn(activity);
         }
     }
 
