@@ -39,7 +39,7 @@ import unnamed.NullChecks;
 import unnamed.TextLink;
 import unnamed.TextLinks;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import unnamed.ModelFactory;
 
 /**
  * Each field holding a Hilt component is filled lazily. Injection is guarded so it happens once,
@@ -154,7 +154,7 @@ public final class EulaFragment extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final ViewModelFactory d() {
+    public final ModelFactory d() {
         return ViewModelFactories.fragmentFactory(this, super.d());
     }
 

@@ -51,7 +51,7 @@ import unnamed.TimeSpanCompanion;
 import unnamed.TimeSpanUnit;
 import unnamed.TimeSpans;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import unnamed.ModelFactory;
 import kotlinx.coroutines.Job;
 
 /**
@@ -318,7 +318,7 @@ public final class PaymentFragment extends BaseFragment implements ComponentHold
     }
 
     @Override
-    public final ViewModelFactory d() {
+    public final ModelFactory d() {
         return ViewModelFactories.fragmentFactory(this, super.d());
     }
 

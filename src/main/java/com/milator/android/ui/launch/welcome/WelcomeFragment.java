@@ -26,7 +26,7 @@ import unnamed.TypeReference;
 import unnamed.TypeReflection;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import unnamed.ModelFactory;
 import unnamed.ViewModelProducer;
 import unnamed.WelcomeCoroutine;
 import unnamed.WelcomeFragmentGeneratedInjector;
@@ -143,7 +143,7 @@ public final class WelcomeFragment extends BaseFragment implements ComponentHold
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ModelFactory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models can receive injected dependencies.
       return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }

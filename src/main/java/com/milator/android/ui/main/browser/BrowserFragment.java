@@ -90,7 +90,7 @@ import unnamed.ViewClickListener;
 import unnamed.ViewExtensions;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import unnamed.ModelFactory;
 import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
 import unnamed.VpnState;
@@ -550,7 +550,7 @@ public final class BrowserFragment extends BaseFragment implements ComponentHold
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ModelFactory getDefaultViewModelProviderFactory() {
       return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -34,7 +34,7 @@ import unnamed.LazyValue;
 import unnamed.OwnerLambda;
 import unnamed.StoreLambda;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import unnamed.ModelFactory;
 import unnamed.ViewModelLazy;
 import kotlin.jvm.internal.ClassReference;
 
@@ -208,7 +208,7 @@ public final class DevOptionsFragment extends BaseFragment implements ComponentH
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ModelFactory getDefaultViewModelProviderFactory() {
       return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -54,7 +54,7 @@ import unnamed.TimeFormat;
 import unnamed.Utils;
 import unnamed.ViewExtensions;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import unnamed.ModelFactory;
 
 /**
  * Home screen fragment. It creates its own dependency component on first request and hands it out
@@ -308,7 +308,7 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ModelFactory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

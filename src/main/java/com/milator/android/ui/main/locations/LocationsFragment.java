@@ -49,7 +49,7 @@ import unnamed.ReflectionUtil;
 import unnamed.ScreenBinding;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import unnamed.ModelFactory;
 import unnamed.ViewModelScopes;
 
 /**
@@ -215,7 +215,7 @@ public final class LocationsFragment extends BaseFragment implements ComponentHo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ModelFactory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

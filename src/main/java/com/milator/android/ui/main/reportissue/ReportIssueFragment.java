@@ -61,7 +61,7 @@ import unnamed.SharedViewModel;
 import unnamed.ViewClicks;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import unnamed.ModelFactory;
 
 /**
  * Issue report form with a reason spinner, comment and email fields; it uses its own view model
@@ -417,7 +417,7 @@ public final class ReportIssueFragment extends BaseFragment implements Component
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ModelFactory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

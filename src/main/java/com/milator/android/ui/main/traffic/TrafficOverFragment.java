@@ -36,7 +36,7 @@ import unnamed.TrafficOverInjector;
 import unnamed.TrafficOverViewModel;
 import unnamed.TypeRefs;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import unnamed.ModelFactory;
 
 /**
  * Screen shown when traffic runs out, offering to enable safe browsing or go premium. Binding is
@@ -166,7 +166,7 @@ public final class TrafficOverFragment extends BaseFragment implements Component
     }
 
     @Override
-    public final ViewModelFactory defaultViewModelFactory() {
+    public final ModelFactory defaultViewModelFactory() {
         return ViewModelFactories.forFragment(this, super.defaultViewModelFactory());
     }
 

@@ -41,7 +41,7 @@ import unnamed.PrivacyPolicyClick;
 import unnamed.ProviderFunction;
 import unnamed.TextLinks;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import unnamed.ModelFactory;
 import unnamed.ViewModelProperty;
 import unnamed.ViewUtils;
 import kotlin.jvm.internal.ClassReference;
@@ -168,7 +168,7 @@ public final class SafeBrowsingAgreementFragment extends BaseFragment implements
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ModelFactory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -35,7 +35,7 @@ import unnamed.SetupEntryPoint;
 import unnamed.SetupStateCollector;
 import unnamed.SetupViewModel;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import unnamed.ModelFactory;
 import unnamed.ViewModelProperty;
 import unnamed.ViewUtils;
 import kotlin.jvm.internal.ClassReference;
@@ -149,7 +149,7 @@ public final class SafeBrowsingSetupFragment extends BaseFragment implements Gen
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ModelFactory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -42,7 +42,7 @@ import unnamed.StoreLambda;
 import unnamed.TextLinkSpec;
 import unnamed.TextLinks;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import unnamed.ModelFactory;
 import unnamed.ViewModelLazy;
 import kotlin.jvm.internal.ClassReference;
 
@@ -170,7 +170,7 @@ public final class BrowserConsentFragment extends BaseFragment implements Compon
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ModelFactory getDefaultViewModelProviderFactory() {
       return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
    }
 
