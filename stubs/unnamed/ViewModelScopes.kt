@@ -48,3 +48,7 @@ object ViewModelScopes {
         }
     }
 }
+
+/** Stand-in for AndroidX Lifecycle's viewModelScope, as the view models of this package reach it. */
+val CloseableHolder.viewModelScope: CoroutineScope
+    get() = ViewModelScopes.of(this)

@@ -24,7 +24,7 @@ class KillSwitchViewModel(
             killSwitchState,
             UiStateCombiner(4, null, 0.toByte())
         )
-        val scope = ViewModelUtils.scopeOf(this)
+        val scope = ViewModelScopes.of(this)
         // Upstream stays collected for 5000 ms after the last subscriber leaves.
         val started = WhileSubscribed(5000L)
         LocalStoreExt.currentFlag(settings)
@@ -33,7 +33,7 @@ class KillSwitchViewModel(
         val connected = MiscUtils.isConnected(connectionState.value as ConnectionState)
         uiState = MiscUtils.stateIn(combined, scope, started, KillSwitchUiState(true, connected, false))
         AppLog.log("init")
-        SharedUtils.launch(ViewModelUtils.scopeOf(this), block = ViewModelTask(this, null, 19.toByte()))
+        SharedUtils.launch(ViewModelScopes.of(this), block = ViewModelTask(this, null, 19.toByte()))
     }
 
     override fun onCleared() {
