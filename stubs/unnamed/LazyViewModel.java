@@ -29,7 +29,7 @@ public class LazyViewModel implements Lazy<Object> {
         CloseableHolder viewModel = cached;
         if (viewModel == null) {
             viewModel = get((ModelStore) storeProducer.invoke(), (ModelFactory) factoryProducer.invoke(),
-                    extrasProducer == null ? null : (Extras) extrasProducer.invoke(), JvmClassMappingKt.getJavaClass(viewModelClass));
+                    extrasProducer == null ? null : (Extras) extrasProducer.invoke(), javaClass(viewModelClass));
             cached = viewModel;
         }
         return viewModel;
@@ -38,6 +38,14 @@ public class LazyViewModel implements Lazy<Object> {
     @Override
     public final boolean isInitialized() {
         return cached != null;
+    }
+
+    /** The Java class of a Kotlin class reference, including this version's own (ClassRef). */
+    public static Class javaClass(KClass kClass) {
+        if (kClass instanceof ClassRef) {
+            return ((ClassRef) kClass).getJClass();
+        }
+        return JvmClassMappingKt.getJavaClass(kClass);
     }
 
     /**
