@@ -1,0 +1,138 @@
+package unnamed;
+
+/**
+ * Stand-in for Jetpack Compose's {@code Composer}, the object compiled composable functions talk
+ * to. Nothing is rendered here: this composer never executes a group (so composable bodies are
+ * skipped), remembers nothing and installs no restart scopes.
+ */
+public class Composer {
+    /** True while new nodes are being inserted; never, as nothing is composed. */
+    public boolean inserting;
+    public int compoundKeyHash;
+
+    public void startRestartGroup(int key) {
+    }
+
+    /** Returns the scope to install a restart block in, or null when none is to be installed. */
+    public <T extends RestartScope> T endRestartGroup() {
+        return null;
+    }
+
+    public void startReplaceGroup(int key) {
+    }
+
+    public void startGroup(int key) {
+    }
+
+    public void endGroup(boolean reusable) {
+    }
+
+    public <T extends RestartScope> T endGroup() {
+        return null;
+    }
+
+    public void end(boolean reusable) {
+    }
+
+    /** Whether the body of the current group has to run; never, as nothing is rendered. */
+    public boolean shouldExecute(int skipBit, boolean changed) {
+        return false;
+    }
+
+    public boolean shouldRender(int skipBit, boolean changed) {
+        return shouldExecute(skipBit, changed);
+    }
+
+    public boolean shouldRun(int skipBit, boolean changed) {
+        return shouldExecute(skipBit, changed);
+    }
+
+    public void skipToGroupEnd() {
+    }
+
+    public void skipToEnd() {
+        skipToGroupEnd();
+    }
+
+    public void startDefaults() {
+    }
+
+    public void endDefaults() {
+    }
+
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    public boolean changed(Object value) {
+        return true;
+    }
+
+    public boolean changedInstance(Object value) {
+        return true;
+    }
+
+    public boolean changedValue(Object value) {
+        return true;
+    }
+
+    public boolean changedInt(int value) {
+        return true;
+    }
+
+    public boolean changedLong(long value) {
+        return true;
+    }
+
+    public boolean changedFloat(float value) {
+        return true;
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return true;
+    }
+
+    public boolean changedFlag(boolean value) {
+        return true;
+    }
+
+    public Object rememberedValue() {
+        return null;
+    }
+
+    public void updateRememberedValue(Object value) {
+    }
+
+    /** The value of a composition local; none is provided here. */
+    public Object consume(Object local) {
+        return null;
+    }
+
+    /** The composition locals in scope (a map of whichever type the caller names); none here. */
+    public <T> T currentCompositionLocalMap() {
+        return null;
+    }
+
+    public <T> T currentLocalMap() {
+        return null;
+    }
+
+    public <T> T currentLocals() {
+        return null;
+    }
+
+    public void startNode() {
+    }
+
+    public void startReusableNode() {
+    }
+
+    public void createNode(Object factory) {
+    }
+
+    public void useNode() {
+    }
+
+    public void endNode(boolean reusable) {
+    }
+}

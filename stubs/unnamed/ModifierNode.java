@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Stand-in for Jetpack Compose's {@code Modifier.Node}: one node of a modifier chain. No layout
+ * tree drives it here; the hooks are plain no-ops a subclass may override.
+ */
+public abstract class ModifierNode {
+    /** The node itself (a delegating node may point elsewhere). */
+    public ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public int kindSet;
+    public int aggregateKindSet;
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onAttached() {
+    }
+
+    public void onDetached() {
+    }
+
+    public boolean isRemovable() {
+        return true;
+    }
+
+    public void attachListener() {
+    }
+
+    public void detachListener() {
+    }
+
+    public boolean getShouldAutoInvalidate() {
+        return true;
+    }
+}
