@@ -1,11 +1,14 @@
 package unnamed;
 
 /**
- * Stand-in for Jetpack Compose's {@code ComposableLambdaImpl} under the name some files of this
- * version use; the same lambda as {@link ComposableLambda}.
+ * Stand-in for Jetpack Compose's composable lambda type under the name some files of this version
+ * use for content blocks ({@link ComposableLambda} is the one implementation).
  */
-public class ComposableContent extends ComposableLambda {
-    public ComposableContent(int key, boolean tracked, Object block) {
-        super(key, tracked, block);
-    }
+public interface ComposableContent extends ContentSource {
+    void render(Object composer, int changed);
+
+    /** Called with the changed flags first by the slot-table readers. */
+    void render(int changed, Object composer);
+
+    Object invoke(Object p1, Object p2, Object composer, int changed);
 }

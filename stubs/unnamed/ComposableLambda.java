@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function6;
 /**
  * Stand-in for Jetpack Compose's {@code ComposableLambdaImpl}: a composable lambda kept under a
  * key. Calling it hands the arguments on to the block when the block is a Kotlin function of that
- * many arguments (composer and changed flags last); nothing is recorded.
+ * many arguments (composer and changed flags last); nothing is recorded. The factories return
+ * {@link ComposableBlock}, which every name of the type takes.
  */
-public class ComposableLambda implements ContentSource {
+public class ComposableLambda implements ContentSlot, ComposableContent {
     public final int key;
     public final boolean tracked;
     public Object block;

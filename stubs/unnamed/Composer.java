@@ -3,9 +3,17 @@ package unnamed;
 /**
  * Stand-in for Jetpack Compose's {@code Composer}, the object compiled composable functions talk
  * to. Nothing is rendered here: this composer never executes a group (so composable bodies are
- * skipped), remembers nothing and installs no restart scopes.
+ * skipped), remembers nothing (every slot reads {@link #EMPTY}) and installs no restart scopes.
  */
 public class Composer {
+    /** Composer.Empty: what a slot holds when nothing was remembered in it. */
+    public static final Object EMPTY = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+
     /** True while new nodes are being inserted; never, as nothing is composed. */
     public boolean inserting;
     public int compoundKeyHash;
@@ -96,8 +104,9 @@ public class Composer {
         return true;
     }
 
+    /** Nothing is remembered here, so every slot reads as empty. */
     public Object rememberedValue() {
-        return null;
+        return EMPTY;
     }
 
     public void updateRememberedValue(Object value) {

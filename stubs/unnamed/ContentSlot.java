@@ -1,11 +1,19 @@
 package unnamed;
 
 /**
- * Stand-in for Jetpack Compose's {@code ComposableLambdaImpl} under the name some files of this
- * version use; the same lambda as {@link ComposableLambda}.
+ * Stand-in for Jetpack Compose's composable lambda type under the name some files of this version
+ * use for slot content ({@link ComposableLambda} is the one implementation).
  */
-public class ContentSlot extends ComposableLambda {
-    public ContentSlot(int key, boolean tracked, Object block) {
-        super(key, tracked, block);
-    }
+public interface ContentSlot extends ContentSource {
+    void render(Object composer, int changed);
+
+    void render(Object p1, Object p2, Object composer, int changed);
+
+    void render(Object p1, Object p2, Object p3, Object p4, Object composer, int changed);
+
+    void renderIn(Object scope, Object composer, int changed);
+
+    void invokeInScope(Object scope, Object composer, int changed);
+
+    Object invoke(Object scope, Object composer, int changed);
 }

@@ -16,11 +16,11 @@ public abstract class SafeBrowsingGuideKt {
      * The constructor takes four corner radii, 24 24 4 4, so the top corners are strongly rounded
      * and the bottom ones only slightly.
      */
-    public static final CornerShape topRoundedShape = new CornerShape(new Dimension(24.0F), new Dimension(24.0F), new Dimension(4.0F), new Dimension(4.0F));
+    public static final CornerShape topRoundedShape = new CornerShape(new CornerSize(24.0F), new CornerSize(24.0F), new CornerSize(4.0F), new CornerSize(4.0F));
     /**
      * This is the mirror of topRoundedShape: 4 4 24 24 puts the large radii on the bottom corners.
      */
-    public static final CornerShape bottomRoundedShape = new CornerShape(new Dimension(4.0F), new Dimension(4.0F), new Dimension(24.0F), new Dimension(24.0F));
+    public static final CornerShape bottomRoundedShape = new CornerShape(new CornerSize(4.0F), new CornerSize(4.0F), new CornerSize(24.0F), new CornerSize(24.0F));
 
     /**
      * Draws the guide as a GuideLayout and uses the accessibility string as its header title. The

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stand-in for Jetpack Compose's {@code ComposableLambdaKt}: composable lambdas kept under a key.
+ * Nothing is remembered here (see {@link Composer}), so each call makes a new one.
+ */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** composableLambda(composer, key, tracked = true, block). */
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return new ComposableBlock(key, true, block);
+    }
+
+    public static ComposableBlock remember(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableBlock lambdaInstance(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+}

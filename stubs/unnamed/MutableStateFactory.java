@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for Jetpack Compose's state and composable-lambda factories as this version names them
+ * ({@code mutableStateOf}, {@code rememberComposableLambda}).
+ */
+public final class MutableStateFactory {
+    private MutableStateFactory() {
+    }
+
+    /** mutableStateOf(value) with the structural-equality policy. */
+    public static MutableState create(Object value) {
+        return new MutableState(value, SnapshotPolicies.defaultPolicy);
+    }
+
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+}
