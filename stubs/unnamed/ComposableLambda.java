@@ -23,10 +23,6 @@ public class ComposableLambda implements ContentSlot, ComposableContent {
         this.block = block;
     }
 
-    public void update(Object block) {
-        this.block = block;
-    }
-
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, int changed) {
         if (block instanceof Function2) return ((Function2<Object, Object, Object>) block).invoke(composer, changed);

@@ -1,19 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for Jetpack Compose's {@code Density}: pixels per dp and the font scale, with the
- * conversions callers use. Sizes are packed (two floats in one long, width in the high 32 bits).
+ * Stand-in for Jetpack Compose's {@code Density}: pixels per dp, with the conversion callers use.
+ * Sizes are packed (two floats in one long, width in the high 32 bits).
  */
 public interface DensityInfo {
     float getDensity();
-
-    default float getFontScale() {
-        return 1.0F;
-    }
-
-    default float toPx(float dp) {
-        return dp * getDensity();
-    }
 
     /** A packed pixel size as a packed dp size; Size.Unspecified stays unspecified. */
     default long toDpSize(long size) {

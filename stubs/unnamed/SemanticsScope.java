@@ -13,8 +13,4 @@ public class SemanticsScope {
     public void set(Object key, Object value) {
         props.put(key, value);
     }
-
-    public Object get(Object key) {
-        return props.get(key);
-    }
 }

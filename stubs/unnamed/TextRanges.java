@@ -24,11 +24,11 @@ public final class TextRanges {
         return pack(start, end);
     }
 
-    public static int start(long range) {
+    private static int start(long range) {
         return (int) (range >> 32);
     }
 
-    public static int end(long range) {
+    private static int end(long range) {
         return (int) range;
     }
 
