@@ -19,8 +19,9 @@ class AnimatableFloat @JvmOverloads constructor(
 
     private var running = false
 
-    val state: AnimatableState
-        get() = internalState
+    /** The same animation state, under the name some callers read. */
+    @JvmField
+    val state: AnimatableState = internalState
 
     fun value(): Any? = internalState.valueState.value
 

@@ -7,6 +7,8 @@ package unnamed;
 public interface ContentSlot extends ContentSource {
     void render(Object composer, int changed);
 
+    Object invoke(Object composer, int changed);
+
     void render(Object p1, Object p2, Object composer, int changed);
 
     void render(Object p1, Object p2, Object p3, Object p4, Object composer, int changed);

@@ -7,9 +7,12 @@ package unnamed;
 public final class PackedSize {
     public static final long UNSPECIFIED = 9205357640488583168L;
     public final long packed;
+    /** The same packed value, under the name some callers read. */
+    public final long size;
 
     public PackedSize(long packed) {
         this.packed = packed;
+        this.size = packed;
     }
 
     public static boolean isUnspecified(long packed) {

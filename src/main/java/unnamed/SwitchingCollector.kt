@@ -22,7 +22,7 @@ public class SwitchingCollector(
     // Emits START once, as soon as there is at least one subscriber.
     suspend fun sync(count: Int) {
         if (count > 0) {
-            val started = first as MutableFlag
+            val started = first as MutableFlag<Boolean>
             if (!started.value) {
                 started.value = true
                 (second as FlowCollector<Any?>).emit(SharingCommand.START)
@@ -48,7 +48,7 @@ public class SwitchingCollector(
             }
             2 -> {
                 val it = value as ConnectionState
-                val previousBlocked = second as MutableFlag
+                val previousBlocked = second as MutableFlag<Boolean>
                 val isBlocked = it.isBlocked()
                 val wrapper = (first as ActionOwner)
                 // Events are reported only while a state value is present, but the
