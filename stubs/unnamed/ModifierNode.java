@@ -7,7 +7,6 @@ package unnamed;
 public abstract class ModifierNode {
     /** The node itself (a delegating node may point elsewhere). */
     public ModifierNode node = this;
-    public ModifierNode parent;
     public ModifierNode child;
     public int kindSet;
     public int aggregateKindSet;

@@ -6,8 +6,4 @@ package unnamed;
  */
 public interface SemanticsModifierNode {
     void applySemantics(SemanticsScope scope);
-
-    default boolean getShouldAutoInvalidate() {
-        return true;
-    }
 }
