@@ -2,34 +2,35 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
+import android.util.TypedValue;
 import android.view.View;
 
 /**
- * Stands in for Material's MaterialColors.getColor and AppCompat's
- * AppCompatResources.getColorStateList under this version's name.
+ * Stand-in for the theme colors of this version: the Material 3 color scheme object the Compose
+ * theme provides (with its lazily built button colors), and the helpers the views use to read
+ * colors from resources and theme attributes (as Material's {@code MaterialColors} and
+ * {@code ContextCompat} do).
  */
 public final class ThemeColors {
-    private ThemeColors() {
+    public ColorCache colorCache;
+
+    /** The color state list of a color resource, in the context's theme. */
+    public static ColorStateList colorStateList(Context context, int colorRes) {
+        return context.getResources().getColorStateList(colorRes, context.getTheme());
     }
 
-    /** The color the view's theme gives the attribute; throws when the theme lacks it. */
+    /** The color a theme attribute resolves to in the view's theme; fails when it is not set. */
     public static int resolve(View view, int attr) {
         Context context = view.getContext();
-        TypedArray array = context.obtainStyledAttributes(new int[]{attr});
-        try {
-            if (!array.hasValue(0)) {
-                throw new IllegalArgumentException(view.getClass().getCanonicalName()
-                        + " requires a value for the " + context.getResources().getResourceName(attr)
-                        + " attribute to be set in your app theme.");
-            }
-            return array.getColor(0, 0);
-        } finally {
-            array.recycle();
+        TypedValue value = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            throw new IllegalArgumentException(view.getClass().getCanonicalName()
+                    + " requires a value for the " + context.getResources().getResourceName(attr)
+                    + " attribute to be set in your app theme.");
         }
-    }
-
-    public static ColorStateList colorStateList(Context context, int resId) {
-        return context.getColorStateList(resId);
+        if (value.resourceId != 0) {
+            return context.getResources().getColor(value.resourceId, context.getTheme());
+        }
+        return value.data;
     }
 }
