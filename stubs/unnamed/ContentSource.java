@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for Kotlin's Function marker under this version's name: the common type of the
- * content lambdas, which callers cast to their concrete arity.
+ * Stand-in for Kotlin's {@code kotlin.Function} marker as Compose-compiled code names it here:
+ * the common type of lambdas handed to composables.
  */
 public interface ContentSource {
 }

@@ -4,15 +4,70 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
- * Stands in for Kotlin's text helpers (kotlin.text.StringsKt) under this version's name; it hands
- * on to the real ones.
+ * Stand-in for Kotlin's {@code kotlin.text.StringsKt} as this version names it: the string
+ * functions callers use, handed on to the Kotlin standard library. Where a caller passes Kotlin's
+ * default-argument mask, the defaulted arguments take their defaults.
  */
 public final class TextUtil {
     private TextUtil() {
     }
 
+    /** substringAfterLast(delimiter, missingDelimiterValue). */
+    public static String afterLast(char delimiter, String text, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    /** The check split makes of its limit. */
+    public static void checkLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
+
+    /** One step of a generated hashCode: (hash + text.hashCode()) * multiplier. */
+    public static int combineHash(int hash, String text, int multiplier) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** indexOf(char, startIndex) (ignoreCase left at false by the mask). */
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, startIndex, false);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    /** lastIndexOf(string) from the end (start index and ignoreCase defaulted by the mask). */
+    public static int lastIndexOf(CharSequence text, int mask, String other) {
+        return StringsKt.lastIndexOf(text, other, text.length() - 1, false);
+    }
+
+    /** toBooleanStrict: "true" or "false", anything else fails. */
+    public static boolean parseBoolean(String text) {
+        return StringsKt.toBooleanStrict(text);
+    }
+
+    /** single(): the only character; fails when there is not exactly one. */
+    public static char singleChar(CharSequence text) {
+        return StringsKt.single(text);
+    }
+
+    /** split(delimiters) (ignoreCase false, no limit, as the mask defaults them). */
+    public static List<String> split(CharSequence text, String[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static String substringBeforeLast(String text, String delimiter) {
+        return StringsKt.substringBeforeLast(text, delimiter, text);
     }
 
     public static CharSequence trim(CharSequence text) {
@@ -21,28 +76,5 @@ public final class TextUtil {
 
     public static CharSequence trimText(CharSequence text) {
         return StringsKt.trim(text);
-    }
-
-    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
-    /** The text before the first delimiter, or the whole text when there is none. */
-    public static String substringBefore(String text, char delimiter) {
-        return StringsKt.substringBefore(text, delimiter, text);
-    }
-
-    /** The text before the last delimiter, or the whole text when there is none. */
-    public static String substringBeforeLast(String text, String delimiter) {
-        return StringsKt.substringBeforeLast(text, delimiter, text);
-    }
-
-    /** Splits on any of the delimiters, keeping every part (Kotlin's split with defaults). */
-    public static List<String> split(CharSequence text, String[] delimiters, int defaultsMask) {
-        return StringsKt.split(text, delimiters, false, 0);
-    }
-
-    public static int combineHash(int hash, String text, int multiplier) {
-        return (hash + (text == null ? 0 : text.hashCode())) * multiplier;
     }
 }
