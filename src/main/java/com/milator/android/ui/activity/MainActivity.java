@@ -110,7 +110,10 @@ public final class MainActivity extends BaseCompatActivity implements ComponentH
         return value >= 33 && !Boolean.TRUE.equals(callback.invoke(POST_NOTIFICATIONS));
     }
 
-    /** Replaces the start destination and shows the graph from it. */
+    /**
+     * Replaces the start destination and shows the graph from it. The UI state turns true once a
+     * destination shows (the splash screen waits for it).
+     */
     public final void A(int value) {
         startDestination = value;
         navigator.setGraph(com.milator.android.R.xml.main_graph, value, null);
@@ -156,6 +159,9 @@ public final class MainActivity extends BaseCompatActivity implements ComponentH
         if (!z(Build.VERSION.SDK_INT, this::isGranted)) {
             return Boolean.TRUE;
         }
+        if (primaryHandle != null) {
+            primaryHandle.cancel();
+        }
         CancellableContinuationImpl pending = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         pending.initCancellability();
         primaryHandle = new ScopedHandle(pending);
@@ -165,6 +171,9 @@ public final class MainActivity extends BaseCompatActivity implements ComponentH
 
     @Override
     public final Object requestVpnPermission(Continuation continuation) {
+        if (secondaryHandle != null) {
+            secondaryHandle.cancel();
+        }
         CancellableContinuationImpl pending = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         pending.initCancellability();
         secondaryHandle = new ScopedHandle(pending);
