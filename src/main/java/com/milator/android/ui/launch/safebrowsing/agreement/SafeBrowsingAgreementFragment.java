@@ -29,7 +29,7 @@ import unnamed.Coroutines;
 import unnamed.Errors;
 import unnamed.FactoryProvider;
 import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponent;
+import unnamed.ComponentHolder;
 import unnamed.HiltContextWrapper;
 import unnamed.KotlinClasses;
 import unnamed.LazyMode;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.ClassReference;
  * Hilt-injected fragment that shows the safe browsing agreement text with a privacy policy link,
  * plus skip and agree buttons.
  */
-public final class SafeBrowsingAgreementFragment extends BaseFragment implements GeneratedComponent {
+public final class SafeBrowsingAgreementFragment extends BaseFragment implements ComponentHolder {
     public HiltContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

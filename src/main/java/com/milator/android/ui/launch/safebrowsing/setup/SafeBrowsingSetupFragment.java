@@ -21,7 +21,7 @@ import unnamed.Coroutines;
 import unnamed.Errors;
 import unnamed.FactoryProvider;
 import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponent;
+import unnamed.ComponentHolder;
 import unnamed.HiltContextWrapper;
 import unnamed.KotlinClasses;
 import unnamed.LazyMode;
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.ClassReference;
 /**
  * Hilt-injected fragment for the safe browsing setup step, with enable and skip buttons.
  */
-public final class SafeBrowsingSetupFragment extends BaseFragment implements GeneratedComponent {
+public final class SafeBrowsingSetupFragment extends BaseFragment implements ComponentHolder {
     public HiltContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
