@@ -120,7 +120,8 @@ public class BaseCompatActivity extends Activity implements LifecycleOwner, Stor
     public final List<ContextAvailableListener> contextAvailableListeners = new CopyOnWriteArrayList<>();
     public final SparseArray<ResultLauncher> resultLaunchers = new SparseArray<>();
     public final FragmentHostManager fragmentManager = new FragmentHostManager(this);
-    public final ModelStore viewModelStore = new ModelStore();
+    /** The view models; kept for the next instance across a configuration change. */
+    public ModelStore viewModelStore;
     public final BackPressedDispatcher onBackPressedDispatcher = new BackPressedDispatcher(new Runnable() {
         @Override
         public void run() {
@@ -194,6 +195,15 @@ public class BaseCompatActivity extends Activity implements LifecycleOwner, Stor
 
     @Override
     public ModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            Object retained = getLastNonConfigurationInstance();
+            viewModelStore = retained instanceof ModelStore ? (ModelStore) retained : new ModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
         return viewModelStore;
     }
 
@@ -256,7 +266,7 @@ public class BaseCompatActivity extends Activity implements LifecycleOwner, Stor
         fragmentManager.dispatchState(LifecycleState.DESTROYED);
         lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         availableContext = null;
-        if (!isChangingConfigurations()) {
+        if (viewModelStore != null && !isChangingConfigurations()) {
             viewModelStore.clear();
         }
         super.onDestroy();
