@@ -11,10 +11,11 @@ import kotlinx.coroutines.cancel
 /**
  * Stand-in for AndroidX Lifecycle's viewModelScope: one coroutine scope per view model, on the main
  * dispatcher where there is one, kept among the model's closeables so that clearing the model
- * cancels it.
+ * cancels it. The key is the one ProtoWriter2.getViewModelScope (the first commit's copy, still
+ * left out) keeps it under.
  */
 object ViewModelScopes {
-    private const val KEY = "androidx.lifecycle.viewModelScope"
+    private const val KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY"
 
     @JvmStatic
     fun of(viewModel: CloseableHolder): CoroutineScope {
@@ -52,3 +53,6 @@ object ViewModelScopes {
 /** Stand-in for AndroidX Lifecycle's viewModelScope, as the view models of this package reach it. */
 val CloseableHolder.viewModelScope: CoroutineScope
     get() = ViewModelScopes.of(this)
+
+/** The name some view models give viewModelScope. */
+fun CloseableHolder.closeableScope(): CoroutineScope = ViewModelScopes.of(this)
