@@ -11,7 +11,7 @@ import java.util.Set;
  * replaces; clear() clears every model and empties the store.
  */
 public class ModelStore {
-    private final Map<String, CloseableHolder> map = new LinkedHashMap<>();
+    public final Map<String, CloseableHolder> map = new LinkedHashMap<>();
 
     public final void put(String key, CloseableHolder viewModel) {
         CloseableHolder previous = map.put(key, viewModel);
