@@ -12,4 +12,9 @@ public final class StringFormat2 {
         sb.append(tail);
         return sb.toString();
     }
+
+    /** The three parts joined, as an outlined string template builds them. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Play services' task callbacks (under this version's one name, the kind chosen by
+ * tag). Tag 6: the cancellation listener a TaskCompletionHolder made with a token registers; it
+ * cancels the holder's task.
+ */
+package unnamed;
+
+public final class ListenerRegistry {
+    public final Object target;
+    public final byte tag;
+
+    public ListenerRegistry(Object target, byte tag) {
+        this.target = target;
+        this.tag = tag;
+    }
+
+    public void onCanceled() {
+        if (this.tag == 6) {
+            ((TaskCompletionHolder) this.target).taskCompletionSource.trySetCanceled();
+            return;
+        }
+        throw new IllegalStateException("Not a cancellation listener: tag " + this.tag);
+    }
+}
