@@ -33,7 +33,7 @@ public final class DispatcherManager {
                 if (existing != null) {
                     return existing;
                 }
-                PoolRequest request = new PoolRequest(AppContextHolder.INSTANCE);
+                PoolRequest request = new PoolRequest(DispatcherAppContext.INSTANCE);
                 try {
                     DispatcherConfig.INSTANCE.getClass();
                     bootstrap = PoolSelector.choose(request);
@@ -103,11 +103,11 @@ public final class DispatcherManager {
 
     public static Job launchOnIo(Function3 block) {
         // Runs the block on the IO pool; 3 is the flag argument passed to launch.
-        return ButtonSpecs.launch(getDispatchers().io(), null, null, new IoLaunchBody(block, null), 3);
+        return ButtonSpecs.launch(getDispatchers().getIoScope(), null, null, new IoLaunchBody(block, null), 3);
     }
 
     public static Job launchOnDefault(Function3 block) {
-        return ButtonSpecs.launch(getDispatchers().defaultPool(), null, null, new DefaultLaunchBody(block, null), 3);
+        return ButtonSpecs.launch(getDispatchers().getDefaultScope(), null, null, new DefaultLaunchBody(block, null), 3);
     }
 
     public static void logWarning(String message, Throwable throwable) {
@@ -152,16 +152,16 @@ public final class DispatcherManager {
 
     public static void prewarm(Context context) {
         if (context != null) {
-            AppContextHolder.INSTANCE.getClass();
+            DispatcherAppContext.INSTANCE.getClass();
             // Keeps only the first application context; a failing getApplicationContext stores
             // null.
-            if (AppContextHolder.context == null) {
+            if (DispatcherAppContext.context == null) {
                 Context appContext = null;
                 try {
                     appContext = context.getApplicationContext();
                 } catch (Throwable ignored) {
                 }
-                AppContextHolder.context = appContext;
+                DispatcherAppContext.context = appContext;
             }
         }
         if (prewarmed) {
@@ -175,7 +175,7 @@ public final class DispatcherManager {
             prewarmed = true;
         }
         try {
-            getDispatchers().prewarm();
+            getDispatchers().startPrewarm();
         } catch (Throwable failure) {
             synchronized (prewarmLock) {
                 // Clearing the flag on failure lets a later call try again.

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Owns four lazily built executor lanes and a coroutine scope for each; shutdown stops the prewarm
  * thread, the created scopes and the executors.
  */
-public final class DispatcherManager2 implements ScopeProvider {
+public final class DispatcherManager2 implements DispatcherPools {
 
     static {
         new Companion((c11) null);
@@ -230,7 +230,7 @@ public final class DispatcherManager2 implements ScopeProvider {
             // and finally clears it even when the build throws.
             StartupTimeline.enabled = true;
             try {
-                return StartupTimeline.mainLaneBuild.run(wrapper);
+                return StartupTimeline.mainLaneBuild.timed(wrapper);
             } finally {
                 StartupTimeline.enabled = false;
             }

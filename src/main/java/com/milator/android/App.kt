@@ -183,7 +183,7 @@ public class App : Application(), ComponentHolder {
                 // Rethrown after marking FAILED, so a failed push init aborts onCreate.
                 throw e
             }
-            DispatcherManager.getDispatchers().primary().start()
+            DispatcherManager.getDispatchers().getIoDispatcher().getDispatcher()
             // compareAndSet from -1 records the first queue time only.
             StartupTimeline.initQueuedMs.compareAndSet(-1L, StartupTimeline.nowMillis())
             invokeOnMain(InitTask(oneSignal, this, "YOUR_ONESIGNAL_APP_ID", null), true)

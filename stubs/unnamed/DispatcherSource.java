@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the OneSignal push SDK's dispatcher lane (under this version's name): the
+ * coroutine dispatcher its work runs on.
+ */
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public interface DispatcherSource {
+    /** The lane's dispatcher, built on first use. */
+    CoroutineDispatcher getDispatcher();
+}
