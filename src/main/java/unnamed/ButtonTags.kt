@@ -457,7 +457,7 @@ class ButtonTags(
      * The click handler and message listener are set on the push client before waiting for the
      * login result. The listener is then attached to the token dispatcher.
      */
-    suspend fun loadSuspend(holder: ComponentHolder, scope: CoroutineScope): Any {
+    suspend fun loadSuspend(holder: StartupEntryPoint, scope: CoroutineScope): Any {
         val channel = LoginService.current() as LoginChannel
         // The push client is obtained on the background dispatcher.
         val pushClient = CoroutineBuilders.withContext(

@@ -42,13 +42,13 @@ import unnamed.invokeOnMain
 public class App : Application(), ComponentHolder {
     private lateinit var buildInfo: AppConfig
     public lateinit var appScope: LaunchScope
-    private lateinit var lazyComponentA: ConnectionProvider
+    lateinit var lazyComponentA: ConnectionProvider
 
     /**
      * Guards against building the component graph twice.
      */
     private var initialized = false
-    private lateinit var lazyComponentB: ConnectionProvider
+    lateinit var lazyComponentB: ConnectionProvider
     private val componentContainer = ComponentManager(BillingListener(this, 23.toByte()))
     private lateinit var workerFactory: AppWorkerFactory
 
