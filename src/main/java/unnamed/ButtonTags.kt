@@ -461,7 +461,7 @@ class ButtonTags(
         val channel = LoginService.current() as LoginChannel
         // The push client is obtained on the background dispatcher.
         val pushClient = CoroutineBuilders.withContext(
-            DispatcherManager.getInstance().getDispatchers().background(),
+            DispatcherManager.getDispatchers().getIoDispatcher().getDispatcher(),
             ChannelHolder(channel, null),
         ) as PushClient
         val component = holder as ServiceComponent

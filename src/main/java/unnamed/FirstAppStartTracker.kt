@@ -61,7 +61,7 @@ internal class FirstAppStartTracker(
 
     /** Reads the notification permission on the dispatcher supplied by [DispatcherManager]. */
     suspend fun awaitNotificationPermission(): Boolean =
-        withContext(DispatcherManager.getDispatchers().background().dispatcher()) {
+        withContext(DispatcherManager.getDispatchers().getIoDispatcher().getDispatcher()) {
             LoginService.get().await()
         }.value
 
