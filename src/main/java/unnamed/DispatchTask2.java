@@ -376,10 +376,10 @@ public final class DispatchTask2 implements Runnable {
                 int i6 = DispatcherManager2.defaultValue;
                 LaneType laneType = LaneType.IO;
                 // Submits four lane startups, in this order.
-                dispatcherManager2.submit(new FirstLaneStartup(dispatcherManager2));
-                dispatcherManager2.submit(new SecondLaneStartup(dispatcherManager2));
-                dispatcherManager2.submit(new ThirdLaneStartup(dispatcherManager2));
-                dispatcherManager2.submit(new FourthLaneStartup(dispatcherManager2));
+                dispatcherManager2.runPrewarm(new FirstLaneStartup(dispatcherManager2));
+                dispatcherManager2.runPrewarm(new SecondLaneStartup(dispatcherManager2));
+                dispatcherManager2.runPrewarm(new ThirdLaneStartup(dispatcherManager2));
+                dispatcherManager2.runPrewarm(new FourthLaneStartup(dispatcherManager2));
                 return;
             case 15:
                 ResultCallback2 resultCallback2 = (ResultCallback2) this.target;
