@@ -42,13 +42,13 @@ import unnamed.invokeOnMain
 public class App : Application(), ComponentHolder {
     private lateinit var buildInfo: AppConfig
     public lateinit var appScope: LaunchScope
-    private lateinit var lazyComponentA: ConnectionProvider
+    lateinit var lazyComponentA: ConnectionProvider
 
     /**
      * Guards against building the component graph twice.
      */
     private var initialized = false
-    private lateinit var lazyComponentB: ConnectionProvider
+    lateinit var lazyComponentB: ConnectionProvider
     private val componentContainer = ComponentManager(BillingListener(this, 23.toByte()))
     private lateinit var workerFactory: AppWorkerFactory
 
@@ -183,7 +183,7 @@ public class App : Application(), ComponentHolder {
                 // Rethrown after marking FAILED, so a failed push init aborts onCreate.
                 throw e
             }
-            DispatcherManager.getDispatchers().primary().start()
+            DispatcherManager.getDispatchers().getIoDispatcher().getDispatcher()
             // compareAndSet from -1 records the first queue time only.
             StartupTimeline.initQueuedMs.compareAndSet(-1L, StartupTimeline.nowMillis())
             invokeOnMain(InitTask(oneSignal, this, "YOUR_ONESIGNAL_APP_ID", null), true)
