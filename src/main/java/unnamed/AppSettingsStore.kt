@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class AppSettingsStore(
+class AppSettingsStore(
     context: Context,
     private val userRepository: RemoteConfigRepository
 ) {
@@ -73,7 +73,7 @@ internal class AppSettingsStore(
         )
 
         /**
-         * Each group keeps time in ms, traffic in bytes, and the epoch ms when it was written;
+         * Each group keeps time in seconds, traffic in bytes, and the epoch ms when it was written;
          * reads ignore values from earlier days.
          */
         private val pendingVpnUsageKeys: VpnUsageKeys = VpnUsageKeys(
@@ -95,7 +95,7 @@ internal class AppSettingsStore(
         )
 
         private fun MutablePreferences.writeVpnUsage(keys: VpnUsageKeys, usage: Value) {
-            this[keys.timeKey] = usage.timeMs
+            this[keys.timeKey] = usage.timeSeconds
             this[keys.trafficKey] = usage.trafficBytes
             // The day stamp is the write time, not the time the usage happened.
             this[keys.dayKey] = System.currentTimeMillis()
@@ -111,7 +111,7 @@ internal class AppSettingsStore(
             val zone = ZoneId.systemDefault()
             val savedDay = Instant.ofEpochMilli(savedDayMs).atZone(zone).toLocalDate()
             val todayDay = Instant.ofEpochMilli(nowMs).atZone(zone).toLocalDate()
-            return if (savedDay == todayDay) usage else Value.ZERO
+            return if (savedDay == todayDay) usage else Value.EMPTY
         }
     }
 
@@ -137,8 +137,8 @@ internal class AppSettingsStore(
         val localVpnUsageTotal = dataStore.data.first().toMutablePreferences()
             .readVpnUsage(localVpnUsageTotalKeys)
         Value(
-            timeMs = pending.timeMs + localVpnUsageTotal.timeMs,
-            trafficBytes = pending.trafficBytes + localVpnUsageTotal.trafficBytes
+            pending.timeSeconds + localVpnUsageTotal.timeSeconds,
+            pending.trafficBytes + localVpnUsageTotal.trafficBytes
         )
     }
 
@@ -152,24 +152,24 @@ internal class AppSettingsStore(
 
     /**
      * Adds only the growth since the last confirmed reading, so repeated calls with the same
-     * cumulative value add nothing. Example: last 5000 ms, usage 8000 ms, pending 2000 ms gives
-     * pending 5000 ms.
+     * cumulative value add nothing. Example: last 5000 s, usage 8000 s, pending 2000 s gives
+     * pending 5000 s.
      */
     suspend fun updateVpnUsage(usage: Value): Value {
-        var newVpnUsage: Value = Value.ZERO
+        var newVpnUsage: Value = Value.EMPTY
         dataStore.edit { state ->
             val last = state.readVpnUsage(lastConfirmedVpnUsageKeys)
             val pending = state.readVpnUsage(pendingVpnUsageKeys)
             // A reading below the last confirmed one gives a negative difference; clamping to zero
             // keeps the pending total from shrinking.
             val toAdd = Value(
-                timeMs = (usage.timeMs - last.timeMs).coerceAtLeast(0L),
-                trafficBytes = (usage.trafficBytes - last.trafficBytes)
+                (usage.timeSeconds - last.timeSeconds).coerceAtLeast(0L),
+                (usage.trafficBytes - last.trafficBytes)
                     .coerceAtLeast(0L)
             )
             newVpnUsage = Value(
-                timeMs = pending.timeMs + toAdd.timeMs,
-                trafficBytes = pending.trafficBytes + toAdd.trafficBytes
+                pending.timeSeconds + toAdd.timeSeconds,
+                pending.trafficBytes + toAdd.trafficBytes
             )
             state.writeVpnUsage(pendingVpnUsageKeys, newVpnUsage)
             // The new reading becomes the baseline for the next call, in the same edit as the
@@ -290,7 +290,7 @@ internal class AppSettingsStore(
     /**
      * Shares its key with setUserVpnProtocol; whichever writes last wins.
      */
-    suspend fun setVpnMode(mode: Mode) {
+    suspend fun setVpnMode(mode: VpnProtocol) {
         dataStore.edit { it[userVpnProtocolKey] = mode.toString() }
     }
 
@@ -313,9 +313,9 @@ internal class AppSettingsStore(
      */
     suspend fun clearVpnUsage() {
         dataStore.edit { state ->
-            state.writeVpnUsage(localVpnUsageTotalKeys, Value.ZERO)
-            state.writeVpnUsage(pendingVpnUsageKeys, Value.ZERO)
-            state.writeVpnUsage(lastConfirmedVpnUsageKeys, Value.ZERO)
+            state.writeVpnUsage(localVpnUsageTotalKeys, Value.EMPTY)
+            state.writeVpnUsage(pendingVpnUsageKeys, Value.EMPTY)
+            state.writeVpnUsage(lastConfirmedVpnUsageKeys, Value.EMPTY)
         }
     }
 

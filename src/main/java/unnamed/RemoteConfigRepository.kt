@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Each getter returns its cached value once one is set; a failed fetch caches the default too, so
@@ -10,7 +11,7 @@ class RemoteConfigRepository(
     private val remoteConfig: RemoteConfigClient,
     private val jsonParser: JsonParser,
 ) {
-    private val scope = ScopeFactory.c()
+    internal val scope = CompletableDeferred<Boolean>()
 
     init {
         AppLog.debug("RemoteConfigManager init")

@@ -21,7 +21,7 @@ class ServerRegistry(
      * Empty strings mean "not known yet"; awaitLocation and getLocationOrNull treat an empty
      * locationCode as absent.
      */
-    private val stateFlow = MutableStateFlow(OriginalLocationInfo(ip = "", locationCode = ""))
+    private val stateFlow = MutableStateFlow(OriginalLocationInfo("", ""))
 
     val state: StateFlow<OriginalLocationInfo> = stateFlow.asStateFlow()
 
@@ -106,7 +106,7 @@ class ServerRegistry(
             resolved = true
             locationStore.setLocationCity(response.locationCode)
             stateFlow.value = OriginalLocationInfo(
-                ip = response.ip, locationCode = response.locationCode
+                response.ip, response.locationCode
             )
             AppLog.logger.debug("OriginalLocation: ${stateFlow.value}")
         }
@@ -115,11 +115,11 @@ class ServerRegistry(
     // Copies the stored location into the state when the state has none yet.
     private suspend fun fetchAndStoreAddress(): String {
         // No stored value yields "", which callers treat as absent.
-        val address = locationStore.getLocationCity().firstOrNull() ?: return ""
+        val address = locationStore.locationCity.firstOrNull() ?: return ""
         // Atomic update keeps a code a concurrent lookup already set and fills it only when empty.
         // Returns whichever code ends up in the state.
         return stateFlow.updateAndGet { state ->
-            state.copy(locationCode = state.locationCode.ifEmpty { address })
+            OriginalLocationInfo(state.ip, state.locationCode.ifEmpty { address })
         }.locationCode
     }
 

@@ -3,16 +3,16 @@ package unnamed;
 public final class StreamingCodeState implements CountryEntry {
     public final CountryInfo code;
     public final boolean isStreaming;
-    public final StreamScope scope;
+    public final LocationScope scope;
 
-    public StreamingCodeState(CountryInfo countryInfo, boolean z, StreamScope streamScope) {
+    public StreamingCodeState(CountryInfo countryInfo, boolean z, LocationScope streamScope) {
         countryInfo.getClass();
         this.code = countryInfo;
         this.isStreaming = z;
         this.scope = streamScope;
     }
 
-    public static StreamingCodeState copy(StreamingCodeState streamingCodeState, StreamScope streamScope) {
+    public static StreamingCodeState copy(StreamingCodeState streamingCodeState, LocationScope streamScope) {
         CountryInfo countryInfo = streamingCodeState.code;
         boolean isStreaming = streamingCodeState.isStreaming;
         countryInfo.getClass();
@@ -42,9 +42,9 @@ public final class StreamingCodeState implements CountryEntry {
 
     /**
      * Mask bit 2 defaults isStreaming to false, and bit 4 defaults scope to
-     * DefaultStreamScope.INSTANCE.
+     * DefaultLocationScope.INSTANCE.
      */
-    public StreamingCodeState(CountryInfo countryInfo, boolean z, StreamScope streamScope, int i) {
-        this(countryInfo, (i & 2) != 0 ? false : z, (i & 4) != 0 ? DefaultStreamScope.INSTANCE : streamScope);
+    public StreamingCodeState(CountryInfo countryInfo, boolean z, LocationScope streamScope, int i) {
+        this(countryInfo, (i & 2) != 0 ? false : z, (i & 4) != 0 ? DefaultLocationScope.INSTANCE : streamScope);
     }
 }
