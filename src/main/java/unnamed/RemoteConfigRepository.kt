@@ -11,7 +11,7 @@ class RemoteConfigRepository(
     private val remoteConfig: RemoteConfigClient,
     private val jsonParser: JsonParser,
 ) {
-    internal val scope = CompletableDeferred<Boolean>()
+    private val scope = CompletableDeferred<Boolean>()
 
     init {
         AppLog.debug("RemoteConfigManager init")
@@ -27,7 +27,7 @@ class RemoteConfigRepository(
         TaskHelper.call(remoteConfig.executor, SettingsCallable(remoteConfig, settings, 3.toByte()))
         // Fetch and activate start here, so each getter only has to wait on scope rather than
         // fetching again.
-        remoteConfig.fetchAndActivate().addOnCompleteListener(CancelableContinuation(this, 10.toByte()))
+        remoteConfig.fetchAndActivate().addOnCompleteListener(CancelableContinuation(scope, 10.toByte()))
     }
 
     @Volatile

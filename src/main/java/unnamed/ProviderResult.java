@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Which VPN provider a tunnel session runs on; an OpenVPN protocol reports OpenVpn.
+ */
+public enum ProviderResult {
+    WireGuard,
+    OpenVpn
+}
