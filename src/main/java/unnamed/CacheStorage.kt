@@ -1,8 +1,5 @@
 package unnamed
 
-/** The access token the backend API takes in its Authorization header. */
-typealias AccessToken = String
-
 /**
  * Hands out the backend access token for API calls; null when the user has none (not
  * registered yet, or signed out).
