@@ -2,10 +2,12 @@ package unnamed
 
 import android.util.Log
 import android.view.textclassifier.TextClassifier
-import com.milator.android.MainActivity
+import com.milator.android.ui.activity.MainActivity
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared body for several two-argument suspend lambdas, selected by [tag].
@@ -29,7 +31,7 @@ class CoroutineWorker2 : d76, gy1 {
     /**
      * This constructor always uses tag 4 and keeps the value to be passed to flow.d in state.
      */
-    constructor(flow: g80?, value: Any?, completion: pq0?) : super(2, completion) {
+    constructor(flow: g80?, value: Any?, completion: Continuation<*>?) : super(2, completion) {
         this.tag = 4
         this.arg = flow
         this.state = value
@@ -39,7 +41,7 @@ class CoroutineWorker2 : d76, gy1 {
      * The tag decides how state and arg are cast in n and p, so it must match the types passed
      * here.
      */
-    constructor(state: Any?, arg: Any?, completion: pq0?, tag: Byte) : super(2, completion) {
+    constructor(state: Any?, arg: Any?, completion: Continuation<*>?, tag: Byte) : super(2, completion) {
         this.tag = tag
         this.state = state
         this.arg = arg
@@ -49,7 +51,7 @@ class CoroutineWorker2 : d76, gy1 {
      * State is left null here. Callers that need the invocation argument set it afterwards, as n
      * does.
      */
-    constructor(arg: Any?, completion: pq0?, tag: Byte) : super(2, completion) {
+    constructor(arg: Any?, completion: Continuation<*>?, tag: Byte) : super(2, completion) {
         this.tag = tag
         this.arg = arg
     }
@@ -57,7 +59,7 @@ class CoroutineWorker2 : d76, gy1 {
     /**
      * This constructor always uses tag 1. The extra argument is accepted but never stored.
      */
-    constructor(source: rz0?, extra: nu4?, target: ux?, completion: pq0?) : super(2, completion) {
+    constructor(source: rz0?, extra: nu4?, target: VpnController?, completion: Continuation<*>?) : super(2, completion) {
         this.tag = 1
         this.state = source
         this.arg = target
@@ -69,46 +71,46 @@ class CoroutineWorker2 : d76, gy1 {
      */
     override fun f(value: Any?, completion: Any?): Any? {
         val tag = this.tag
-        val suspended: Any? = ds0.COROUTINE_SUSPENDED
-        val unit: Any? = en6.a
+        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit: Any? = Unit
         return when (tag.toInt()) {
-            0 -> (n(completion as pq0?, value as sy0?) as CoroutineWorker2).p(unit)
-            1 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            2 -> (n(completion as pq0?, value as sl3?) as CoroutineWorker2).p(unit)
-            3 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            4 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            5 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            6 -> (n(completion as pq0?, value as en6?) as CoroutineWorker2).p(unit)
-            7 -> (n(completion as pq0?, value as fq1?) as CoroutineWorker2).p(unit)
-            8 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            9 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
+            0 -> (n(completion as Continuation<*>?, value as sy0?) as CoroutineWorker2).p(unit)
+            1 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            2 -> (n(completion as Continuation<*>?, value as sl3?) as CoroutineWorker2).p(unit)
+            3 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            4 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            5 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            6 -> (n(completion as Continuation<*>?, value as Unit?) as CoroutineWorker2).p(unit)
+            7 -> (n(completion as Continuation<*>?, value as fq1?) as CoroutineWorker2).p(unit)
+            8 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            9 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
             // Tags 10 and 14 report suspended to the caller whatever p returns on its first run.
             10 -> {
-                (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
+                (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
                 suspended
             }
-            11 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            12 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            13 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
+            11 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            12 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            13 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
             14 -> {
-                (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
+                (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
                 suspended
             }
-            15 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            16 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            17 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            18 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            19 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            20 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            21 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            22 -> (n(completion as pq0?, value as JSONObject?) as CoroutineWorker2).p(unit)
-            23 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            24 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            25 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            26 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            27 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            28 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            else -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
+            15 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            16 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            17 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            18 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            19 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            20 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            21 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            22 -> (n(completion as Continuation<*>?, value as JSONObject?) as CoroutineWorker2).p(unit)
+            23 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            24 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            25 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            26 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            27 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            28 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            else -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
         }
     }
 
@@ -117,7 +119,7 @@ class CoroutineWorker2 : d76, gy1 {
      * tags copy this.state and ignore the argument, so for them the value passed to f is only
      * type-checked by the cast there.
      */
-    override fun n(completion: pq0?, value: Any?): pq0 {
+    override fun n(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val tag = this.tag
         val arg = this.arg
         return when (tag.toInt()) {
@@ -128,7 +130,7 @@ class CoroutineWorker2 : d76, gy1 {
             }
             // The null passed here is never read, because that constructor ignores its extra
             // parameter.
-            1 -> CoroutineWorker2(this.state as rz0?, null, arg as ux?, completion)
+            1 -> CoroutineWorker2(this.state as rz0?, null, arg as VpnController?, completion)
             2 -> {
                 val coroutineWorker2 = CoroutineWorker2(arg as rz0?, completion, 2)
                 coroutineWorker2.state = value
@@ -139,12 +141,12 @@ class CoroutineWorker2 : d76, gy1 {
             5 -> CoroutineWorker2(this.state as eq1?, arg as qt4?, completion, 5)
             6 -> CoroutineWorker2(this.state as d15?, arg as fq1?, completion, 6)
             7 -> {
-                val coroutineWorker2 = CoroutineWorker2(arg as ux?, completion, 7)
+                val coroutineWorker2 = CoroutineWorker2(arg as VpnController?, completion, 7)
                 coroutineWorker2.state = value
                 coroutineWorker2
             }
-            8 -> CoroutineWorker2(this.state as s62?, arg as fq6?, completion, 8)
-            9 -> CoroutineWorker2(this.state as fs2?, arg as sx1?, completion, 9)
+            8 -> CoroutineWorker2(this.state as ServiceConfigHolder2?, arg as LinkTarget?, completion, 8)
+            9 -> CoroutineWorker2(this.state as fs2?, arg as Function1<Any?, Any?>?, completion, 9)
             10 -> CoroutineWorker2(this.state as m23?, arg as dc?, completion, 10)
             11 -> CoroutineWorker2(this.state as a93?, arg as b73?, completion, 11)
             12 -> CoroutineWorker2(this.state as mb3?, arg as i73?, completion, 12)
@@ -154,11 +156,11 @@ class CoroutineWorker2 : d76, gy1 {
             16 -> CoroutineWorker2(this.state as ew3?, arg as gy1?, completion, 16)
             // Tag 17 starts with an empty state and fills it with the log message during its first
             // run.
-            17 -> CoroutineWorker2(arg as j64?, completion, 17)
+            17 -> CoroutineWorker2(arg as StartupEntryPoint?, completion, 17)
             18 -> CoroutineWorker2(this.state as oj4?, arg as pi1?, completion, 18)
             19 -> CoroutineWorker2(this.state as TextClassifier?, arg as gy1?, completion, 19)
             20 -> CoroutineWorker2(this.state as pq3?, arg as nr3?, completion, 20)
-            21 -> CoroutineWorker2(this.state as y45?, arg as a45?, completion, 21)
+            21 -> CoroutineWorker2(this.state as ReportIssueInput?, arg as a45?, completion, 21)
             22 -> {
                 val coroutineWorker2 = CoroutineWorker2(arg as d45?, completion, 22)
                 coroutineWorker2.state = value
@@ -170,7 +172,7 @@ class CoroutineWorker2 : d76, gy1 {
                 coroutineWorker2.state = value
                 coroutineWorker2
             }
-            25 -> CoroutineWorker2(this.state as m33?, arg as a32?, completion, 25)
+            25 -> CoroutineWorker2(this.state as LifecycleOwner?, arg as a32?, completion, 25)
             26 -> CoroutineWorker2(this.state as nc5?, arg as pi1?, completion, 26)
             27 -> CoroutineWorker2(this.state as fd5?, arg as pi1?, completion, 27)
             28 -> CoroutineWorker2(this.state as g91?, arg as ai5?, completion, 28)
@@ -180,9 +182,9 @@ class CoroutineWorker2 : d76, gy1 {
 
     override fun p(value: Any?): Any? {
         val tag = this.tag
-        var result: Any? = en6.a
+        var result: Any? = Unit
         val arg = this.arg
-        val suspended: Any? = ds0.COROUTINE_SUSPENDED
+        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         when (tag.toInt()) {
             0 -> {
                 val scope = this.state as sy0?
@@ -191,7 +193,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -215,12 +217,12 @@ class CoroutineWorker2 : d76, gy1 {
                         h75.u(value)
                         outcome = value
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     h75.u(value)
-                    val block = uy0(arg as ux?, source, null)
+                    val block = uy0(arg as VpnController?, source, null)
                     invokeFlag = true
                     outcome = zt0.H(this, block)
                     if (outcome === suspended) {
@@ -236,7 +238,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -257,7 +259,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -277,7 +279,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -297,7 +299,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -317,7 +319,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -348,14 +350,14 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
                     h75.u(value)
                     // Each cast in this chain throws ClassCastException if arg.b or the values it
                     // leads to have another type.
-                    val item = ((((arg as ux).b as hx6) as ky6).k.value as kx6).c()
+                    val item = ((((arg as VpnController).b as hx6) as ky6).k.value as kx6).c()
                     this.state = null
                     invokeFlag = true
                     // state must hold the collector when invoked, because the !! throws on null.
@@ -372,13 +374,13 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
                     h75.u(value)
-                    val channel = (this.state as s62).b
-                    val event = arg as fq6?
+                    val channel = (this.state as ServiceConfigHolder2).b
+                    val event = arg as LinkTarget?
                     invokeFlag = true
                     if (channel.w(event, this) === suspended) {
                         result = suspended
@@ -393,7 +395,7 @@ class CoroutineWorker2 : d76, gy1 {
                 var outcome: Any? = null
                 if (started) {
                     if (!started) {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The resume sits inside the try so that a failure delivered on resume still
@@ -411,8 +413,8 @@ class CoroutineWorker2 : d76, gy1 {
                     // This check runs before the flag is set. When it matches, the message below
                     // is reported and null returned without running the block or touching the
                     // flag.
-                    if (dr2.o(current, true)) {
-                        hg1.i("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+                    if (Intrinsics.areEqual(current, true)) {
+                        ErrorUtil.illegalState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                         return null
                     }
                     // The flag is set only after the check above and is cleared on every way out:
@@ -421,7 +423,7 @@ class CoroutineWorker2 : d76, gy1 {
                     editing.set(true)
                     try {
                         val context = storage.c
-                        val block = mw0(arg as sx1?, null)
+                        val block = mw0(arg as Function1<Any?, Any?>?, null)
                         invokeFlag = true
                         outcome = g01.s(context, block, this)
                         if (outcome === suspended) {
@@ -451,7 +453,7 @@ class CoroutineWorker2 : d76, gy1 {
                 val outcome: Any?
                 if (started) {
                     if (!started) {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                     } else {
                         h75.u(value)
                         aq0.f()
@@ -476,7 +478,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -499,7 +501,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -522,7 +524,7 @@ class CoroutineWorker2 : d76, gy1 {
                 val outcome: Any?
                 if (started) {
                     if (!started) {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     h75.u(value)
@@ -549,7 +551,7 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (!started) {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     h75.u(value)
@@ -569,7 +571,7 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (!started) {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     h75.u(value)
@@ -596,7 +598,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -616,7 +618,7 @@ class CoroutineWorker2 : d76, gy1 {
                 val failure: Exception
                 if (started) {
                     if (!started) {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // This is read back from state, which holds the String stored at invoke time
@@ -636,10 +638,10 @@ class CoroutineWorker2 : d76, gy1 {
                     }
                 } else {
                     h75.u(value)
-                    val bootstrap = arg as j64
+                    val bootstrap = arg as StartupEntryPoint
                     message = "session bootstrap stopped: identity not asserted, premium/SafeBrowsing tags not tracked"
                     failure = try {
-                        val job = (bootstrap as zw0).d()
+                        val job = (bootstrap as ServiceComponent).d()
                         // The message is stored in state before suspending. The resumed call has
                         // no other way to get the text for the log.
                         this.state = message
@@ -656,7 +658,7 @@ class CoroutineWorker2 : d76, gy1 {
                 }
                 // Reached only when an exception other than cancellation was caught, on either the
                 // first call or the resume. The lambda still completes with unit.
-                se6.a.e(failure, ok4.u("OneSignal failed - ", message))
+                AppLog.root.error(failure, StringConcat.concat("OneSignal failed - ", message))
                 return result
             }
             18 -> {
@@ -665,7 +667,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -687,7 +689,7 @@ class CoroutineWorker2 : d76, gy1 {
                         h75.u(value)
                         outcome = value
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     h75.u(value)
@@ -709,7 +711,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -726,21 +728,21 @@ class CoroutineWorker2 : d76, gy1 {
                 return result
             }
             21 -> {
-                val issue = this.state as y45
+                val issue = this.state as ReportIssueInput
                 val started = invokeFlag
                 val outcome: Any?
                 if (started) {
                     if (!started) {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     h75.u(value)
                     outcome = value
                 } else {
                     h75.u(value)
-                    // The request text is built from issue.a and issue.c with the bracket and
+                    // The request text is built from issue.reason and issue.comment with the bracket and
                     // space pieces in the order shown.
-                    val request = f55(issue.b, cl1.m("[", issue.a, "] ", issue.c))
+                    val request = f55(issue.email, StringConcat.concat("[", issue.reason, "] ", issue.comment))
                     val api = (arg as a45).a
                     invokeFlag = true
                     outcome = api.g(request, this)
@@ -749,14 +751,14 @@ class CoroutineWorker2 : d76, gy1 {
                     }
                 }
                 val response = outcome as y65?
-                se6.a.b("reportIssue: response=$response")
+                AppLog.root.debug("reportIssue: response=$response")
                 // The response must not be null: the log line above still runs, but the !! throws
                 // here. Otherwise the result is x71 when response.a.H is true and w71 built from
                 // b75.q otherwise.
                 return if (response!!.a.H) {
                     x71()
                 } else {
-                    w71(1, b75.q(response, "reportIssue"), null)
+                    w71(1, LimitUiUtils.logCallError(response, "reportIssue"), null)
                 }
             }
             22 -> {
@@ -766,7 +768,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -814,7 +816,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -830,13 +832,13 @@ class CoroutineWorker2 : d76, gy1 {
             }
             24 -> {
                 val owner = arg as wd
-                val scope = this.state as cs0?
+                val scope = this.state as CoroutineScope?
                 val started = invokeFlag
                 if (started) {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -862,15 +864,15 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
                     h75.u(value)
-                    val owner = this.state as m33
+                    val owner = this.state as LifecycleOwner
                     val block = vn(arg as a32?, null, 24)
                     invokeFlag = true
-                    val outcome = n45.q(owner.lifecycle, c33.STARTED, block, this)
+                    val outcome = n45.q(owner.lifecycle, LifecycleState.STARTED, block, this)
                     // As in tag 12, only suspension is passed on; any other return value is
                     // replaced by unit.
                     if ((if (outcome !== suspended) result else outcome) === suspended) {
@@ -885,7 +887,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -905,7 +907,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -925,7 +927,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -960,7 +962,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands in for the suspend lambda under this version's name mw0 that runs an edit's transform in
+ * the storage's context (CoroutineWorker2's tag 9).
+ */
+public final class mw0 extends d76 implements gy1 {
+    public final Function1<Object, Object> transform;
+
+    public mw0(Function1<Object, Object> transform, Continuation completion) {
+        super(2, completion);
+        this.transform = transform;
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        return ((mw0) n((Continuation) completion, scope)).p(Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation n(Continuation completion, Object value) {
+        return new mw0(transform, completion);
+    }
+
+    @Override
+    public Object p(Object result) {
+        h75.u(result);
+        return transform.invoke(this);
+    }
+}

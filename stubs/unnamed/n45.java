@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Stands in for AndroidX Lifecycle's repeatOnLifecycle under this version's name n45.q.
+ */
+public final class n45 {
+    private n45() {
+    }
+
+    /**
+     * repeatOnLifecycle(lifecycle, state, block): runs block in its own scope unless the lifecycle
+     * is already destroyed.
+     */
+    public static Object q(Lifecycle lifecycle, LifecycleState state, Function2 block, Continuation continuation) {
+        if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
+            return Unit.INSTANCE;
+        }
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+}
