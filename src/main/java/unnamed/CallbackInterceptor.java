@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackInterceptor extends InterceptorNode {
-    public sx1 callback;
+    public Function1 callback;
 
     @Override
     public final NodeValue intercept(NodeValue chain) {

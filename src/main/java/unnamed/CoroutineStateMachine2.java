@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for sendReceiveReceipt; resuming calls it again with this object so the saved label
  * picks the next step.
  */
-public final class CoroutineStateMachine2 extends rq0 {
+public final class CoroutineStateMachine2 extends Continuation2 {
 
     public Object result;
     public int label;
 
     public final ReceiveReceiptRepository stateMachine;
 
-    public CoroutineStateMachine2(ReceiveReceiptRepository repo, pq0<? super CoroutineStateMachine2> continuation) {
+    public CoroutineStateMachine2(ReceiveReceiptRepository repo, Continuation<? super CoroutineStateMachine2> continuation) {
         super(continuation);
         this.stateMachine = repo;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation state for a suspending call on the owner; the call re-enters with this object to
  * resume where the label says.
  */
 public final class FlowResumeContinuation extends Continuation2 {
     public ActiveServiceSource caller;
-    public es3 collector;
+    public FlowCollector collector;
     public Object result;
     public int label;
     public final ActiveServiceSource owner;
 
-    public FlowResumeContinuation(final ActiveServiceSource owner, final pq0 continuation) {
+    public FlowResumeContinuation(final ActiveServiceSource owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

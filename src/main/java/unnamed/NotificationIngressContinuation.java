@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for the ingress suspending call; its other arguments are passed as null on
  * resume.
@@ -9,7 +11,7 @@ public final class NotificationIngressContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public NotificationIngressContinuation(final com.onesignal.notifications.internal.ingress.b ingress, final pq0<? super NotificationIngressContinuation> continuation) {
+    public NotificationIngressContinuation(final com.onesignal.notifications.internal.ingress.b ingress, final Continuation<? super NotificationIngressContinuation> continuation) {
         super(continuation);
         this.ingress = ingress;
     }

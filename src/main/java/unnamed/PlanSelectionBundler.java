@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import android.os.BaseBundle;
 
 /**
  * Builds the analytics bundle for a plan selection; variant 0 allows a null screen state, while
  * variant 1 reads it unconditionally.
  */
-public final class PlanSelectionBundler extends d76 implements sx1 {
+public final class PlanSelectionBundler extends d76 implements Function1 {
    public final byte variant;
    public final String planId;
    public final PurchaseCallback screenState;
 
-   public PlanSelectionBundler(String planId, PurchaseCallback screenState, pq0 continuation, byte variant) {
+   public PlanSelectionBundler(String planId, PurchaseCallback screenState, Continuation continuation, byte variant) {
       super(1, continuation);
       this.variant = variant;
       this.planId = planId;
@@ -22,7 +24,7 @@ public final class PlanSelectionBundler extends d76 implements sx1 {
    public Object invoke(Object input) {
       UnitValue unit = UnitValue.INSTANCE;
       byte variant = this.variant;
-      pq0 continuation = (pq0)input;
+      Continuation continuation = (Continuation)input;
       PlanSelectionBundler bundler;
       switch(variant) {
       case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for resuming the owner's suspending call.
  */
@@ -8,7 +10,7 @@ public final class SuspendResumeContinuation extends Continuation2 {
     public int label;
     public final NetworkResponse owner;
 
-    public SuspendResumeContinuation(final NetworkResponse owner, final pq0 continuation) {
+    public SuspendResumeContinuation(final NetworkResponse owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

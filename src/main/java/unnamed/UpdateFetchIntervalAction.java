@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Copies the notification-permission background fetch interval from the current app config into
  * the owner.
  */
-public final class UpdateFetchIntervalAction extends lx2 implements qx1 {
+public final class UpdateFetchIntervalAction extends LambdaBase implements qx1 {
     public final BackgroundFetchState owner;
 
     public UpdateFetchIntervalAction(BackgroundFetchState owner) {
@@ -18,6 +20,6 @@ public final class UpdateFetchIntervalAction extends lx2 implements qx1 {
         // The config is read again on every run, so later config changes are picked up.
         AppConfig2 appConfig = (AppConfig2) owner.configProvider.get();
         owner.backgroundFetchInterval = appConfig.getBackgroundFetchNotificationPermissionInterval();
-        return en6.a;
+        return Unit.INSTANCE;
     }
 }
