@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Stands in for AndroidX Lifecycle's repeatOnLifecycle under this version's name n45.q.
@@ -20,6 +19,6 @@ public final class n45 {
         if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
             return Unit.INSTANCE;
         }
-        return CoroutineScopeKt.coroutineScope(block, continuation);
+        return CoroutineSupport.coroutineScope(block, continuation);
     }
 }

@@ -224,7 +224,7 @@ class CoroutineWorker2 : d76, gy1 {
                     h75.u(value)
                     val block = uy0(arg as VpnController?, source, null)
                     invokeFlag = true
-                    outcome = zt0.H(this, block)
+                    outcome = CoroutineSupport.coroutineScope(block, this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -425,7 +425,7 @@ class CoroutineWorker2 : d76, gy1 {
                         val context = storage.c
                         val block = mw0(arg as Function1<Any?, Any?>?, null)
                         invokeFlag = true
-                        outcome = g01.s(context, block, this)
+                        outcome = CoroutineBuilders.withContext(context, block, this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -456,7 +456,7 @@ class CoroutineWorker2 : d76, gy1 {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                     } else {
                         h75.u(value)
-                        aq0.f()
+                        CoroutineBuilders.nothingValue()
                     }
                     outcome = null
                 } else {
@@ -564,7 +564,7 @@ class CoroutineWorker2 : d76, gy1 {
                         return suspended
                     }
                 }
-                aq0.f()
+                CoroutineBuilders.nothingValue()
                 return null
             }
             15 -> {
@@ -581,7 +581,7 @@ class CoroutineWorker2 : d76, gy1 {
                     // The 1000L here matches the 1000 ms named in the log message below, so change
                     // both together. The log and the dp0(7) send run only once the wait has
                     // completed.
-                    if (k63.s(1000L, this) === suspended) {
+                    if (CoroutineSupport.delay(1000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -646,7 +646,7 @@ class CoroutineWorker2 : d76, gy1 {
                         // no other way to get the text for the log.
                         this.state = message
                         invokeFlag = true
-                        if (job.O(this) === suspended) {
+                        if (job.join(this) === suspended) {
                             result = suspended
                         }
                         return result

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -32,7 +37,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
      * Used by labels whose body needs two values fixed at creation, stored in capturedValue and
      * auxValue.
      */
-    public SuspendDispatch(Object captured, Object aux, pq0 continuation, byte label) {
+    public SuspendDispatch(Object captured, Object aux, Continuation continuation, byte label) {
         super(2, continuation);
         this.label = label;
         this.capturedValue = captured;
@@ -43,7 +48,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
      * Used by labels whose first value is the scope passed to n, so capturedValue is filled in
      * afterwards.
      */
-    public SuspendDispatch(Object aux, pq0 continuation, byte label) {
+    public SuspendDispatch(Object aux, Continuation continuation, byte label) {
         super(2, continuation);
         this.label = label;
         this.auxValue = aux;
@@ -52,7 +57,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
     /**
      * Label 4 is fixed here, so this constructor only ever builds the channel-consumer body.
      */
-    public SuspendDispatch(pq0 continuation, ChannelConsumer body) {
+    public SuspendDispatch(Continuation continuation, ChannelConsumer body) {
         super(2, continuation);
         this.label = 4;
         this.auxValue = body;
@@ -61,67 +66,67 @@ public final class SuspendDispatch extends d76 implements gy1 {
     @Override
     public final Object f(Object scope, Object cont) {
         byte currentLabel = this.label;
-        en6 unit = en6.a;
+        Unit unit = Unit.INSTANCE;
         switch (currentLabel) {
             case 0:
-                return ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
             case 1:
-                return ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
             // Labels 2, 7, 9, 10, 12, 13, 16, 18 and 19 discard the body's value and always return
             // the unit.
             case 2:
-                ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
                 return unit;
             case 3:
-                return ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
             case 4:
-                return ((SuspendDispatch) n((pq0) cont, (q66) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (q66) scope)).p(unit);
             case 5:
-                return ((SuspendDispatch) n((pq0) cont, (ResultState) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (ResultState) scope)).p(unit);
             case 6:
-                return ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
             case 7:
-                ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
                 return unit;
             case 8:
-                return ((SuspendDispatch) n((pq0) cont, (ConfigHolder) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (ConfigHolder) scope)).p(unit);
             case 9:
-                ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
                 return unit;
             case 10:
-                ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
                 return unit;
             case 11:
-                return ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
             case 12:
-                ((SuspendDispatch) n((pq0) cont, (StateScope) scope)).p(unit);
+                ((SuspendDispatch) n((Continuation) cont, (StateScope) scope)).p(unit);
                 return unit;
             case 13:
-                ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
                 return unit;
             case 14:
-                return ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
             case 15:
-                return ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
             case 16:
-                ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
                 return unit;
             case 17:
-                return ((SuspendDispatch) n((pq0) cont, (StateScope) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (StateScope) scope)).p(unit);
             case 18:
-                ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
                 return unit;
             case 19:
-                ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
                 return unit;
             default:
                 // Labels 20 and above fall here, so any label outside 0..19 is treated as 20.
-                return ((SuspendDispatch) n((pq0) cont, (MessageResultProto) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (MessageResultProto) scope)).p(unit);
         }
     }
 
     @Override
-    public final pq0 n(pq0 completion, Object scope) {
+    public final Continuation n(Continuation completion, Object scope) {
         byte currentLabel = this.label;
         Object aux = this.auxValue;
         switch (currentLabel) {
@@ -130,7 +135,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
             case 1:
                 return new SuspendDispatch((ResolveInfo) this.capturedValue, (PackageManager) aux, completion, (byte) 1);
             case 2:
-                return new SuspendDispatch((PendingFlagState) this.capturedValue, (sx1) aux, completion, (byte) 2);
+                return new SuspendDispatch((PendingFlagState) this.capturedValue, (Function1) aux, completion, (byte) 2);
             case 3:
                 SuspendDispatch cont3 = new SuspendDispatch((SingleJobRunner) aux, completion, (byte) 3);
                 cont3.capturedValue = scope;
@@ -199,7 +204,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
         try {
             byte currentLabel = this.label;
             Object result = null;
-            en6 unit = en6.a;
+            Unit unit = Unit.INSTANCE;
             Object aux = this.auxValue;
             switch (currentLabel) {
                 case 0:
@@ -235,11 +240,11 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     boolean wasAutoLogin = (Boolean) state.flag.getValue();
                     state.flag.setValue(Boolean.FALSE);
                     if (wasAutoLogin) {
-                        ((sx1) aux).invoke(FlagEvent.INSTANCE);
+                        ((Function1) aux).invoke(FlagEvent.INSTANCE);
                     }
                     return unit;
                 case 3:
-                    cs0 scope3 = (cs0) this.capturedValue;
+                    CoroutineScope scope3 = (CoroutineScope) this.capturedValue;
                     ResultUtil.throwIfFailure(obj);
                     SingleJobRunner job3 = (SingleJobRunner) aux;
                     AtomicReference ref3 = job3.activeJob;
@@ -274,7 +279,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     return ((SuccessState) state5).index <= ((SuccessState) aux).index;
                 case 6:
                     ResultUtil.throwIfFailure(obj);
-                    ScopeContext ctx6 = ((cs0) this.capturedValue).p();
+                    ScopeContext ctx6 = ((CoroutineScope) this.capturedValue).p();
                     Supplier2 supplier6 = (Supplier2) aux;
                     try {
                         // lets the compiler accept the InterruptedException handler below
@@ -312,7 +317,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     }
                 case 7:
                     ResultUtil.throwIfFailure(obj);
-                    cs0 scope7 = (cs0) this.capturedValue;
+                    CoroutineScope scope7 = (CoroutineScope) this.capturedValue;
                     LifecycleWatcher obs7 = (LifecycleWatcher) aux;
                     ObservedLifecycle lifecycle7 = obs7.lifecycle;
                     // Registers the observer only if the lifecycle has reached at least
@@ -398,7 +403,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     }
                     return result;
                 case 11:
-                    cs0 scope11 = (cs0) this.capturedValue;
+                    CoroutineScope scope11 = (CoroutineScope) this.capturedValue;
                     ResultUtil.throwIfFailure(obj);
                     CacheStorage cache11 = (CacheStorage) aux;
                     CoroutineBuilders.launchJob(scope11, null, null, new FlowCollectorCoroutine(cache11, null, (byte) 0), 3);
@@ -439,7 +444,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                 case 15:
                     ResultUtil.throwIfFailure(obj);
                     // The loop element from the scope's context drives the blocking wait below.
-                    ContextElement ctx15 = ((cs0) this.capturedValue).p().elementFor(ContextKeys.LOOP_KEY);
+                    ContextElement ctx15 = ((CoroutineScope) this.capturedValue).p().elementFor(ContextKeys.LOOP_KEY);
                     gy1 action15 = (gy1) aux;
                     ctx15.getClass();
                     ExecutorBase infobarDelegate15 = (ExecutorBase) ctx15;
@@ -466,7 +471,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     result = httpQuery15.completedValue();
                     return result;
                 case 16:
-                    cs0 scope16 = (cs0) this.capturedValue;
+                    CoroutineScope scope16 = (CoroutineScope) this.capturedValue;
                     ResultUtil.throwIfFailure(obj);
                     ToolbarController toolbar16 = (ToolbarController) aux;
                     ToolbarSettings settings16 = toolbar16.settings;
