@@ -1,7 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Looper;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -14,14 +23,14 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class DispatcherManager2 implements ScopeProvider {
 
     static {
-        new Companion((c11) null);
+        new Companion((DefaultConstructorMarker) null);
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(c11 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -34,12 +43,12 @@ public final class DispatcherManager2 implements ScopeProvider {
      */
     public final class ExecutorDispatcher implements DispatcherSource {
         public final LaneType threadType;
-        public final p76 executorLazy;
-        public final p76 dispatcherLazy;
+        public final LazyValue executorLazy;
+        public final LazyValue dispatcherLazy;
 
         public ExecutorDispatcher(LaneType laneType) {
             this.threadType = laneType;
-            final class ExecutorFactory extends lx2 implements qx1 {
+            final class ExecutorFactory extends LambdaBase implements qx1 {
                 ExecutorFactory() {
                     super(0);
                 }
@@ -76,9 +85,9 @@ public final class DispatcherManager2 implements ScopeProvider {
                 }
             }
             ExecutorFactory executorInitializer = new ExecutorFactory();
-            this.executorLazy = new p76(executorInitializer);
+            this.executorLazy = new LazyValue(executorInitializer);
 
-            final class DispatcherFactory extends lx2 implements qx1 {
+            final class DispatcherFactory extends LambdaBase implements qx1 {
                 DispatcherFactory() {
                     super(0);
                 }
@@ -86,15 +95,15 @@ public final class DispatcherManager2 implements ScopeProvider {
                 @Override
                 public final Object a() {
                     ExecutorDispatcher self = ExecutorDispatcher.this;
-                    p76 executorValue = self.executorLazy;
+                    LazyValue executorValue = self.executorLazy;
                     LaneType laneType = self.threadType;
                     ThreadPoolExecutor value = (ThreadPoolExecutor) executorValue.getValue();
-                    vr0 dispatcher;
+                    CoroutineDispatcher dispatcher;
                     if (value == null) {
                         dispatcher = laneType.fallbackDispatcher();
                     } else {
                         try {
-                            dispatcher = new lh1(value);
+                            dispatcher = ExecutorsKt.from(value);
                         } catch (Throwable error) {
                             DispatcherManager manager = DispatcherManager.INSTANCE;
                             String s = "lazy " + laneType + " fell back";
@@ -109,16 +118,16 @@ public final class DispatcherManager2 implements ScopeProvider {
                 }
             }
             DispatcherFactory dispatcherInitializer = new DispatcherFactory();
-            this.dispatcherLazy = new p76(dispatcherInitializer);
+            this.dispatcherLazy = new LazyValue(dispatcherInitializer);
         }
 
         @Override
-        public final vr0 getDispatcher() {
+        public final CoroutineDispatcher getDispatcher() {
             int defaultVal = DispatcherManager2.defaultValue;
             DispatcherManager2.this.getClass();
             // Every dispatcher request goes through resolveLazy so a first build on the main
             // thread is tracked by StartupTimeline.
-            return (vr0) DispatcherManager2.resolveLazy(this.dispatcherLazy);
+            return (CoroutineDispatcher) DispatcherManager2.resolveLazy(this.dispatcherLazy);
         }
 
         private DispatcherManager2 outer() {
@@ -130,10 +139,10 @@ public final class DispatcherManager2 implements ScopeProvider {
     public final ExecutorDispatcher defaultDispatcher;
     public final ExecutorDispatcher serialIoDispatcher;
     public final ExecutorDispatcher ingressDispatcher;
-    public final p76 ioScope;
-    public final p76 defaultScope;
-    public final p76 serialIoScope;
-    public final p76 ingressScope;
+    public final LazyValue ioScope;
+    public final LazyValue defaultScope;
+    public final LazyValue serialIoScope;
+    public final LazyValue ingressScope;
     public final ExecutorDispatcher primaryDispatcher;
     public final AtomicReference prewarmThread;
     public static final int defaultValue = 0;
@@ -147,61 +156,61 @@ public final class DispatcherManager2 implements ScopeProvider {
         // object.
         this.primaryDispatcher = this.ioDispatcher;
 
-        final class IoScopeInitializer extends lx2 implements qx1 {
+        final class IoScopeInitializer extends LambdaBase implements qx1 {
             IoScopeInitializer() {
                 super(0);
             }
 
             @Override
             public final Object a() {
-                return k63.e(mx0.V(b75.a(),
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(
                         DispatcherManager2.this.ioDispatcher.getDispatcher()));
             }
         }
         IoScopeInitializer ioInitializer = new IoScopeInitializer();
-        this.ioScope = new p76(ioInitializer);
+        this.ioScope = new LazyValue(ioInitializer);
 
-        final class DefaultScopeInitializer extends lx2 implements qx1 {
+        final class DefaultScopeInitializer extends LambdaBase implements qx1 {
             DefaultScopeInitializer() {
                 super(0);
             }
 
             @Override
             public final Object a() {
-                return k63.e(mx0.V(b75.a(),
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(
                         DispatcherManager2.this.defaultDispatcher.getDispatcher()));
             }
         }
         DefaultScopeInitializer defaultInitializer = new DefaultScopeInitializer();
-        this.defaultScope = new p76(defaultInitializer);
+        this.defaultScope = new LazyValue(defaultInitializer);
 
-        final class SerialIoScopeInitializer extends lx2 implements qx1 {
+        final class SerialIoScopeInitializer extends LambdaBase implements qx1 {
             SerialIoScopeInitializer() {
                 super(0);
             }
 
             @Override
             public final Object a() {
-                return k63.e(mx0.V(b75.a(),
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(
                         DispatcherManager2.this.serialIoDispatcher.getDispatcher()));
             }
         }
         SerialIoScopeInitializer serialIoInitializer = new SerialIoScopeInitializer();
-        this.serialIoScope = new p76(serialIoInitializer);
+        this.serialIoScope = new LazyValue(serialIoInitializer);
 
-        final class IngressScopeInitializer extends lx2 implements qx1 {
+        final class IngressScopeInitializer extends LambdaBase implements qx1 {
             IngressScopeInitializer() {
                 super(0);
             }
 
             @Override
             public final Object a() {
-                return k63.e(mx0.V(b75.a(),
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(
                         DispatcherManager2.this.ingressDispatcher.getDispatcher()));
             }
         }
         IngressScopeInitializer ingressInitializer = new IngressScopeInitializer();
-        this.ingressScope = new p76(ingressInitializer);
+        this.ingressScope = new LazyValue(ingressInitializer);
 
         this.prewarmThread = new AtomicReference((Object) null);
     }
@@ -210,8 +219,8 @@ public final class DispatcherManager2 implements ScopeProvider {
      * A lazy that is already built returns at once; a first build is only routed through
      * mainLaneBuild on the main thread, and not when already inside it.
      */
-    public static Object resolveLazy(p76 lazy) {
-        if (lazy.a()) {
+    public static Object resolveLazy(LazyValue lazy) {
+        if (lazy.isInitialized()) {
             return lazy.getValue();
         }
         StartupTimeline timeline = StartupTimeline.INSTANCE;
@@ -221,7 +230,7 @@ public final class DispatcherManager2 implements ScopeProvider {
         try {
             // Looper lookups can throw where no Android looper exists; that case is treated as off
             // the main thread.
-            onMainThread = dr2.o(Looper.myLooper(), Looper.getMainLooper());
+            onMainThread = Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
         } catch (RuntimeException ignored) {
             onMainThread = false;
         }
@@ -239,13 +248,13 @@ public final class DispatcherManager2 implements ScopeProvider {
     }
 
     @Override
-    public final cs0 getIngressScope() {
-        return (cs0) resolveLazy(this.ingressScope);
+    public final CoroutineScope getIngressScope() {
+        return (CoroutineScope) resolveLazy(this.ingressScope);
     }
 
     @Override
-    public final cs0 getIoScope() {
-        return (cs0) resolveLazy(this.ioScope);
+    public final CoroutineScope getIoScope() {
+        return (CoroutineScope) resolveLazy(this.ioScope);
     }
 
     @Override
@@ -254,13 +263,13 @@ public final class DispatcherManager2 implements ScopeProvider {
     }
 
     @Override
-    public final cs0 getDefaultScope() {
-        return (cs0) resolveLazy(this.defaultScope);
+    public final CoroutineScope getDefaultScope() {
+        return (CoroutineScope) resolveLazy(this.defaultScope);
     }
 
     @Override
-    public final cs0 getSerialIoScope() {
-        return (cs0) resolveLazy(this.serialIoScope);
+    public final CoroutineScope getSerialIoScope() {
+        return (CoroutineScope) resolveLazy(this.serialIoScope);
     }
 
     @Override
@@ -313,9 +322,9 @@ public final class DispatcherManager2 implements ScopeProvider {
         if (shutdown.get()) {
             return;
         }
-        cs0 scope;
+        CoroutineScope scope;
         try {
-            scope = (cs0) supplier.a();
+            scope = (CoroutineScope) supplier.a();
         } catch (Throwable error) {
             if (!shutdown.get()) {
                 DispatcherManager.INSTANCE.getClass();
@@ -329,17 +338,17 @@ public final class DispatcherManager2 implements ScopeProvider {
         // A scope created after shutdown began is cancelled right away instead of being used.
         if (shutdown.get()) {
             try {
-                k63.o(scope, null);
+                CoroutineScopeKt.cancel(scope, null);
             } catch (Throwable ignored) {
             }
             return;
         }
         Object result;
         try {
-            result = ok3.J(scope, null, null, new PrewarmBlock(null), 3);
+            result = CoroutineBuilders.launch(scope, null, null, new PrewarmBlock(null), 3);
         } catch (Throwable error) {
             // Any launch error is wrapped like a result failure so both reach the same log path.
-            result = new f75(error);
+            result = ResultKt.createFailure(error);
         }
         Throwable cause = g75.a(result);
         if (cause != null && !shutdown.get()) {
@@ -361,21 +370,21 @@ public final class DispatcherManager2 implements ScopeProvider {
             } catch (Throwable ignored) {
             }
         }
-        for (uz2 lazy : (List<uz2>) y18.e0(new uz2[]{this.ioScope, this.defaultScope, this.serialIoScope, this.ingressScope})) {
+        for (Lazy lazy : (List<Lazy>) Arrays.asList(new Lazy[]{this.ioScope, this.defaultScope, this.serialIoScope, this.ingressScope})) {
             // Only scopes that were already built are cancelled; checking first keeps shutdown
             // from creating new ones.
-            if (lazy.a()) {
+            if (lazy.isInitialized()) {
                 try {
-                    k63.o((cs0) lazy.getValue(), null);
+                    CoroutineScopeKt.cancel((CoroutineScope) lazy.getValue(), null);
                 } catch (Throwable ignored) {
                 }
             }
         }
-        for (ExecutorDispatcher dispatcherWrapper : (List<ExecutorDispatcher>) y18.e0(new ExecutorDispatcher[]{this.ioDispatcher, this.defaultDispatcher, this.serialIoDispatcher, this.ingressDispatcher})) {
-            p76 lazy = dispatcherWrapper.executorLazy;
+        for (ExecutorDispatcher dispatcherWrapper : (List<ExecutorDispatcher>) Arrays.asList(new ExecutorDispatcher[]{this.ioDispatcher, this.defaultDispatcher, this.serialIoDispatcher, this.ingressDispatcher})) {
+            LazyValue lazy = dispatcherWrapper.executorLazy;
             // Executors that were never created are skipped; a lane whose factory returned null
             // has nothing to stop.
-            if (lazy.a()) {
+            if (lazy.isInitialized()) {
                 try {
                     ThreadPoolExecutor value = (ThreadPoolExecutor) lazy.getValue();
                     if (value != null) {
