@@ -646,7 +646,7 @@ class CoroutineWorker2 : d76, gy1 {
                         // no other way to get the text for the log.
                         this.state = message
                         invokeFlag = true
-                        if (job.join(this) === suspended) {
+                        if (job.O(this) === suspended) {
                             result = suspended
                         }
                         return result
