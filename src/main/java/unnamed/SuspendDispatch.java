@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +83,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
             case 3:
                 return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
             case 4:
-                return ((SuspendDispatch) n((Continuation) cont, (q66) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (ProducerScope) scope)).p(unit);
             case 5:
                 return ((SuspendDispatch) n((Continuation) cont, (ResultState) scope)).p(unit);
             case 6:
@@ -265,7 +268,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     }
                 case 4:
                     ResultUtil.throwIfFailure(obj);
-                    q66 producer = (q66) this.capturedValue;
+                    ProducerScope producer = (ProducerScope) this.capturedValue;
                     producer.getClass();
                     ProducerChannel channel = ((ChannelProducer) producer).channel();
                     return ((ChannelConsumer) aux).invoke(channel);
@@ -279,7 +282,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     return ((SuccessState) state5).index <= ((SuccessState) aux).index;
                 case 6:
                     ResultUtil.throwIfFailure(obj);
-                    ScopeContext ctx6 = ((CoroutineScope) this.capturedValue).p();
+                    CoroutineContext ctx6 = ((CoroutineScope) this.capturedValue).getCoroutineContext();
                     Supplier2 supplier6 = (Supplier2) aux;
                     try {
                         // lets the compiler accept the InterruptedException handler below
@@ -322,14 +325,14 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     ObservedLifecycle lifecycle7 = obs7.lifecycle;
                     // Registers the observer only if the lifecycle has reached at least
                     // INITIALIZED; otherwise the whole scope is cancelled.
-                    if (((p33) lifecycle7).i.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (((LifecycleRegistry) lifecycle7).getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle7.register(obs7);
                     } else {
-                        CoroutineBuilders.cancelContext(scope7.p(), null);
+                        CoroutineBuilders.cancelContext(scope7.getCoroutineContext(), null);
                     }
                     return unit;
                 case 8:
-                    com.google.protobuf.e cacheManager8 = (ConfigHolder) this.capturedValue;
+                    ConfigHolder cacheManager8 = (ConfigHolder) this.capturedValue;
                     ResultUtil.throwIfFailure(obj);
                     ProtoBuilder builder8 = (ConfigHolderBuilder) cacheManager8.r();
                     builder8.ensureMutable();
@@ -444,7 +447,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                 case 15:
                     ResultUtil.throwIfFailure(obj);
                     // The loop element from the scope's context drives the blocking wait below.
-                    ContextElement ctx15 = ((CoroutineScope) this.capturedValue).p().elementFor(ContextKeys.LOOP_KEY);
+                    ContextElement ctx15 = ((CoroutineScope) this.capturedValue).getCoroutineContext().elementFor(ContextKeys.LOOP_KEY);
                     gy1 action15 = (gy1) aux;
                     ctx15.getClass();
                     ExecutorBase infobarDelegate15 = (ExecutorBase) ctx15;
@@ -453,7 +456,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     SpeedTestWarmup taskCancelation15 = new SpeedTestWarmup(httpQuery15, action15, null, (byte) 0);
                     // Started undispatched so the action begins on the current thread before
                     // waiting.
-                    CoroutineBuilders.startInContext(b12.a, infobarDelegate15, StartMode.UNDISPATCHED, taskCancelation15);
+                    CoroutineBuilders.startInContext(GlobalScope.INSTANCE, infobarDelegate15, StartMode.UNDISPATCHED, taskCancelation15);
                     while (!httpQuery15.isDone()) {
                         try {
                             // lets the compiler accept the InterruptedException handler below
@@ -479,7 +482,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     if (settings16.hasPrimary()) CoroutineBuilders.launchJob(scope16, null, null, new ToolbarJob(toolbar16, null, (byte) 0), 3);
                     if (settings16also.hasSecondary()) CoroutineBuilders.launchJob(scope16, null, null, new ToolbarJob(toolbar16, null, (byte) 1), 3);
                     if (settings16also.hasTertiary()) CoroutineBuilders.launchJob(scope16, null, null, new ToolbarJob(toolbar16, null, (byte) 2), 3);
-                    if (((Boolean) ((uf4) settings16also.extraState).getValue()).booleanValue()) {
+                    if (((Boolean) ((StateValue) settings16also.extraState).getValue()).booleanValue()) {
                         CoroutineBuilders.launchJob(scope16, null, null, new ToolbarJob(toolbar16, null, (byte) 3), 3);
                     }
                     return unit;
