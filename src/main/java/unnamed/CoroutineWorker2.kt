@@ -7,7 +7,11 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Shared body for several two-argument suspend lambdas, selected by [tag].
@@ -81,7 +85,7 @@ class CoroutineWorker2 : d76, gy1 {
             4 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
             5 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
             6 -> (n(completion as Continuation<*>?, value as Unit?) as CoroutineWorker2).p(unit)
-            7 -> (n(completion as Continuation<*>?, value as fq1?) as CoroutineWorker2).p(unit)
+            7 -> (n(completion as Continuation<*>?, value as FlowCollector<Any?>?) as CoroutineWorker2).p(unit)
             8 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
             9 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
             // Tags 10 and 14 report suspended to the caller whatever p returns on its first run.
@@ -138,8 +142,8 @@ class CoroutineWorker2 : d76, gy1 {
             }
             3 -> CoroutineWorker2(this.state as xf1?, arg as pi1?, completion, 3)
             4 -> CoroutineWorker2(arg as g80?, this.state, completion)
-            5 -> CoroutineWorker2(this.state as eq1?, arg as qt4?, completion, 5)
-            6 -> CoroutineWorker2(this.state as d15?, arg as fq1?, completion, 6)
+            5 -> CoroutineWorker2(this.state as eq1?, arg as ProducerScope<Any?>?, completion, 5)
+            6 -> CoroutineWorker2(this.state as Ref.ObjectRef<Any?>?, arg as FlowCollector<Any?>?, completion, 6)
             7 -> {
                 val coroutineWorker2 = CoroutineWorker2(arg as VpnController?, completion, 7)
                 coroutineWorker2.state = value
@@ -152,7 +156,7 @@ class CoroutineWorker2 : d76, gy1 {
             12 -> CoroutineWorker2(this.state as mb3?, arg as i73?, completion, 12)
             13 -> CoroutineWorker2(this.state as MainActivity?, arg as xm?, completion, 13)
             14 -> CoroutineWorker2(this.state as b16?, arg as mo3?, completion, 14)
-            15 -> CoroutineWorker2(this.state as tu3?, arg as qt4?, completion, 15)
+            15 -> CoroutineWorker2(this.state as tu3?, arg as ProducerScope<Any?>?, completion, 15)
             16 -> CoroutineWorker2(this.state as ew3?, arg as gy1?, completion, 16)
             // Tag 17 starts with an empty state and fills it with the log message during its first
             // run.
@@ -305,7 +309,7 @@ class CoroutineWorker2 : d76, gy1 {
                 } else {
                     h75.u(value)
                     val flow = this.state as eq1
-                    val collector = rh0(arg as qt4?, 1)
+                    val collector = rh0(arg as ProducerScope<Any?>?, 1)
                     invokeFlag = true
                     if (flow.b(collector, this) === suspended) {
                         result = suspended
@@ -324,19 +328,19 @@ class CoroutineWorker2 : d76, gy1 {
                     }
                 } else {
                     h75.u(value)
-                    val holder = this.state as d15
-                    val held = holder.a
+                    val holder = this.state as Ref.ObjectRef<Any?>
+                    val held = holder.element
                     // When the holder is empty, nothing is emitted and invokeFlag stays false, so
                     // the lambda returns unit without suspending.
                     if (held != null) {
                         // The held value is taken out before it is emitted, so the same value is
                         // never delivered twice from this holder.
-                        holder.a = null
-                        val collector = arg as fq1
+                        holder.element = null
+                        val collector = arg as FlowCollector<Any?>
                         // dr2.f marks a held null value
                         val item = if (held !== dr2.f) held else null
                         invokeFlag = true
-                        if (collector.k(item, this) === suspended) {
+                        if ((suspend { collector.emit(item) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             result = suspended
                         }
                     }
@@ -344,7 +348,7 @@ class CoroutineWorker2 : d76, gy1 {
                 return result
             }
             7 -> {
-                val collector = this.state as fq1?
+                val collector = this.state as FlowCollector<Any?>?
                 val started = invokeFlag
                 if (started) {
                     if (started) {
@@ -362,7 +366,7 @@ class CoroutineWorker2 : d76, gy1 {
                     invokeFlag = true
                     // state must hold the collector when invoked, because the !! throws on null.
                     // It is cleared before suspending, so a resume never reads it.
-                    if (collector!!.k(item, this) === suspended) {
+                    if ((suspend { collector!!.emit(item) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -382,7 +386,7 @@ class CoroutineWorker2 : d76, gy1 {
                     val channel = (this.state as ServiceConfigHolder2).b
                     val event = arg as LinkTarget?
                     invokeFlag = true
-                    if (channel.w(event, this) === suspended) {
+                    if (CoroutineHelpers.send(channel, event, this) === suspended) {
                         result = suspended
                     }
                 }
@@ -589,7 +593,7 @@ class CoroutineWorker2 : d76, gy1 {
                     l67.a,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
-                (arg as qt4).o(dp0(7))
+                (arg as ProducerScope<Any?>).trySend(dp0(7))
                 return result
             }
             16 -> {
@@ -844,8 +848,8 @@ class CoroutineWorker2 : d76, gy1 {
                 } else {
                     h75.u(value)
                     val collected = ArrayList<Any?>()
-                    val holder = d15()
-                    val marker = z05()
+                    val holder = Ref.ObjectRef<Any?>()
+                    val marker = Ref.BooleanRef()
                     val interactions: eq1 = owner.G.a()
                     val collector = r85(marker, owner, collected, holder, scope)
                     // Everything needed from scope has already been passed into the collector, so
