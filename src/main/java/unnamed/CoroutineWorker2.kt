@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 import android.view.textclassifier.TextClassifier
-import com.milator.android.ui.activity.MainActivity
+import com.milator.android.MainActivity
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
@@ -154,7 +154,7 @@ class CoroutineWorker2 : d76, gy1 {
             10 -> CoroutineWorker2(this.state as m23?, arg as dc?, completion, 10)
             11 -> CoroutineWorker2(this.state as a93?, arg as b73?, completion, 11)
             12 -> CoroutineWorker2(this.state as mb3?, arg as i73?, completion, 12)
-            13 -> CoroutineWorker2(this.state as MainActivity?, arg as xm?, completion, 13)
+            13 -> CoroutineWorker2(this.state as MainActivity?, arg as ResultOrHolder?, completion, 13)
             14 -> CoroutineWorker2(this.state as b16?, arg as mo3?, completion, 14)
             15 -> CoroutineWorker2(this.state as tu3?, arg as ProducerScope<Any?>?, completion, 15)
             16 -> CoroutineWorker2(this.state as ew3?, arg as gy1?, completion, 16)
@@ -536,18 +536,18 @@ class CoroutineWorker2 : d76, gy1 {
                 } else {
                     h75.u(value)
                     val gate = activity.deepLinkGate
-                    val link = arg as xm?
+                    val link = arg as ResultOrHolder?
                     invokeFlag = true
-                    outcome = gate.a(link, this)
+                    outcome = (suspend { with(gate) { parseDeepLink(link) } }).startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                // When the gate yields null, nothing is forwarded to activity.Q. Either way the
+                // When the gate yields null, nothing is forwarded to activity.channel. Either way the
                 // lambda completes with unit.
-                val resolved = outcome as xm?
+                val resolved = outcome as ResultOrHolder?
                 if (resolved != null) {
-                    activity.Q.o(resolved)
+                    activity.channel.push(resolved)
                 }
                 return result
             }
