@@ -14,7 +14,10 @@ public final class dk3 {
     private dk3() {
     }
 
-    /** Hands each item to the scope's body in order; completes at once when there is nothing to hand on. */
+    /**
+     * The library body that takes the items is not part of this build (nothing constructs
+     * CoroutineWorker2's tag 0), so this completes at once with Unit.
+     */
     public Object l(List<?> items, sy0 scope, Continuation<?> continuation) {
         return Unit.INSTANCE;
     }

@@ -10,7 +10,10 @@ public final class dq5 {
     private dq5() {
     }
 
-    /** Collects store into collector. */
+    /**
+     * The library body that collects the store is not part of this build (nothing constructs
+     * CoroutineWorker2's tag 20), so this completes at once with Unit.
+     */
     public static Object j(Object store, nk collector, Continuation<?> continuation) {
         return Unit.INSTANCE;
     }

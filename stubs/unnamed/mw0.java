@@ -26,6 +26,7 @@ public final class mw0 extends d76 implements gy1 {
         return new mw0(transform, completion);
     }
 
+    /** Runs the transform once, with this frame as its continuation. */
     @Override
     public Object p(Object result) {
         h75.u(result);

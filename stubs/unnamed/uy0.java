@@ -27,6 +27,10 @@ public final class uy0 extends d76 implements gy1 {
         return new uy0(target, source, completion);
     }
 
+    /**
+     * The library body is not part of this build (nothing constructs CoroutineWorker2's tag 1),
+     * so the frame completes at once with Unit.
+     */
     @Override
     public Object p(Object result) {
         h75.u(result);

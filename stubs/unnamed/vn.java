@@ -27,6 +27,10 @@ public final class vn extends d76 implements gy1 {
         return new vn(target, completion, kind);
     }
 
+    /**
+     * The library body is not part of this build (nothing constructs CoroutineWorker2's tag 25),
+     * so the frame completes at once with Unit.
+     */
     @Override
     public Object p(Object result) {
         h75.u(result);
