@@ -8,11 +8,19 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One function object serving many call sites; the variant byte fixed at construction selects
  * which branch of invoke runs and how receiver is cast.
  */
-public final class ActionHandler extends sy1 implements sx1 {
+public final class ActionHandler extends FunctionReferenceImpl implements Function1 {
    public final byte variant;
 
    public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
@@ -26,8 +34,8 @@ public final class ActionHandler extends sy1 implements sx1 {
       // ClassCastException.
       byte variant = this.variant;
       boolean result = true;
-      en6 unit = en6.a;
-      Object receiver = this.b;
+      Unit unit = Unit.INSTANCE;
+      Object receiver = this.receiver;
       switch (variant) {
          case 0: {
             boolean flag = ((Boolean)input).booleanValue();
@@ -61,7 +69,7 @@ public final class ActionHandler extends sy1 implements sx1 {
                               // shifted by 8 to expose the next slot's byte.
                               if((0xffL & group) < 128L) {
                                  ks4 interaction = (ks4)elements[(groupIndex << 3) + slot];
-                                 ok3.J(node.M0(), null, null, new DispatchCoroutine(node, interaction, null, (byte)0), 3);
+                                 CoroutineBuilders.launchDefault(node.M0(), null, null, new DispatchCoroutine(node, interaction, null, (byte)0), 3);
                               }
 
                               group >>= 8;
@@ -85,7 +93,7 @@ public final class ActionHandler extends sy1 implements sx1 {
                   // tracked set, and is then cleared too.
                   ks4 current = node.Y;
                   if(current != null) {
-                     ok3.J(node.M0(), null, null, new DispatchCoroutine(node, current, null, (byte)1), 3);
+                     CoroutineBuilders.launchDefault(node.M0(), null, null, new DispatchCoroutine(node, current, null, (byte)1), 3);
                   }
                }
 
@@ -97,11 +105,11 @@ public final class ActionHandler extends sy1 implements sx1 {
             return unit;
          }
          case 1: {
-            pq0 ignored = (pq0)input;
+            Continuation ignored = (Continuation)input;
             return ((Supplier2)receiver).get();
          }
          case 2: {
-            pq0 ignored = (pq0)input;
+            Continuation ignored = (Continuation)input;
             return ((Supplier2)receiver).get();
          }
          case 3: {
@@ -143,13 +151,13 @@ public final class ActionHandler extends sy1 implements sx1 {
                Boolean entitled = Snapshot.isEntitled((EntitlementState)repo.entitlements.holder.state.getValue());
                if(entitled != null) {
                   boolean entitledValue = entitled.booleanValue();
-                  ok3.J(p80.Z(repo), null, null, new DataSyncCoroutine(entitledValue, repo, null), 3);
+                  CoroutineBuilders.launchDefault(ProtoWriter2.scopeOf(repo), null, null, new DataSyncCoroutine(entitledValue, repo, null), 3);
                } else {
                   logger.log("entitlement unknown: ignored");
                }
             } else if(action.equals(ConfigPrivacyAction.INSTANCE)) {
                LimitUiUtils.logWebLinkShown(repo.analytics, WebPage.PRIVACY);
-               ok3.J(p80.Z(repo), null, null, new SettingsUpdate(repo, null, (byte)5), 3);
+               CoroutineBuilders.launchDefault(ProtoWriter2.scopeOf(repo), null, null, new SettingsUpdate(repo, null, (byte)5), 3);
             } else {
                // An unrecognized action returns null instead of the unit value.
                Coroutines.unhandledBranch();
@@ -167,11 +175,11 @@ public final class ActionHandler extends sy1 implements sx1 {
             if(action.equals(EulaAcceptAction.INSTANCE)) {
                analytics.getClass();
                AnalyticsReporter.reportEvent$default(analytics, "eula_accept", null, 6);
-               ok3.J(p80.Z(viewModel), null, null, new CoroutineStateMachine(viewModel, null, (byte)5), 3);
+               CoroutineBuilders.launchDefault(ProtoWriter2.scopeOf(viewModel), null, null, new CoroutineStateMachine(viewModel, null, (byte)5), 3);
             } else if(action instanceof EulaOpenPageAction) {
                WebPage page = ((EulaOpenPageAction)action).page;
                LimitUiUtils.logWebLinkShown(analytics, page);
-               ok3.J(p80.Z(viewModel), null, null, new PageLinkCoroutine(viewModel, page, null, (byte)3), 3);
+               CoroutineBuilders.launchDefault(ProtoWriter2.scopeOf(viewModel), null, null, new PageLinkCoroutine(viewModel, page, null, (byte)3), 3);
             } else {
                Coroutines.unhandledBranch();
                unit = null;
@@ -189,7 +197,7 @@ public final class ActionHandler extends sy1 implements sx1 {
             try {
                // The observer values are copied while the lock is held and iterated after it is
                // released.
-               observers = mg0.b1((Iterable)registry.c.values());
+               observers = CollectionsKt.toList((Iterable)registry.c.values());
             } finally {
                lock.unlock();
             }
@@ -231,7 +239,7 @@ public final class ActionHandler extends sy1 implements sx1 {
             SplitTunnelingAction action = (SplitTunnelingAction)input;
             action.getClass();
             VpnViewModel viewModel = (VpnViewModel)receiver;
-            d16 searchInput = viewModel.serverInput;
+            MutableStateFlow searchInput = viewModel.serverInput;
             Logger2 logger = AppLog.logger;
             logger.log("action=" + action);
             // The analytics event is reported before the coroutine that applies the new enabled
@@ -249,19 +257,19 @@ public final class ActionHandler extends sy1 implements sx1 {
                }
 
                AnalyticsReporter.reportEvent$default(analytics, eventName, null, 6);
-               ok3.J(p80.Z(viewModel), null, null, new DataSyncCoroutine(viewModel, isEnabled, null), 3);
+               CoroutineBuilders.launchDefault(ProtoWriter2.scopeOf(viewModel), null, null, new DataSyncCoroutine(viewModel, isEnabled, null), 3);
             } else if(action instanceof AppCheckedAction) {
                AppCheckedAction checkedAction = (AppCheckedAction)action;
                String packageName = checkedAction.packageName;
                boolean isChecked = checkedAction.isChecked;
                logger.log("packageName=" + packageName + ", isChecked=" + isChecked);
-               ok3.J(p80.Z(viewModel), null, null, new MultiStepCoroutine(isChecked, viewModel, packageName, null), 3);
+               CoroutineBuilders.launchDefault(ProtoWriter2.scopeOf(viewModel), null, null, new MultiStepCoroutine(isChecked, viewModel, packageName, null), 3);
             } else if(action.equals(SplitTunnelingJobAction.INSTANCE)) {
-               ok3.J(p80.Z(viewModel), null, null, new TaskContinuation(viewModel, null, (byte)17), 3);
+               CoroutineBuilders.launchDefault(ProtoWriter2.scopeOf(viewModel), null, null, new TaskContinuation(viewModel, null, (byte)17), 3);
             } else if(action.equals(SplitTunnelingRefreshAction.INSTANCE)) {
-               ok3.J(p80.Z(viewModel), null, null, new SplitTunnelingJob(viewModel, null, (byte)2), 3);
+               CoroutineBuilders.launchDefault(ProtoWriter2.scopeOf(viewModel), null, null, new SplitTunnelingJob(viewModel, null, (byte)2), 3);
             } else if(action.equals(SearchToggleAction.INSTANCE)) {
-               d16 searching = viewModel.isDebug;
+               MutableStateFlow searching = viewModel.isDebug;
                Object expected;
                boolean wasSearching;
                boolean isSearching;
@@ -271,19 +279,19 @@ public final class ActionHandler extends sy1 implements sx1 {
                   expected = searching.getValue();
                   wasSearching = ((Boolean)expected).booleanValue();
                   isSearching = !wasSearching;
-               } while(!searching.h(expected, isSearching));
+               } while(!searching.compareAndSet(expected, isSearching));
 
                AppLog.logger.log(StringFormatter.concatBoolean("handleSearchToggle: isSearching=", isSearching));
                // Leaving search mode also resets the query to an empty string.
                if(wasSearching) {
                   searchInput.getClass();
-                  searchInput.j(null, "");
+                  searchInput.setValue("");
                }
             } else if(action instanceof SearchQueryAction) {
                String query = ((SearchQueryAction)action).query;
                logger.log("searchQuery=".concat(query));
                searchInput.getClass();
-               searchInput.j(null, query);
+               searchInput.setValue(query);
             } else {
                Coroutines.unhandledBranch();
                unit = null;
@@ -293,19 +301,19 @@ public final class ActionHandler extends sy1 implements sx1 {
          }
          case 15: {
             long position = ((u34)input).a;
-            ga6 node = (ga6)receiver;
+            GestureNode node = (GestureNode)receiver;
             node.getClass();
-            ka6 local = (ka6)gl6.r(node, la6.a);
+            GestureDispatcher local = (GestureDispatcher)gl6.r(node, la6.a);
             // Nothing is launched when no local value is found for the node.
             if(local != null) {
-               fa6 callback = new fa6(node, position);
-               ok3.J(node.M0(), null, null, new TimeoutCoroutine2(node, position, local, callback, null), 3);
+               GestureEvent callback = new GestureEvent(node, position);
+               CoroutineBuilders.launchDefault(node.M0(), null, null, new TimeoutCoroutine2(node, position, local, callback, null), 3);
             }
 
             return unit;
          }
          case 16: {
-            sx1 listener = (sx1)input;
+            Function1 listener = (Function1)input;
             ((z96)receiver).b.b(listener);
             return unit;
          }
@@ -314,7 +322,7 @@ public final class ActionHandler extends sy1 implements sx1 {
             xa6 keyInput = (xa6)receiver;
             pc6 state = keyInput.f;
             boolean editable = keyInput.d;
-            yh0 commitCommand;
+            CommitTextCommand commitCommand;
             // Only key-down events (action 0) carrying a printable character are committed as
             // text; everything else falls through to command mapping.
             if(keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
@@ -346,7 +354,7 @@ public final class ActionHandler extends sy1 implements sx1 {
 
                if(codePoint != null) {
                   String text = new StringBuilder().appendCodePoint(codePoint.intValue()).toString();
-                  commitCommand = new yh0(text, 1);
+                  commitCommand = new CommitTextCommand(text, 1);
                } else {
                   commitCommand = null;
                }
@@ -357,7 +365,7 @@ public final class ActionHandler extends sy1 implements sx1 {
             if(commitCommand != null) {
                // Typed text on a non-editable field reports the event as not handled.
                if(editable) {
-                  keyInput.a(y18.d0(commitCommand));
+                  keyInput.a(CollectionsKt.listOf(commitCommand));
                   // Committing text clears state.a.
                   state.a = null;
                } else {
@@ -366,34 +374,34 @@ public final class ActionHandler extends sy1 implements sx1 {
             } else if(zt0.y(keyEvent) == 2) {
                d10 keyMapping = ok3.f;
                int modifiers = iw0.I(keyEvent);
-               cw2 command;
+               KeyCommand command;
                // Key codes are shifted into the upper 32 bits to match the packed form of the keys
                // compared below.
                if(modifiers == 9) {
                   long key = (long)keyEvent.getKeyCode() << 32;
-                  if(m80.a0(key, 90194313216L)) {
-                     command = cw2.SELECT_LINE_LEFT;
-                  } else if(m80.a0(key, 94489280512L)) {
-                     command = cw2.SELECT_LINE_RIGHT;
-                  } else if(m80.a0(key, 81604378624L)) {
-                     command = cw2.SELECT_HOME;
-                  } else if(m80.a0(key, 85899345920L)) {
-                     command = cw2.SELECT_END;
+                  if(key == 90194313216L) {
+                     command = KeyCommand.SELECT_LINE_LEFT;
+                  } else if(key == 94489280512L) {
+                     command = KeyCommand.SELECT_LINE_RIGHT;
+                  } else if(key == 81604378624L) {
+                     command = KeyCommand.SELECT_HOME;
+                  } else if(key == 85899345920L) {
+                     command = KeyCommand.SELECT_END;
                   } else {
                      command = null;
                   }
                } else if(modifiers == 1) {
                   long key = (long)keyEvent.getKeyCode() << 32;
-                  if(m80.a0(key, 90194313216L)) {
-                     command = cw2.LINE_LEFT;
-                  } else if(m80.a0(key, 94489280512L)) {
-                     command = cw2.LINE_RIGHT;
-                  } else if(m80.a0(key, 81604378624L)) {
-                     command = cw2.HOME;
-                  } else if(m80.a0(key, 85899345920L)) {
-                     command = cw2.END;
-                  } else if(m80.a0(key, 287762808832L)) {
-                     command = cw2.DELETE_FROM_LINE_START;
+                  if(key == 90194313216L) {
+                     command = KeyCommand.LINE_LEFT;
+                  } else if(key == 94489280512L) {
+                     command = KeyCommand.LINE_RIGHT;
+                  } else if(key == 81604378624L) {
+                     command = KeyCommand.HOME;
+                  } else if(key == 85899345920L) {
+                     command = KeyCommand.END;
+                  } else if(key == 287762808832L) {
+                     command = KeyCommand.DELETE_FROM_LINE_START;
                   } else {
                      command = null;
                   }
@@ -408,21 +416,21 @@ public final class ActionHandler extends sy1 implements sx1 {
                   x02 defaultMapping = ja3.g;
                   int deleteModifiers = iw0.I(keyEvent);
                   long key = (long)keyEvent.getKeyCode() << 32;
-                  boolean isBackspace = m80.a0(key, 287762808832L);
-                  cw2 deletePrevChar = cw2.DELETE_PREV_CHAR;
+                  boolean isBackspace = key == 287762808832L;
+                  KeyCommand deletePrevChar = KeyCommand.DELETE_PREV_CHAR;
                   if(isBackspace) {
                      // Backspace under modifier masks 0, 8 or 12 deletes one character; masks 2 or
                      // 10 delete a word.
                      if(deleteModifiers == 0 || deleteModifiers == 8 || deleteModifiers == 12) {
                         command = deletePrevChar;
                      } else if(deleteModifiers == 2 || deleteModifiers == 10) {
-                        command = cw2.DELETE_PREV_WORD;
+                        command = KeyCommand.DELETE_PREV_WORD;
                      } else {
                         command = null;
                      }
-                  } else if((m80.a0(key, 283467841536L) || m80.a0(key, 687194767360L))
+                  } else if((key == 283467841536L || key == 687194767360L)
                      && (deleteModifiers == 0 || deleteModifiers == 8 || deleteModifiers == 2 || deleteModifiers == 10)) {
-                     command = cw2.NEW_LINE;
+                     command = KeyCommand.NEW_LINE;
                   } else {
                      command = null;
                   }
@@ -431,47 +439,47 @@ public final class ActionHandler extends sy1 implements sx1 {
                      int wordModifiers = iw0.I(keyEvent);
                      if(wordModifiers == 10) {
                         long wordKey = (long)keyEvent.getKeyCode() << 32;
-                        if(m80.a0(wordKey, 90194313216L) || m80.a0(wordKey, -4294967308884901888L)) {
-                           command = cw2.SELECT_LEFT_WORD;
-                        } else if(m80.a0(wordKey, 94489280512L) || m80.a0(wordKey, -4294967313179869184L)) {
-                           command = cw2.SELECT_RIGHT_WORD;
-                        } else if(m80.a0(wordKey, 81604378624L) || m80.a0(wordKey, -4294967300294967296L)) {
-                           command = cw2.SELECT_PREV_PARAGRAPH;
-                        } else if(m80.a0(wordKey, 85899345920L) || m80.a0(wordKey, -4294967304589934592L)) {
-                           command = cw2.SELECT_NEXT_PARAGRAPH;
+                        if(wordKey == 90194313216L || wordKey == -4294967308884901888L) {
+                           command = KeyCommand.SELECT_LEFT_WORD;
+                        } else if(wordKey == 94489280512L || wordKey == -4294967313179869184L) {
+                           command = KeyCommand.SELECT_RIGHT_WORD;
+                        } else if(wordKey == 81604378624L || wordKey == -4294967300294967296L) {
+                           command = KeyCommand.SELECT_PREV_PARAGRAPH;
+                        } else if(wordKey == 85899345920L || wordKey == -4294967304589934592L) {
+                           command = KeyCommand.SELECT_NEXT_PARAGRAPH;
                         } else {
                            command = null;
                         }
                      } else if(wordModifiers == 2) {
                         long wordKey = (long)keyEvent.getKeyCode() << 32;
-                        if(m80.a0(wordKey, 90194313216L) || m80.a0(wordKey, -4294967308884901888L)) {
-                           command = cw2.LEFT_WORD;
-                        } else if(m80.a0(wordKey, 94489280512L) || m80.a0(wordKey, -4294967313179869184L)) {
-                           command = cw2.RIGHT_WORD;
-                        } else if(m80.a0(wordKey, 81604378624L) || m80.a0(wordKey, -4294967300294967296L)) {
-                           command = cw2.PREV_PARAGRAPH;
-                        } else if(m80.a0(wordKey, 85899345920L) || m80.a0(wordKey, -4294967304589934592L)) {
-                           command = cw2.NEXT_PARAGRAPH;
-                        } else if(m80.a0(wordKey, 154618822656L)) {
+                        if(wordKey == 90194313216L || wordKey == -4294967308884901888L) {
+                           command = KeyCommand.LEFT_WORD;
+                        } else if(wordKey == 94489280512L || wordKey == -4294967313179869184L) {
+                           command = KeyCommand.RIGHT_WORD;
+                        } else if(wordKey == 81604378624L || wordKey == -4294967300294967296L) {
+                           command = KeyCommand.PREV_PARAGRAPH;
+                        } else if(wordKey == 85899345920L || wordKey == -4294967304589934592L) {
+                           command = KeyCommand.NEXT_PARAGRAPH;
+                        } else if(wordKey == 154618822656L) {
                            command = deletePrevChar;
-                        } else if(m80.a0(wordKey, 481036337152L)) {
-                           command = cw2.DELETE_NEXT_WORD;
-                        } else if(m80.a0(wordKey, 313532612608L)) {
-                           command = cw2.DESELECT;
+                        } else if(wordKey == 481036337152L) {
+                           command = KeyCommand.DELETE_NEXT_WORD;
+                        } else if(wordKey == 313532612608L) {
+                           command = KeyCommand.DESELECT;
                         } else {
                            command = null;
                         }
                      } else if(wordModifiers == 8) {
                         long wordKey = (long)keyEvent.getKeyCode() << 32;
-                        if(m80.a0(wordKey, 523986010112L) || m80.a0(wordKey, -4294967317474836480L)) {
-                           command = cw2.SELECT_LINE_START;
-                        } else if(m80.a0(wordKey, 528280977408L) || m80.a0(wordKey, -4294967321769803776L)) {
-                           command = cw2.SELECT_LINE_END;
+                        if(wordKey == 523986010112L || wordKey == -4294967317474836480L) {
+                           command = KeyCommand.SELECT_LINE_START;
+                        } else if(wordKey == 528280977408L || wordKey == -4294967321769803776L) {
+                           command = KeyCommand.SELECT_LINE_END;
                         } else {
                            command = null;
                         }
-                     } else if(wordModifiers == 1 && m80.a0((long)keyEvent.getKeyCode() << 32, 481036337152L)) {
-                        command = cw2.DELETE_TO_LINE_END;
+                     } else if(wordModifiers == 1 && ((long)keyEvent.getKeyCode() << 32) == 481036337152L) {
+                        command = KeyCommand.DELETE_TO_LINE_END;
                      } else {
                         command = null;
                      }
@@ -481,23 +489,23 @@ public final class ActionHandler extends sy1 implements sx1 {
                         int editModifiers = iw0.I(keyEvent);
                         // Under modifier mask 10 the command stays REDO only if the key matches
                         // the same code UNDO uses; any other key gives null.
-                        command = cw2.REDO;
+                        command = KeyCommand.REDO;
                         if(editModifiers != 10) {
-                           cw2 copy = cw2.COPY;
-                           cw2 cut = cw2.CUT;
-                           cw2 paste = cw2.PASTE;
+                           KeyCommand copy = KeyCommand.COPY;
+                           KeyCommand cut = KeyCommand.CUT;
+                           KeyCommand paste = KeyCommand.PASTE;
                            if(editModifiers == 2) {
                               long editKey = (long)keyEvent.getKeyCode() << 32;
-                              if(m80.a0(editKey, 133143986176L) || m80.a0(editKey, 532575944704L)
-                                 || m80.a0(editKey, -4294967334654705664L)) {
+                              if(editKey == 133143986176L || editKey == 532575944704L
+                                 || editKey == -4294967334654705664L) {
                                  command = copy;
-                              } else if(!m80.a0(editKey, 214748364800L)) {
-                                 if(!m80.a0(editKey, 223338299392L)) {
-                                    if(m80.a0(editKey, 124554051584L)) {
-                                       command = cw2.SELECT_ALL;
-                                    } else if(!m80.a0(editKey, 227633266688L)) {
-                                       if(m80.a0(editKey, 231928233984L)) {
-                                          command = cw2.UNDO;
+                              } else if(!editKey == 214748364800L) {
+                                 if(!editKey == 223338299392L) {
+                                    if(editKey == 124554051584L) {
+                                       command = KeyCommand.SELECT_ALL;
+                                    } else if(!editKey == 227633266688L) {
+                                       if(editKey == 231928233984L) {
+                                          command = KeyCommand.UNDO;
                                        } else {
                                           command = null;
                                        }
@@ -510,23 +518,23 @@ public final class ActionHandler extends sy1 implements sx1 {
                               }
                            } else if(editModifiers == 8) {
                               long editKey = (long)keyEvent.getKeyCode() << 32;
-                              if(m80.a0(editKey, 90194313216L) || m80.a0(editKey, -4294967308884901888L)) {
-                                 command = cw2.SELECT_LEFT_CHAR;
-                              } else if(m80.a0(editKey, 94489280512L) || m80.a0(editKey, -4294967313179869184L)) {
-                                 command = cw2.SELECT_RIGHT_CHAR;
-                              } else if(m80.a0(editKey, 81604378624L) || m80.a0(editKey, -4294967300294967296L)) {
-                                 command = cw2.SELECT_UP;
-                              } else if(m80.a0(editKey, 85899345920L) || m80.a0(editKey, -4294967304589934592L)) {
-                                 command = cw2.SELECT_DOWN;
-                              } else if(m80.a0(editKey, 395136991232L) || m80.a0(editKey, -4294967326064771072L)) {
-                                 command = cw2.SELECT_PAGE_UP;
-                              } else if(m80.a0(editKey, 399431958528L) || m80.a0(editKey, -4294967330359738368L)) {
-                                 command = cw2.SELECT_PAGE_DOWN;
-                              } else if(m80.a0(editKey, 523986010112L) || m80.a0(editKey, -4294967317474836480L)) {
-                                 command = cw2.SELECT_LINE_START;
-                              } else if(m80.a0(editKey, 528280977408L) || m80.a0(editKey, -4294967321769803776L)) {
-                                 command = cw2.SELECT_LINE_END;
-                              } else if(!m80.a0(editKey, 532575944704L) && !m80.a0(editKey, -4294967334654705664L)) {
+                              if(editKey == 90194313216L || editKey == -4294967308884901888L) {
+                                 command = KeyCommand.SELECT_LEFT_CHAR;
+                              } else if(editKey == 94489280512L || editKey == -4294967313179869184L) {
+                                 command = KeyCommand.SELECT_RIGHT_CHAR;
+                              } else if(editKey == 81604378624L || editKey == -4294967300294967296L) {
+                                 command = KeyCommand.SELECT_UP;
+                              } else if(editKey == 85899345920L || editKey == -4294967304589934592L) {
+                                 command = KeyCommand.SELECT_DOWN;
+                              } else if(editKey == 395136991232L || editKey == -4294967326064771072L) {
+                                 command = KeyCommand.SELECT_PAGE_UP;
+                              } else if(editKey == 399431958528L || editKey == -4294967330359738368L) {
+                                 command = KeyCommand.SELECT_PAGE_DOWN;
+                              } else if(editKey == 523986010112L || editKey == -4294967317474836480L) {
+                                 command = KeyCommand.SELECT_LINE_START;
+                              } else if(editKey == 528280977408L || editKey == -4294967321769803776L) {
+                                 command = KeyCommand.SELECT_LINE_END;
+                              } else if(!editKey == 532575944704L && !editKey == -4294967334654705664L) {
                                  command = null;
                               } else {
                                  command = paste;
@@ -535,37 +543,37 @@ public final class ActionHandler extends sy1 implements sx1 {
                               command = null;
                            } else {
                               long editKey = (long)keyEvent.getKeyCode() << 32;
-                              if(m80.a0(editKey, 90194313216L) || m80.a0(editKey, -4294967308884901888L)) {
-                                 command = cw2.LEFT_CHAR;
-                              } else if(m80.a0(editKey, 94489280512L) || m80.a0(editKey, -4294967313179869184L)) {
-                                 command = cw2.RIGHT_CHAR;
-                              } else if(m80.a0(editKey, 81604378624L) || m80.a0(editKey, -4294967300294967296L)) {
-                                 command = cw2.UP;
-                              } else if(m80.a0(editKey, 85899345920L) || m80.a0(editKey, -4294967304589934592L)) {
-                                 command = cw2.DOWN;
-                              } else if(m80.a0(editKey, 98784247808L)) {
-                                 command = cw2.CENTER;
-                              } else if(m80.a0(editKey, 395136991232L) || m80.a0(editKey, -4294967326064771072L)) {
-                                 command = cw2.PAGE_UP;
-                              } else if(m80.a0(editKey, 399431958528L) || m80.a0(editKey, -4294967330359738368L)) {
-                                 command = cw2.PAGE_DOWN;
-                              } else if(m80.a0(editKey, 523986010112L) || m80.a0(editKey, -4294967317474836480L)) {
-                                 command = cw2.LINE_START;
-                              } else if(m80.a0(editKey, 528280977408L) || m80.a0(editKey, -4294967321769803776L)) {
-                                 command = cw2.LINE_END;
-                              } else if(m80.a0(editKey, 283467841536L) || m80.a0(editKey, 687194767360L)) {
-                                 command = cw2.NEW_LINE;
-                              } else if(m80.a0(editKey, 287762808832L)) {
+                              if(editKey == 90194313216L || editKey == -4294967308884901888L) {
+                                 command = KeyCommand.LEFT_CHAR;
+                              } else if(editKey == 94489280512L || editKey == -4294967313179869184L) {
+                                 command = KeyCommand.RIGHT_CHAR;
+                              } else if(editKey == 81604378624L || editKey == -4294967300294967296L) {
+                                 command = KeyCommand.UP;
+                              } else if(editKey == 85899345920L || editKey == -4294967304589934592L) {
+                                 command = KeyCommand.DOWN;
+                              } else if(editKey == 98784247808L) {
+                                 command = KeyCommand.CENTER;
+                              } else if(editKey == 395136991232L || editKey == -4294967326064771072L) {
+                                 command = KeyCommand.PAGE_UP;
+                              } else if(editKey == 399431958528L || editKey == -4294967330359738368L) {
+                                 command = KeyCommand.PAGE_DOWN;
+                              } else if(editKey == 523986010112L || editKey == -4294967317474836480L) {
+                                 command = KeyCommand.LINE_START;
+                              } else if(editKey == 528280977408L || editKey == -4294967321769803776L) {
+                                 command = KeyCommand.LINE_END;
+                              } else if(editKey == 283467841536L || editKey == 687194767360L) {
+                                 command = KeyCommand.NEW_LINE;
+                              } else if(editKey == 287762808832L) {
                                  command = deletePrevChar;
-                              } else if(m80.a0(editKey, 481036337152L)) {
-                                 command = cw2.DELETE_NEXT_CHAR;
-                              } else if(!m80.a0(editKey, 1198295875584L)) {
-                                 if(m80.a0(editKey, 1189705940992L)) {
+                              } else if(editKey == 481036337152L) {
+                                 command = KeyCommand.DELETE_NEXT_CHAR;
+                              } else if(!editKey == 1198295875584L) {
+                                 if(editKey == 1189705940992L) {
                                     command = cut;
-                                 } else if(m80.a0(editKey, 1194000908288L)) {
+                                 } else if(editKey == 1194000908288L) {
                                     command = copy;
-                                 } else if(m80.a0(editKey, 261993005056L)) {
-                                    command = cw2.TAB;
+                                 } else if(editKey == 261993005056L) {
+                                    command = KeyCommand.TAB;
                                  } else {
                                     command = null;
                                  }
@@ -573,7 +581,7 @@ public final class ActionHandler extends sy1 implements sx1 {
                                  command = paste;
                               }
                            }
-                        } else if(!m80.a0((long)keyEvent.getKeyCode() << 32, 231928233984L)) {
+                        } else if(((long)keyEvent.getKeyCode() << 32) != 231928233984L) {
                            command = null;
                         }
                      }
@@ -583,25 +591,25 @@ public final class ActionHandler extends sy1 implements sx1 {
                // Commands whose flag a is set run only on editable fields; the rest, such as moves
                // and copy, also run on read-only ones.
                if(command != null && (!command.a || editable)) {
-                  z05 handled = new z05();
-                  handled.a = true;
+                  Ref.BooleanRef handled = new Ref.BooleanRef();
+                  handled.element = true;
                   ActionLambda2 commandAction = new ActionLambda2(command, keyInput, handled, (byte)29);
-                  ub6 value = keyInput.c;
+                  TextFieldValue value = keyInput.c;
                   za6 selection = new za6(value, keyInput.g, keyInput.a.d(), state);
                   commandAction.invoke(selection);
                   // onValueChange fires only when the selection or text actually changed, avoiding
                   // redundant updates.
-                  if(!qc6.b(selection.f, value.b) || !dr2.o(selection.g, value.a)) {
+                  if(selection.f != value.selection || !Intrinsics.areEqual(selection.g, value.annotatedString)) {
                      ar0 onValueChange = keyInput.j;
                      long selectionRange = selection.f;
-                     onValueChange.invoke(ub6.a(value, selection.g, selectionRange, 4));
+                     onValueChange.invoke(TextFieldValue.a(value, selection.g, selectionRange, 4));
                   }
 
                   // h.e is set whenever a command ran, even when the value did not change.
                   keyInput.h.e = true;
                   // The command action may clear handled, so the result comes from it instead of
                   // being assumed true.
-                  result = handled.a;
+                  result = handled.element;
                } else {
                   result = false;
                }
@@ -626,19 +634,19 @@ public final class ActionHandler extends sy1 implements sx1 {
             logger.log("action=" + action);
             if(action.equals(UserAccessRetryAction.INSTANCE)) {
                logger.log("retrying the user-state check");
-               d16 stateFlow = viewModel.stateFlow;
+               MutableStateFlow stateFlow = viewModel.stateFlow;
                Object expected;
                do {
                   expected = stateFlow.getValue();
                   ((UserAccessState)expected).getClass();
-               } while(!stateFlow.h(expected, new UserAccessState(false)));
+               } while(!stateFlow.compareAndSet(expected, new UserAccessState(false)));
 
                viewModel.startAccessCheck();
             } else if(action.equals(UserAccessContactAction.INSTANCE)) {
                AnalyticsReporter analytics = viewModel.analytics;
                WebPage page = WebPage.CONTACT_US;
                LimitUiUtils.logWebLinkShown(analytics, page);
-               ok3.J(p80.Z(viewModel), null, null, new ContactLinkCoroutine(viewModel, page, null, (byte)14), 3);
+               CoroutineBuilders.launchDefault(ProtoWriter2.scopeOf(viewModel), null, null, new ContactLinkCoroutine(viewModel, page, null, (byte)14), 3);
             } else {
                // Unknown actions return null instead of the unit value.
                Coroutines.unhandledBranch();
