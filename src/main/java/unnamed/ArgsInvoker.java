@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the arguments for one cg7.g call so it can be run again later with the same values.
  */
 public final class ArgsInvoker implements gy1 {
     public final ub6 config;
-    public final sx1 dispatcher;
+    public final Function1 dispatcher;
     public final pn3 clock;
     public final boolean enabled;
     public final bd6 store;
@@ -15,14 +18,14 @@ public final class ArgsInvoker implements gy1 {
     public final int retryCount;
     public final boolean flag;
     public final oq6 listener;
-    public final sx1 callback;
+    public final Function1 callback;
     public final jv5 options;
     public final tj0 handler;
     public final int flags;
 
-    public ArgsInvoker(ub6 config, sx1 dispatcher, pn3 clock, boolean enabled,
+    public ArgsInvoker(ub6 config, Function1 dispatcher, pn3 clock, boolean enabled,
                           bd6 store, ww2 logger, sw2 monitor, boolean debugMode,
-                          int retryCount, int flags, oq6 listener, sx1 callback,
+                          int retryCount, int flags, oq6 listener, Function1 callback,
                           jv5 options, tj0 handler, int i) {
         this.config = config;
         this.dispatcher = dispatcher;
@@ -53,6 +56,6 @@ public final class ArgsInvoker implements gy1 {
                 this.store, this.logger, this.monitor, this.debugMode,
                 this.retryCount, this.flag ? 1 : 0, this.listener,
                 this.callback, this.options, this.handler, composer, updatedFlags);
-        return en6.a;
+        return Unit.INSTANCE;
     }
 }

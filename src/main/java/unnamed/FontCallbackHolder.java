@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -40,7 +46,7 @@ public abstract class FontCallbackHolder {
         DEFAULT_INSTANCE = new zr7((byte) 1);
     }
 
-    public static final pn3 withLayoutListener(pn3 modifier, sx1 listener) {
+    public static final pn3 withLayoutListener(pn3 modifier, Function1 listener) {
         return modifier.d(new zr1(listener));
     }
 
@@ -198,7 +204,7 @@ public abstract class FontCallbackHolder {
     }
 
     public static final String formatNames(ql5 descriptor) {
-        return mg0.M0(m78.I(0, descriptor.d()), ", ", descriptor.b() + "(", ")", new or1(descriptor, (byte) 21), 24);
+        return CollectionsKt.joinToString$default(RangesKt.until(0, descriptor.d()), ", ", descriptor.b() + "(", ")", 0, null, new or1(descriptor, (byte) 21), 24, null);
     }
 
     public static final void setSystemTag(long trafficStatsTag, String threadName) {
@@ -208,7 +214,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final Object dispatchWithContext(sx1 block, rq0 continuation) {
+    public static final Object dispatchWithContext(Function1 block, Continuation2 continuation) {
         if (continuation.e().A(oy4.M) == null) {
             return iw0.J(continuation.e()).c(continuation, block);
         }
@@ -319,7 +325,7 @@ public abstract class FontCallbackHolder {
                     composer.j0(cachedCollector);
                 }
                 iw0.g((gy1) cachedCollector, composer, interactionSource);
-                zp2 lastInteraction = (zp2) mg0.O0(interactions);
+                zp2 lastInteraction = (zp2) CollectionsKt.lastOrNull(interactions);
                 float target;
                 // Elevation target priority: a disabled state always wins, then the type of
                 // lastInteraction, then the default elevation.a.
@@ -366,7 +372,7 @@ public abstract class FontCallbackHolder {
                 cachedSemantics = new v30((byte) 4);
                 composer.j0(cachedSemantics);
             }
-            pn3 semanticsModifier = rk5.a(modifier, false, (sx1) cachedSemantics);
+            pn3 semanticsModifier = rk5.a(modifier, false, (Function1) cachedSemantics);
             tj0 buttonContent = g01.G(-535639973, new xa(contentColor, contentPadding, content), composer);
             db1 unusedElevationLocal = b76.a;
             if (interactionSource == null) {
@@ -407,7 +413,7 @@ public abstract class FontCallbackHolder {
      * builder fields a, b and c are kept; every other setting comes from the default
      * configuration.
      */
-    public static au2 buildPrettyPrinter(sx1 builderAction) {
+    public static au2 buildPrettyPrinter(Function1 builderAction) {
         ys2 defaultJson = ys2.d;
         defaultJson.getClass();
         builderAction.getClass();
@@ -426,7 +432,7 @@ public abstract class FontCallbackHolder {
         short configValue = config.j;
         builderAction.invoke(builder);
         // The indent tested here was read from the default configuration before builderAction ran.
-        // Any indent other than four spaces goes to hg1.h.
+        // Any indent other than four spaces goes to ErrorUtil.illegalArgument.
         if (prettyPrintIndent.equals("    ")) {
             jt2 newConfig = new jt2(builder.a, builder.b, builder.c, configFlag, prettyPrintIndent, configName, configOption, configMode, configSwitch, configValue);
             au2 result = new au2(newConfig, Objects.requireNonNull(module));
@@ -436,7 +442,7 @@ public abstract class FontCallbackHolder {
             }
             return result;
         }
-        hg1.h("Indent should not be specified when default printing mode is used");
+        ErrorUtil.illegalArgument("Indent should not be specified when default printing mode is used");
         return null;
     }
 
@@ -487,13 +493,13 @@ public abstract class FontCallbackHolder {
                 cachedFirst = new s23((byte) 3);
                 composer.j0(cachedFirst);
             }
-            sx1 firstCallback = (sx1) cachedFirst;
+            Function1 firstCallback = (Function1) cachedFirst;
             Object cachedSecond = composer.M();
             if (cachedSecond == empty) {
                 cachedSecond = new s23((byte) 4);
                 composer.j0(cachedSecond);
             }
-            mx0.a(firstCallback, sizedModifier, (sx1) cachedSecond, null, composer, 3078, 20);
+            mx0.a(firstCallback, sizedModifier, (Function1) cachedSecond, null, composer, 3078, 20);
         } else {
             composer.U();
         }
@@ -583,7 +589,7 @@ public abstract class FontCallbackHolder {
             // Without a dispatcher owner this returns at once, so the restart scope below is not
             // set for this call.
             if (dispatcherOwner == null) {
-                hg1.i("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner");
+                ErrorUtil.illegalState("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner");
                 return;
             }
             kt3 navigationEventDispatcher = dispatcherOwner.getNavigationEventDispatcher();
@@ -616,7 +622,7 @@ public abstract class FontCallbackHolder {
                 cachedRegistration = new mf(state, handler, navigationEventDispatcher, (byte) 21);
                 composer.j0(cachedRegistration);
             }
-            iw0.e(state, (sx1) cachedRegistration, composer);
+            iw0.e(state, (Function1) cachedRegistration, composer);
         } else {
             composer.U();
         }
@@ -658,7 +664,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void PaymentScreenContent(PaymentUiState state, sx1 onAction, ez1 composer, int changed) {
+    public static final void PaymentScreenContent(PaymentUiState state, Function1 onAction, ez1 composer, int changed) {
         composer.b0(1121356554);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
         if (com.milator.android.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -725,7 +731,7 @@ public abstract class FontCallbackHolder {
             boolean loaded = state.c;
             // The header's active flag needs expanded to be set and state.i to be clear.
             boolean expandedActive = expanded && !state.i;
-            PaymentPlan selectedPlan = (PaymentPlan) mg0.J0(selectedIndex, plans);
+            PaymentPlan selectedPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
             Object cachedHeaderAction = composer.M();
             if (actionDirty == 32 || cachedHeaderAction == empty) {
                 cachedHeaderAction = new d60(onAction, (byte) 23);
@@ -776,13 +782,13 @@ public abstract class FontCallbackHolder {
                     cachedSelect = new nn(onAction, (byte) 11);
                     composer.j0(cachedSelect);
                 }
-                sx1 onSelect = (sx1) cachedSelect;
+                Function1 onSelect = (Function1) cachedSelect;
                 Object cachedToggle = composer.M();
                 if (actionDirty == 32 || cachedToggle == empty) {
                     cachedToggle = new nn(onAction, (byte) 12);
                     composer.j0(cachedToggle);
                 }
-                jw0.n(planListModifier, planListExpanded, plans, planListIndex, onSelect, (sx1) cachedToggle, composer, 0, 0);
+                jw0.n(planListModifier, planListExpanded, plans, planListIndex, onSelect, (Function1) cachedToggle, composer, 0, 0);
                 h75.a(composer, ys5.d(base, dimens.g1));
                 iw0.l(z67.E(base, dimens.Z0, 0.0F, 2), composer, 0);
                 h75.a(composer, ys5.d(base, footerHeight));
@@ -818,15 +824,15 @@ public abstract class FontCallbackHolder {
                 ec6.b(a35.n(R.string.payment_trusted_by_users, new Object[]{a35.m(R.string.trusted_users_count, composer)},
                         composer), trustedModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((cd6) composer.j(jd6.c)).h0, composer, 0, 0, 131068);
                 h75.a(composer, ys5.d(base, sectionSpacing));
-                PaymentPlan currentPlan = (PaymentPlan) mg0.J0(selectedIndex, plans);
+                PaymentPlan currentPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
                 uc6 buttonText;
                 // The button shows the selected plan's label when its count f is positive. A
                 // missing plan counts as 0 and gets the subscribe string; a null label becomes
                 // ed1.a.
                 if ((currentPlan != null ? currentPlan.f : 0) > 0) {
-                    PaymentPlan labelPlan = (PaymentPlan) mg0.J0(selectedIndex, plans);
+                    PaymentPlan labelPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
                     String label = labelPlan != null ? labelPlan.d : null;
-                    buttonText = new sc6(label != null ? y18.d0(label) : ed1.a);
+                    buttonText = new sc6(label != null ? CollectionsKt.listOf(label) : ed1.a);
                 } else {
                     buttonText = new tc6(R.string.payment_subscribe);
                 }
@@ -842,7 +848,7 @@ public abstract class FontCallbackHolder {
                 // plans.
                 cg7.c(!state.h && plans.size() > 1, null, null, null, null,
                         g01.G(1327237515, new xa3(dimens, onAction, (byte) 2), composer), composer, 1572870, 30);
-                PaymentPlan detailsPlan = (PaymentPlan) mg0.J0(selectedIndex, plans);
+                PaymentPlan detailsPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
                 if (detailsPlan == null) {
                     composer.a0(-1381113157);
                     composer.q(false);
@@ -857,7 +863,7 @@ public abstract class FontCallbackHolder {
                         cachedDetails = new nn(onAction, (byte) 13);
                         composer.j0(cachedDetails);
                     }
-                    h30.h(null, title, periodText, offerCount, (sx1) cachedDetails, composer, 0);
+                    h30.h(null, title, periodText, offerCount, (Function1) cachedDetails, composer, 0);
                     h75.a(composer, ys5.d(base, dimens.c));
                     composer.q(false);
                 }
@@ -911,7 +917,7 @@ public abstract class FontCallbackHolder {
             PaymentPlan pendingPlan;
             // The pending dialog appears only when state.g is set and resolves to a plan.
             if (pendingIndex != null) {
-                pendingPlan = (PaymentPlan) mg0.J0(pendingIndex.intValue(), plans);
+                pendingPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, pendingIndex.intValue());
             } else {
                 pendingPlan = null;
             }
@@ -943,7 +949,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void PaymentRoute(PaymentViewModel viewModel, sx1 onNavigate, ez1 composer, int changed) {
+    public static final void PaymentRoute(PaymentViewModel viewModel, Function1 onNavigate, ez1 composer, int changed) {
         viewModel.getClass();
         onNavigate.getClass();
         composer.b0(1209308185);
@@ -962,8 +968,8 @@ public abstract class FontCallbackHolder {
                 cachedStart = new or1(viewModel, (byte) 20);
                 composer.j0(cachedStart);
             }
-            sx1 onStart = (sx1) cachedStart;
-            jw0.i(en6.a, null, onStart, composer, 6);
+            Function1 onStart = (Function1) cachedStart;
+            jw0.i(Unit.INSTANCE, null, onStart, composer, 6);
             hc0 events = viewModel.m;
             boolean collectorChanged = (dirty & 0x70) == 32 | composer.h(activity) | composer.h(notifier) | composer.h(context);
             Object cachedCollector = composer.M();
@@ -971,7 +977,7 @@ public abstract class FontCallbackHolder {
                 cachedCollector = new mf(onNavigate, activity, context, notifier);
                 composer.j0(cachedCollector);
             }
-            iw0.k(events, (sx1) cachedCollector, composer, 0);
+            iw0.k(events, (Function1) cachedCollector, composer, 0);
             PaymentUiState value = (PaymentUiState) uiState.getValue();
             boolean handlerChanged = viewModelDirty == 4 || composer.h(viewModel);
             Object cachedHandler = composer.M();
@@ -982,7 +988,7 @@ public abstract class FontCallbackHolder {
                         "handleAction(Lcom/milator/android/ui/screen/payment/event/PaymentAction;)V", 0, (byte) 11);
                 composer.j0(cachedHandler);
             }
-            PaymentScreenContent(value, (sx1) (sy1) cachedHandler, composer, 0);
+            PaymentScreenContent(value, (Function1) (FunctionReferenceImpl) cachedHandler, composer, 0);
         } else {
             composer.U();
         }
@@ -1174,7 +1180,7 @@ public abstract class FontCallbackHolder {
             cachedEffect = new t(holder, (byte) 16);
             composer.j0(cachedEffect);
         }
-        iw0.e(holder, (sx1) cachedEffect, composer);
+        iw0.e(holder, (Function1) cachedEffect, composer);
         return holder;
     }
 
@@ -1263,7 +1269,7 @@ public abstract class FontCallbackHolder {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
             columnNamesText = "unknown";
         }
-        hg1.h(cl1.m("column '", name, "' does not exist. Available columns: ", columnNamesText));
+        ErrorUtil.illegalArgument(StringConcat.concat("column '", name, "' does not exist. Available columns: ", columnNamesText));
         return 0;
     }
 
@@ -1282,7 +1288,7 @@ public abstract class FontCallbackHolder {
             }
         } else {
             if (step >= 0) {
-                hg1.h("Step is zero.");
+                ErrorUtil.illegalArgument("Step is zero.");
                 return 0;
             }
             // Start 10, end 0, step -3 gives 0 + (1 - 0) = 1, the last of 10, 7, 4, 1.
@@ -1341,16 +1347,16 @@ public abstract class FontCallbackHolder {
         Object value = config.g(key);
         // False when the value under yk5.s equals gd3.M; otherwise true only if the configuration
         // holds ok5.g or ok5.h.
-        return !dr2.o(value == null ? null : value, gd3.M) && (config.b(ok5.g) || config.b(ok5.h));
+        return !Intrinsics.areEqual(value == null ? null : value, gd3.M) && (config.b(ok5.g) || config.b(ok5.h));
     }
 
-    public static uz2 createFormatter(i23 mode, qx1 source) {
+    public static Lazy createFormatter(LazyMode mode, qx1 source) {
         s42 policy = s42.Q;
-        // Dispatch is by ordinal, so reordering the constants of i23 changes which formatter each
+        // Dispatch is by ordinal, so reordering the constants of LazyMode changes which formatter each
         // mode gets. Ordinal 0 gets no policy, while 1 and 2 share s42.Q.
         int ordinal = mode.ordinal();
         if (ordinal == 0) {
-            return new p76(source);
+            return new LazyValue(source);
         }
         if (ordinal == 1) {
             ud5 ud5Formatter = new ud5();
@@ -1358,7 +1364,7 @@ public abstract class FontCallbackHolder {
             ud5Formatter.b = policy;
             return ud5Formatter;
         } else if (ordinal != 2) {
-            aq0.b();
+            Intrinsics.throwNoWhenBranchMatched();
             return null;
         } else {
             tn6 tn6Formatter = new tn6();
@@ -1368,9 +1374,9 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static p76 newWrapper(qx1 source) {
+    public static LazyValue newWrapper(qx1 source) {
         source.getClass();
-        return new p76(source);
+        return new LazyValue(source);
     }
 
     public static final pn3 createSliderLayout(o13 state, x02 config, bb4 orientation) {

@@ -8,9 +8,17 @@ import app.infrastructure.remote.exception.ApiCallException;
 
 import com.milator.android.R;
 
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public abstract class LimitUiUtils {
     public static se5 cachedValue;
@@ -79,7 +87,7 @@ public abstract class LimitUiUtils {
                 onDraw = new ny6(dimens, color, remaining);
                 composer.j0(onDraw);
             }
-            p80.f(canvasModifier, (sx1) onDraw, composer, 0);
+            p80.f(canvasModifier, (Function1) onDraw, composer, 0);
             // Each branch opens and closes its own group with a fixed key, so the composer can
             // tell the branches apart between recompositions.
             if (trafficLimit.equals(TrafficLimitNone.INSTANCE)) {
@@ -94,12 +102,12 @@ public abstract class LimitUiUtils {
                 ValueLabels(h75.w(0L), composer, 0);
                 composer.q(false);
             } else {
-                // An unrecognised limit kind ends the call early through aq0.b() without closing
+                // An unrecognised limit kind ends the call early through Intrinsics.throwNoWhenBranchMatched() without closing
                 // the node opened above.
                 if (!trafficLimit.equals(TrafficLimitUnlimited.INSTANCE)) {
                     composer.a0(-774098927);
                     composer.q(false);
-                    aq0.b();
+                    Intrinsics.throwNoWhenBranchMatched();
                     return;
                 }
                 composer.a0(-774088955);
@@ -189,13 +197,13 @@ public abstract class LimitUiUtils {
                 semantics = new gr6((byte) 10);
                 composer.j0(semantics);
             }
-            pn3 rowModifier = z67.B(rk5.a(fillWidth, true, (sx1) semantics), contentPadding);
+            pn3 rowModifier = z67.B(rk5.a(fillWidth, true, (Function1) semantics), contentPadding);
             Object content = composer.M();
             if (content == empty) {
                 content = new gr6((byte) 11);
                 composer.j0(content);
             }
-            z67.c(transition, rowModifier, null, (sx1) content, gl6.e, composer, 27648, 2);
+            z67.c(transition, rowModifier, null, (Function1) content, gl6.e, composer, 27648, 2);
         } else {
             composer.U();
             resultModifier = modifier;
@@ -228,7 +236,7 @@ public abstract class LimitUiUtils {
                     labelRes = R.string.home_limit_reached_label;
                 } else {
                     if (!trafficLimit.equals(unlimited)) {
-                        aq0.b();
+                        Intrinsics.throwNoWhenBranchMatched();
                         return;
                     }
                     labelRes = R.string.home_limit_unlimited_label;
@@ -260,7 +268,7 @@ public abstract class LimitUiUtils {
                 if (!trafficLimit.equals(unlimited)) {
                     composer.a0(1631092361);
                     composer.q(false);
-                    aq0.b();
+                    Intrinsics.throwNoWhenBranchMatched();
                     return;
                 }
                 composer.a0(1631102864);
@@ -376,7 +384,7 @@ public abstract class LimitUiUtils {
             // The error body is consumed by the read above, so it is closed here on the success
             // path as well.
             errorBody.close();
-            if (bodyText == null || x26.k0(bodyText)) {
+            if (bodyText == null || StringsKt.isBlank(bodyText)) {
                 bodyText = null;
             }
         } else {
@@ -385,11 +393,11 @@ public abstract class LimitUiUtils {
         if (bodyText == null) {
             String statusMessage = raw.c;
             statusMessage.getClass();
-            if (!x26.k0(statusMessage)) {
+            if (!StringsKt.isBlank(statusMessage)) {
                 message = statusMessage;
             }
             if (message == null) {
-                return cl1.h(raw.d, "HTTP ");
+                return "HTTP " + raw.d;
             }
             return message;
         }
@@ -477,8 +485,8 @@ public abstract class LimitUiUtils {
      * example 404 and "Not Found" give "[404] Not Found".
      */
     public static final String formatStatus(int code, String detail) {
-        StringBuilder builder = new StringBuilder(cl1.i("[", code, "]"));
-        if (detail != null && !x26.k0(detail)) {
+        StringBuilder builder = new StringBuilder(StringConcat.concat3("[", code, "]"));
+        if (detail != null && !StringsKt.isBlank(detail)) {
             builder.append(" ");
             builder.append(detail);
         }
@@ -494,13 +502,13 @@ public abstract class LimitUiUtils {
         Object result;
         try {
             activity.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(url))));
-            result = en6.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new f75(e);
+            result = ResultKt.createFailure(e);
         }
         Throwable error = g75.a(result);
         if (error != null) {
-            se6.a.d(error);
+            AppLog.root.error(error);
             if (onError != null) {
                 onError.invoke(error);
             }
@@ -515,14 +523,14 @@ public abstract class LimitUiUtils {
     }
 
     public static final void openVpnSettings(Activity activity) {
-        Object success = en6.a;
+        Object success = Unit.INSTANCE;
         activity.getClass();
         Object result;
         try {
             activity.startActivity(new Intent("android.settings.VPN_SETTINGS"));
             result = success;
         } catch (Throwable e) {
-            result = new f75(e);
+            result = ResultKt.createFailure(e);
         }
         // The general settings screen is opened only when the VPN settings intent failed; the
         // first error is then replaced by the outcome of this second attempt.
@@ -531,13 +539,13 @@ public abstract class LimitUiUtils {
             try {
                 activity.startActivity(new Intent("android.settings.SETTINGS"));
             } catch (Throwable e) {
-                success = new f75(e);
+                success = ResultKt.createFailure(e);
             }
             result = success;
         }
         Throwable error = g75.a(result);
         if (error != null) {
-            se6.a.d(error);
+            AppLog.root.error(error);
         }
     }
 
@@ -728,12 +736,12 @@ public abstract class LimitUiUtils {
      */
     public static final String logCallError(y65 response, String callName) {
         callName.getClass();
-        se6.a.c(formatCallError(response, callName, extractErrorMessage(response)));
+        AppLog.root.error(formatCallError(response, callName, extractErrorMessage(response)));
         x65 raw = response.a;
         int code = raw.d;
         String statusMessage = raw.c;
         statusMessage.getClass();
-        return formatStatus(code, x26.k0(statusMessage) ? null : statusMessage);
+        return formatStatus(code, StringsKt.isBlank(statusMessage) ? null : statusMessage);
     }
 
     // Returns the "message" or "error" field of a JSON body, or the body itself
@@ -744,9 +752,9 @@ public abstract class LimitUiUtils {
             json.getClass();
             parsed = (rt2) json.a(wt2.a, body);
         } catch (Throwable e) {
-            parsed = new f75(e);
+            parsed = ResultKt.createFailure(e);
         }
-        boolean failed = parsed instanceof f75;
+        boolean failed = parsed instanceof Result.Failure;
         String message = null;
         if (failed) {
             parsed = null;
@@ -762,7 +770,7 @@ public abstract class LimitUiUtils {
         }
         // "message" is checked before "error"; only a non-blank string primitive is accepted, and
         // otherwise the whole body is returned.
-        Iterator iterator = y18.e0(new String[]{"message", "error"}).iterator();
+        Iterator iterator = Arrays.asList(new String[]{"message", "error"}).iterator();
         while (iterator.hasNext()) {
             Object element = object.get((String) iterator.next());
             yu2 primitive;
@@ -778,7 +786,7 @@ public abstract class LimitUiUtils {
                 }
                 if (primitive != null) {
                     text = primitive.b();
-                    if (text == null || x26.k0(text)) {
+                    if (text == null || StringsKt.isBlank(text)) {
                         text = null;
                     }
                 } else {
@@ -795,8 +803,8 @@ public abstract class LimitUiUtils {
         return message != null ? message : body;
     }
 
-    public static final je4 wrapFailure(String str, x63 kind) {
-        return new je4(str, kind);
+    public static final Pair wrapFailure(String str, Object kind) {
+        return new Pair(str, kind);
     }
 
     public static final void logWebLinkShown(Analytics analytics, WebLink link) {
@@ -807,7 +815,7 @@ public abstract class LimitUiUtils {
     }
 
     public static String withPrefix(int value, String prefix) {
-        return cl1.h(value, prefix);
+        return prefix + value;
     }
 
     /**
