@@ -1,9 +1,12 @@
 package unnamed;
 
 /**
- * Stands in for OkHttp's Response under this version's name x65 (isSuccessful named H).
+ * Stands in for OkHttp's Response under this version's name x65: H is isSuccessful, c the status
+ * message, d the status code.
  */
 public class x65 {
     /** isSuccessful: the status code is in 200..299. */
     public boolean H;
+    public String c;
+    public int d;
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * Stands in for Retrofit's Response under this version's name y65: a is the raw OkHttp response.
+ * Stands in for Retrofit's Response under this version's name y65: a is the raw OkHttp response,
+ * b the body of a successful call, c the error body of a failed one.
  */
 public class y65 {
-    /** The raw response. */
     public x65 a;
+    public Object b;
+    public a75 c;
 }

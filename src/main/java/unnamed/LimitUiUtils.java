@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.io.CloseableKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -378,7 +379,7 @@ public abstract class LimitUiUtils {
                 try {
                     throw e;
                 } finally {
-                    cg7.u(errorBody, e);
+                    CloseableKt.closeFinally(errorBody, e);
                 }
             }
             // The error body is consumed by the read above, so it is closed here on the success
