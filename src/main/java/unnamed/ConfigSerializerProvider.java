@@ -4,7 +4,7 @@ public final class ConfigSerializerProvider {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final bw2 serializer() {
+    public final KSerializer serializer() {
         return ConfigSerializers.instance;
     }
 }
