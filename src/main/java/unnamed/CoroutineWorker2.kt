@@ -6,6 +6,12 @@ import com.milator.android.MainActivity
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Shared body for several two-argument suspend lambdas, selected by [tag].
@@ -29,7 +35,7 @@ class CoroutineWorker2 : d76, gy1 {
     /**
      * This constructor always uses tag 4 and keeps the value to be passed to flow.d in state.
      */
-    constructor(flow: g80?, value: Any?, completion: pq0?) : super(2, completion) {
+    constructor(flow: g80?, value: Any?, completion: Continuation<*>?) : super(2, completion) {
         this.tag = 4
         this.arg = flow
         this.state = value
@@ -39,7 +45,7 @@ class CoroutineWorker2 : d76, gy1 {
      * The tag decides how state and arg are cast in n and p, so it must match the types passed
      * here.
      */
-    constructor(state: Any?, arg: Any?, completion: pq0?, tag: Byte) : super(2, completion) {
+    constructor(state: Any?, arg: Any?, completion: Continuation<*>?, tag: Byte) : super(2, completion) {
         this.tag = tag
         this.state = state
         this.arg = arg
@@ -49,7 +55,7 @@ class CoroutineWorker2 : d76, gy1 {
      * State is left null here. Callers that need the invocation argument set it afterwards, as n
      * does.
      */
-    constructor(arg: Any?, completion: pq0?, tag: Byte) : super(2, completion) {
+    constructor(arg: Any?, completion: Continuation<*>?, tag: Byte) : super(2, completion) {
         this.tag = tag
         this.arg = arg
     }
@@ -57,7 +63,7 @@ class CoroutineWorker2 : d76, gy1 {
     /**
      * This constructor always uses tag 1. The extra argument is accepted but never stored.
      */
-    constructor(source: rz0?, extra: nu4?, target: ux?, completion: pq0?) : super(2, completion) {
+    constructor(source: rz0?, extra: nu4?, target: VpnController?, completion: Continuation<*>?) : super(2, completion) {
         this.tag = 1
         this.state = source
         this.arg = target
@@ -69,46 +75,46 @@ class CoroutineWorker2 : d76, gy1 {
      */
     override fun f(value: Any?, completion: Any?): Any? {
         val tag = this.tag
-        val suspended: Any? = ds0.COROUTINE_SUSPENDED
-        val unit: Any? = en6.a
+        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit: Any? = Unit
         return when (tag.toInt()) {
-            0 -> (n(completion as pq0?, value as sy0?) as CoroutineWorker2).p(unit)
-            1 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            2 -> (n(completion as pq0?, value as sl3?) as CoroutineWorker2).p(unit)
-            3 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            4 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            5 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            6 -> (n(completion as pq0?, value as en6?) as CoroutineWorker2).p(unit)
-            7 -> (n(completion as pq0?, value as fq1?) as CoroutineWorker2).p(unit)
-            8 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            9 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
+            0 -> (n(completion as Continuation<*>?, value as sy0?) as CoroutineWorker2).p(unit)
+            1 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            2 -> (n(completion as Continuation<*>?, value as sl3?) as CoroutineWorker2).p(unit)
+            3 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            4 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            5 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            6 -> (n(completion as Continuation<*>?, value as Unit?) as CoroutineWorker2).p(unit)
+            7 -> (n(completion as Continuation<*>?, value as FlowCollector<Any?>?) as CoroutineWorker2).p(unit)
+            8 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            9 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
             // Tags 10 and 14 report suspended to the caller whatever p returns on its first run.
             10 -> {
-                (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
+                (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
                 suspended
             }
-            11 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            12 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            13 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
+            11 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            12 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            13 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
             14 -> {
-                (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
+                (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
                 suspended
             }
-            15 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            16 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            17 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            18 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            19 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            20 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            21 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            22 -> (n(completion as pq0?, value as JSONObject?) as CoroutineWorker2).p(unit)
-            23 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            24 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            25 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            26 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            27 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            28 -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
-            else -> (n(completion as pq0?, value as cs0?) as CoroutineWorker2).p(unit)
+            15 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            16 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            17 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            18 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            19 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            20 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            21 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            22 -> (n(completion as Continuation<*>?, value as JSONObject?) as CoroutineWorker2).p(unit)
+            23 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            24 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            25 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            26 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            27 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            28 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
+            else -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
         }
     }
 
@@ -117,7 +123,7 @@ class CoroutineWorker2 : d76, gy1 {
      * tags copy this.state and ignore the argument, so for them the value passed to f is only
      * type-checked by the cast there.
      */
-    override fun n(completion: pq0?, value: Any?): pq0 {
+    override fun n(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val tag = this.tag
         val arg = this.arg
         return when (tag.toInt()) {
@@ -128,7 +134,7 @@ class CoroutineWorker2 : d76, gy1 {
             }
             // The null passed here is never read, because that constructor ignores its extra
             // parameter.
-            1 -> CoroutineWorker2(this.state as rz0?, null, arg as ux?, completion)
+            1 -> CoroutineWorker2(this.state as rz0?, null, arg as VpnController?, completion)
             2 -> {
                 val coroutineWorker2 = CoroutineWorker2(arg as rz0?, completion, 2)
                 coroutineWorker2.state = value
@@ -136,29 +142,29 @@ class CoroutineWorker2 : d76, gy1 {
             }
             3 -> CoroutineWorker2(this.state as xf1?, arg as pi1?, completion, 3)
             4 -> CoroutineWorker2(arg as g80?, this.state, completion)
-            5 -> CoroutineWorker2(this.state as eq1?, arg as qt4?, completion, 5)
-            6 -> CoroutineWorker2(this.state as d15?, arg as fq1?, completion, 6)
+            5 -> CoroutineWorker2(this.state as eq1?, arg as ProducerScope<Any?>?, completion, 5)
+            6 -> CoroutineWorker2(this.state as Ref.ObjectRef<Any?>?, arg as FlowCollector<Any?>?, completion, 6)
             7 -> {
-                val coroutineWorker2 = CoroutineWorker2(arg as ux?, completion, 7)
+                val coroutineWorker2 = CoroutineWorker2(arg as VpnController?, completion, 7)
                 coroutineWorker2.state = value
                 coroutineWorker2
             }
-            8 -> CoroutineWorker2(this.state as s62?, arg as fq6?, completion, 8)
-            9 -> CoroutineWorker2(this.state as fs2?, arg as sx1?, completion, 9)
+            8 -> CoroutineWorker2(this.state as ServiceConfigHolder2?, arg as LinkTarget?, completion, 8)
+            9 -> CoroutineWorker2(this.state as fs2?, arg as Function1<Any?, Any?>?, completion, 9)
             10 -> CoroutineWorker2(this.state as m23?, arg as dc?, completion, 10)
             11 -> CoroutineWorker2(this.state as a93?, arg as b73?, completion, 11)
             12 -> CoroutineWorker2(this.state as mb3?, arg as i73?, completion, 12)
-            13 -> CoroutineWorker2(this.state as MainActivity?, arg as xm?, completion, 13)
+            13 -> CoroutineWorker2(this.state as MainActivity?, arg as ResultOrHolder?, completion, 13)
             14 -> CoroutineWorker2(this.state as b16?, arg as mo3?, completion, 14)
-            15 -> CoroutineWorker2(this.state as tu3?, arg as qt4?, completion, 15)
+            15 -> CoroutineWorker2(this.state as tu3?, arg as ProducerScope<Any?>?, completion, 15)
             16 -> CoroutineWorker2(this.state as ew3?, arg as gy1?, completion, 16)
             // Tag 17 starts with an empty state and fills it with the log message during its first
             // run.
-            17 -> CoroutineWorker2(arg as j64?, completion, 17)
+            17 -> CoroutineWorker2(arg as StartupEntryPoint?, completion, 17)
             18 -> CoroutineWorker2(this.state as oj4?, arg as pi1?, completion, 18)
             19 -> CoroutineWorker2(this.state as TextClassifier?, arg as gy1?, completion, 19)
             20 -> CoroutineWorker2(this.state as pq3?, arg as nr3?, completion, 20)
-            21 -> CoroutineWorker2(this.state as y45?, arg as a45?, completion, 21)
+            21 -> CoroutineWorker2(this.state as ReportIssueInput?, arg as a45?, completion, 21)
             22 -> {
                 val coroutineWorker2 = CoroutineWorker2(arg as d45?, completion, 22)
                 coroutineWorker2.state = value
@@ -170,7 +176,7 @@ class CoroutineWorker2 : d76, gy1 {
                 coroutineWorker2.state = value
                 coroutineWorker2
             }
-            25 -> CoroutineWorker2(this.state as m33?, arg as a32?, completion, 25)
+            25 -> CoroutineWorker2(this.state as LifecycleOwner?, arg as a32?, completion, 25)
             26 -> CoroutineWorker2(this.state as nc5?, arg as pi1?, completion, 26)
             27 -> CoroutineWorker2(this.state as fd5?, arg as pi1?, completion, 27)
             28 -> CoroutineWorker2(this.state as g91?, arg as ai5?, completion, 28)
@@ -180,9 +186,9 @@ class CoroutineWorker2 : d76, gy1 {
 
     override fun p(value: Any?): Any? {
         val tag = this.tag
-        var result: Any? = en6.a
+        var result: Any? = Unit
         val arg = this.arg
-        val suspended: Any? = ds0.COROUTINE_SUSPENDED
+        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         when (tag.toInt()) {
             0 -> {
                 val scope = this.state as sy0?
@@ -191,7 +197,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -215,14 +221,14 @@ class CoroutineWorker2 : d76, gy1 {
                         h75.u(value)
                         outcome = value
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     h75.u(value)
-                    val block = uy0(arg as ux?, source, null)
+                    val block = uy0(arg as VpnController?, source, null)
                     invokeFlag = true
-                    outcome = zt0.H(this, block)
+                    outcome = CoroutineSupport.coroutineScope(block, this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -236,7 +242,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -257,7 +263,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -277,7 +283,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -297,13 +303,13 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
                     h75.u(value)
                     val flow = this.state as eq1
-                    val collector = rh0(arg as qt4?, 1)
+                    val collector = rh0(arg as ProducerScope<Any?>?, 1)
                     invokeFlag = true
                     if (flow.b(collector, this) === suspended) {
                         result = suspended
@@ -317,24 +323,24 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
                     h75.u(value)
-                    val holder = this.state as d15
-                    val held = holder.a
+                    val holder = this.state as Ref.ObjectRef<Any?>
+                    val held = holder.element
                     // When the holder is empty, nothing is emitted and invokeFlag stays false, so
                     // the lambda returns unit without suspending.
                     if (held != null) {
                         // The held value is taken out before it is emitted, so the same value is
                         // never delivered twice from this holder.
-                        holder.a = null
-                        val collector = arg as fq1
+                        holder.element = null
+                        val collector = arg as FlowCollector<Any?>
                         // dr2.f marks a held null value
                         val item = if (held !== dr2.f) held else null
                         invokeFlag = true
-                        if (collector.k(item, this) === suspended) {
+                        if ((suspend { collector.emit(item) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             result = suspended
                         }
                     }
@@ -342,25 +348,25 @@ class CoroutineWorker2 : d76, gy1 {
                 return result
             }
             7 -> {
-                val collector = this.state as fq1?
+                val collector = this.state as FlowCollector<Any?>?
                 val started = invokeFlag
                 if (started) {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
                     h75.u(value)
                     // Each cast in this chain throws ClassCastException if arg.b or the values it
                     // leads to have another type.
-                    val item = ((((arg as ux).b as hx6) as ky6).k.value as kx6).c()
+                    val item = ((((arg as VpnController).b as hx6) as ky6).k.value as kx6).c()
                     this.state = null
                     invokeFlag = true
                     // state must hold the collector when invoked, because the !! throws on null.
                     // It is cleared before suspending, so a resume never reads it.
-                    if (collector!!.k(item, this) === suspended) {
+                    if ((suspend { collector!!.emit(item) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -372,15 +378,15 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
                     h75.u(value)
-                    val channel = (this.state as s62).b
-                    val event = arg as fq6?
+                    val channel = (this.state as ServiceConfigHolder2).b
+                    val event = arg as LinkTarget?
                     invokeFlag = true
-                    if (channel.w(event, this) === suspended) {
+                    if (CoroutineHelpers.send(channel, event, this) === suspended) {
                         result = suspended
                     }
                 }
@@ -393,7 +399,7 @@ class CoroutineWorker2 : d76, gy1 {
                 var outcome: Any? = null
                 if (started) {
                     if (!started) {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The resume sits inside the try so that a failure delivered on resume still
@@ -411,8 +417,8 @@ class CoroutineWorker2 : d76, gy1 {
                     // This check runs before the flag is set. When it matches, the message below
                     // is reported and null returned without running the block or touching the
                     // flag.
-                    if (dr2.o(current, true)) {
-                        hg1.i("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+                    if (Intrinsics.areEqual(current, true)) {
+                        ErrorUtil.illegalState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                         return null
                     }
                     // The flag is set only after the check above and is cleared on every way out:
@@ -421,9 +427,9 @@ class CoroutineWorker2 : d76, gy1 {
                     editing.set(true)
                     try {
                         val context = storage.c
-                        val block = mw0(arg as sx1?, null)
+                        val block = mw0(arg as Function1<Any?, Any?>?, null)
                         invokeFlag = true
-                        outcome = g01.s(context, block, this)
+                        outcome = CoroutineBuilders.withContext(context, block, this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -451,10 +457,10 @@ class CoroutineWorker2 : d76, gy1 {
                 val outcome: Any?
                 if (started) {
                     if (!started) {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                     } else {
                         h75.u(value)
-                        aq0.f()
+                        CoroutineBuilders.nothingValue()
                     }
                     outcome = null
                 } else {
@@ -476,7 +482,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -499,7 +505,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -522,7 +528,7 @@ class CoroutineWorker2 : d76, gy1 {
                 val outcome: Any?
                 if (started) {
                     if (!started) {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     h75.u(value)
@@ -530,18 +536,18 @@ class CoroutineWorker2 : d76, gy1 {
                 } else {
                     h75.u(value)
                     val gate = activity.deepLinkGate
-                    val link = arg as xm?
+                    val link = arg as ResultOrHolder?
                     invokeFlag = true
-                    outcome = gate.a(link, this)
+                    outcome = (suspend { with(gate) { parseDeepLink(link) } }).startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                // When the gate yields null, nothing is forwarded to activity.Q. Either way the
+                // When the gate yields null, nothing is forwarded to activity.channel. Either way the
                 // lambda completes with unit.
-                val resolved = outcome as xm?
+                val resolved = outcome as ResultOrHolder?
                 if (resolved != null) {
-                    activity.Q.o(resolved)
+                    activity.channel.push(resolved)
                 }
                 return result
             }
@@ -549,7 +555,7 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (!started) {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     h75.u(value)
@@ -562,14 +568,14 @@ class CoroutineWorker2 : d76, gy1 {
                         return suspended
                     }
                 }
-                aq0.f()
+                CoroutineBuilders.nothingValue()
                 return null
             }
             15 -> {
                 val started = invokeFlag
                 if (started) {
                     if (!started) {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     h75.u(value)
@@ -579,7 +585,7 @@ class CoroutineWorker2 : d76, gy1 {
                     // The 1000L here matches the 1000 ms named in the log message below, so change
                     // both together. The log and the dp0(7) send run only once the wait has
                     // completed.
-                    if (k63.s(1000L, this) === suspended) {
+                    if (CoroutineSupport.delay(1000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -587,7 +593,7 @@ class CoroutineWorker2 : d76, gy1 {
                     l67.a,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
-                (arg as qt4).o(dp0(7))
+                (arg as ProducerScope<Any?>).trySend(dp0(7))
                 return result
             }
             16 -> {
@@ -596,7 +602,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -616,7 +622,7 @@ class CoroutineWorker2 : d76, gy1 {
                 val failure: Exception
                 if (started) {
                     if (!started) {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // This is read back from state, which holds the String stored at invoke time
@@ -636,10 +642,10 @@ class CoroutineWorker2 : d76, gy1 {
                     }
                 } else {
                     h75.u(value)
-                    val bootstrap = arg as j64
+                    val bootstrap = arg as StartupEntryPoint
                     message = "session bootstrap stopped: identity not asserted, premium/SafeBrowsing tags not tracked"
                     failure = try {
-                        val job = (bootstrap as zw0).d()
+                        val job = (bootstrap as ServiceComponent).d()
                         // The message is stored in state before suspending. The resumed call has
                         // no other way to get the text for the log.
                         this.state = message
@@ -656,7 +662,7 @@ class CoroutineWorker2 : d76, gy1 {
                 }
                 // Reached only when an exception other than cancellation was caught, on either the
                 // first call or the resume. The lambda still completes with unit.
-                se6.a.e(failure, ok4.u("OneSignal failed - ", message))
+                AppLog.root.error(failure, StringConcat.concat("OneSignal failed - ", message))
                 return result
             }
             18 -> {
@@ -665,7 +671,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -687,7 +693,7 @@ class CoroutineWorker2 : d76, gy1 {
                         h75.u(value)
                         outcome = value
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     h75.u(value)
@@ -709,7 +715,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -726,21 +732,21 @@ class CoroutineWorker2 : d76, gy1 {
                 return result
             }
             21 -> {
-                val issue = this.state as y45
+                val issue = this.state as ReportIssueInput
                 val started = invokeFlag
                 val outcome: Any?
                 if (started) {
                     if (!started) {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     h75.u(value)
                     outcome = value
                 } else {
                     h75.u(value)
-                    // The request text is built from issue.a and issue.c with the bracket and
+                    // The request text is built from issue.reason and issue.comment with the bracket and
                     // space pieces in the order shown.
-                    val request = f55(issue.b, cl1.m("[", issue.a, "] ", issue.c))
+                    val request = f55(issue.email, StringConcat.concat("[", issue.reason, "] ", issue.comment))
                     val api = (arg as a45).a
                     invokeFlag = true
                     outcome = api.g(request, this)
@@ -749,14 +755,14 @@ class CoroutineWorker2 : d76, gy1 {
                     }
                 }
                 val response = outcome as y65?
-                se6.a.b("reportIssue: response=$response")
+                AppLog.root.debug("reportIssue: response=$response")
                 // The response must not be null: the log line above still runs, but the !! throws
                 // here. Otherwise the result is x71 when response.a.H is true and w71 built from
                 // b75.q otherwise.
                 return if (response!!.a.H) {
                     x71()
                 } else {
-                    w71(1, b75.q(response, "reportIssue"), null)
+                    w71(1, LimitUiUtils.logCallError(response, "reportIssue"), null)
                 }
             }
             22 -> {
@@ -766,7 +772,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -814,7 +820,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -830,20 +836,20 @@ class CoroutineWorker2 : d76, gy1 {
             }
             24 -> {
                 val owner = arg as wd
-                val scope = this.state as cs0?
+                val scope = this.state as CoroutineScope?
                 val started = invokeFlag
                 if (started) {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
                     h75.u(value)
                     val collected = ArrayList<Any?>()
-                    val holder = d15()
-                    val marker = z05()
+                    val holder = Ref.ObjectRef<Any?>()
+                    val marker = Ref.BooleanRef()
                     val interactions: eq1 = owner.G.a()
                     val collector = r85(marker, owner, collected, holder, scope)
                     // Everything needed from scope has already been passed into the collector, so
@@ -862,15 +868,15 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
                     h75.u(value)
-                    val owner = this.state as m33
+                    val owner = this.state as LifecycleOwner
                     val block = vn(arg as a32?, null, 24)
                     invokeFlag = true
-                    val outcome = n45.q(owner.lifecycle, c33.STARTED, block, this)
+                    val outcome = n45.q(owner.lifecycle, LifecycleState.STARTED, block, this)
                     // As in tag 12, only suspension is passed on; any other return value is
                     // replaced by unit.
                     if ((if (outcome !== suspended) result else outcome) === suspended) {
@@ -885,7 +891,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -905,7 +911,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -925,7 +931,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -960,7 +966,7 @@ class CoroutineWorker2 : d76, gy1 {
                     if (started) {
                         h75.u(value)
                     } else {
-                        hg1.i("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
