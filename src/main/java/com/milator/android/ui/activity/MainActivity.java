@@ -112,7 +112,7 @@ public final class MainActivity extends BaseCompatActivity implements ComponentH
 
     /**
      * Replaces the start destination and shows the graph from it. The UI state turns true once a
-     * destination shows (the splash screen waits for it).
+     * destination shows.
      */
     public final void A(int value) {
         startDestination = value;
