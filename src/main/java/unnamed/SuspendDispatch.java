@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -32,7 +40,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
      * Used by labels whose body needs two values fixed at creation, stored in capturedValue and
      * auxValue.
      */
-    public SuspendDispatch(Object captured, Object aux, pq0 continuation, byte label) {
+    public SuspendDispatch(Object captured, Object aux, Continuation continuation, byte label) {
         super(2, continuation);
         this.label = label;
         this.capturedValue = captured;
@@ -43,7 +51,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
      * Used by labels whose first value is the scope passed to n, so capturedValue is filled in
      * afterwards.
      */
-    public SuspendDispatch(Object aux, pq0 continuation, byte label) {
+    public SuspendDispatch(Object aux, Continuation continuation, byte label) {
         super(2, continuation);
         this.label = label;
         this.auxValue = aux;
@@ -52,7 +60,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
     /**
      * Label 4 is fixed here, so this constructor only ever builds the channel-consumer body.
      */
-    public SuspendDispatch(pq0 continuation, ChannelConsumer body) {
+    public SuspendDispatch(Continuation continuation, ChannelConsumer body) {
         super(2, continuation);
         this.label = 4;
         this.auxValue = body;
@@ -61,67 +69,67 @@ public final class SuspendDispatch extends d76 implements gy1 {
     @Override
     public final Object f(Object scope, Object cont) {
         byte currentLabel = this.label;
-        en6 unit = en6.a;
+        Unit unit = Unit.INSTANCE;
         switch (currentLabel) {
             case 0:
-                return ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
             case 1:
-                return ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
             // Labels 2, 7, 9, 10, 12, 13, 16, 18 and 19 discard the body's value and always return
             // the unit.
             case 2:
-                ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
                 return unit;
             case 3:
-                return ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
             case 4:
-                return ((SuspendDispatch) n((pq0) cont, (q66) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (ProducerScope) scope)).p(unit);
             case 5:
-                return ((SuspendDispatch) n((pq0) cont, (ResultState) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (ResultState) scope)).p(unit);
             case 6:
-                return ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
             case 7:
-                ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
                 return unit;
             case 8:
-                return ((SuspendDispatch) n((pq0) cont, (ConfigHolder) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (ConfigHolder) scope)).p(unit);
             case 9:
-                ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
                 return unit;
             case 10:
-                ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
                 return unit;
             case 11:
-                return ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
             case 12:
-                ((SuspendDispatch) n((pq0) cont, (StateScope) scope)).p(unit);
+                ((SuspendDispatch) n((Continuation) cont, (StateScope) scope)).p(unit);
                 return unit;
             case 13:
-                ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
                 return unit;
             case 14:
-                return ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
             case 15:
-                return ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
             case 16:
-                ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
                 return unit;
             case 17:
-                return ((SuspendDispatch) n((pq0) cont, (StateScope) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (StateScope) scope)).p(unit);
             case 18:
-                ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
                 return unit;
             case 19:
-                ((SuspendDispatch) n((pq0) cont, (cs0) scope)).p(unit);
+                ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
                 return unit;
             default:
                 // Labels 20 and above fall here, so any label outside 0..19 is treated as 20.
-                return ((SuspendDispatch) n((pq0) cont, (MessageResultProto) scope)).p(unit);
+                return ((SuspendDispatch) n((Continuation) cont, (MessageResultProto) scope)).p(unit);
         }
     }
 
     @Override
-    public final pq0 n(pq0 completion, Object scope) {
+    public final Continuation n(Continuation completion, Object scope) {
         byte currentLabel = this.label;
         Object aux = this.auxValue;
         switch (currentLabel) {
@@ -130,7 +138,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
             case 1:
                 return new SuspendDispatch((ResolveInfo) this.capturedValue, (PackageManager) aux, completion, (byte) 1);
             case 2:
-                return new SuspendDispatch((PendingFlagState) this.capturedValue, (sx1) aux, completion, (byte) 2);
+                return new SuspendDispatch((PendingFlagState) this.capturedValue, (Function1) aux, completion, (byte) 2);
             case 3:
                 SuspendDispatch cont3 = new SuspendDispatch((SingleJobRunner) aux, completion, (byte) 3);
                 cont3.capturedValue = scope;
@@ -199,7 +207,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
         try {
             byte currentLabel = this.label;
             Object result = null;
-            en6 unit = en6.a;
+            Unit unit = Unit.INSTANCE;
             Object aux = this.auxValue;
             switch (currentLabel) {
                 case 0:
@@ -235,11 +243,11 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     boolean wasAutoLogin = (Boolean) state.flag.getValue();
                     state.flag.setValue(Boolean.FALSE);
                     if (wasAutoLogin) {
-                        ((sx1) aux).invoke(FlagEvent.INSTANCE);
+                        ((Function1) aux).invoke(FlagEvent.INSTANCE);
                     }
                     return unit;
                 case 3:
-                    cs0 scope3 = (cs0) this.capturedValue;
+                    CoroutineScope scope3 = (CoroutineScope) this.capturedValue;
                     ResultUtil.throwIfFailure(obj);
                     SingleJobRunner job3 = (SingleJobRunner) aux;
                     AtomicReference ref3 = job3.activeJob;
@@ -260,7 +268,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     }
                 case 4:
                     ResultUtil.throwIfFailure(obj);
-                    q66 producer = (q66) this.capturedValue;
+                    ProducerScope producer = (ProducerScope) this.capturedValue;
                     producer.getClass();
                     ProducerChannel channel = ((ChannelProducer) producer).channel();
                     return ((ChannelConsumer) aux).invoke(channel);
@@ -274,7 +282,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     return ((SuccessState) state5).index <= ((SuccessState) aux).index;
                 case 6:
                     ResultUtil.throwIfFailure(obj);
-                    ScopeContext ctx6 = ((cs0) this.capturedValue).p();
+                    CoroutineContext ctx6 = ((CoroutineScope) this.capturedValue).getCoroutineContext();
                     Supplier2 supplier6 = (Supplier2) aux;
                     try {
                         // lets the compiler accept the InterruptedException handler below
@@ -312,19 +320,19 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     }
                 case 7:
                     ResultUtil.throwIfFailure(obj);
-                    cs0 scope7 = (cs0) this.capturedValue;
+                    CoroutineScope scope7 = (CoroutineScope) this.capturedValue;
                     LifecycleWatcher obs7 = (LifecycleWatcher) aux;
                     ObservedLifecycle lifecycle7 = obs7.lifecycle;
                     // Registers the observer only if the lifecycle has reached at least
                     // INITIALIZED; otherwise the whole scope is cancelled.
-                    if (((p33) lifecycle7).i.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (((LifecycleRegistry) lifecycle7).getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle7.register(obs7);
                     } else {
-                        CoroutineBuilders.cancelContext(scope7.p(), null);
+                        CoroutineBuilders.cancelContext(scope7.getCoroutineContext(), null);
                     }
                     return unit;
                 case 8:
-                    com.google.protobuf.e cacheManager8 = (ConfigHolder) this.capturedValue;
+                    ConfigHolder cacheManager8 = (ConfigHolder) this.capturedValue;
                     ResultUtil.throwIfFailure(obj);
                     ProtoBuilder builder8 = (ConfigHolderBuilder) cacheManager8.r();
                     builder8.ensureMutable();
@@ -398,7 +406,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     }
                     return result;
                 case 11:
-                    cs0 scope11 = (cs0) this.capturedValue;
+                    CoroutineScope scope11 = (CoroutineScope) this.capturedValue;
                     ResultUtil.throwIfFailure(obj);
                     CacheStorage cache11 = (CacheStorage) aux;
                     CoroutineBuilders.launchJob(scope11, null, null, new FlowCollectorCoroutine(cache11, null, (byte) 0), 3);
@@ -439,7 +447,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                 case 15:
                     ResultUtil.throwIfFailure(obj);
                     // The loop element from the scope's context drives the blocking wait below.
-                    ContextElement ctx15 = ((cs0) this.capturedValue).p().elementFor(ContextKeys.LOOP_KEY);
+                    ContextElement ctx15 = ((CoroutineScope) this.capturedValue).getCoroutineContext().elementFor(ContextKeys.LOOP_KEY);
                     gy1 action15 = (gy1) aux;
                     ctx15.getClass();
                     ExecutorBase infobarDelegate15 = (ExecutorBase) ctx15;
@@ -448,7 +456,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     SpeedTestWarmup taskCancelation15 = new SpeedTestWarmup(httpQuery15, action15, null, (byte) 0);
                     // Started undispatched so the action begins on the current thread before
                     // waiting.
-                    CoroutineBuilders.startInContext(b12.a, infobarDelegate15, StartMode.UNDISPATCHED, taskCancelation15);
+                    CoroutineBuilders.startInContext(GlobalScope.INSTANCE, infobarDelegate15, StartMode.UNDISPATCHED, taskCancelation15);
                     while (!httpQuery15.isDone()) {
                         try {
                             // lets the compiler accept the InterruptedException handler below
@@ -466,7 +474,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     result = httpQuery15.completedValue();
                     return result;
                 case 16:
-                    cs0 scope16 = (cs0) this.capturedValue;
+                    CoroutineScope scope16 = (CoroutineScope) this.capturedValue;
                     ResultUtil.throwIfFailure(obj);
                     ToolbarController toolbar16 = (ToolbarController) aux;
                     ToolbarSettings settings16 = toolbar16.settings;
@@ -474,7 +482,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     if (settings16.hasPrimary()) CoroutineBuilders.launchJob(scope16, null, null, new ToolbarJob(toolbar16, null, (byte) 0), 3);
                     if (settings16also.hasSecondary()) CoroutineBuilders.launchJob(scope16, null, null, new ToolbarJob(toolbar16, null, (byte) 1), 3);
                     if (settings16also.hasTertiary()) CoroutineBuilders.launchJob(scope16, null, null, new ToolbarJob(toolbar16, null, (byte) 2), 3);
-                    if (((Boolean) ((uf4) settings16also.extraState).getValue()).booleanValue()) {
+                    if (((Boolean) ((StateValue) settings16also.extraState).getValue()).booleanValue()) {
                         CoroutineBuilders.launchJob(scope16, null, null, new ToolbarJob(toolbar16, null, (byte) 3), 3);
                     }
                     return unit;

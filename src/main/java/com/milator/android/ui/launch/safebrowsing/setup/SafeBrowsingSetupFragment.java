@@ -21,7 +21,7 @@ import unnamed.Coroutines;
 import unnamed.Errors;
 import unnamed.FactoryProvider;
 import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponent;
+import unnamed.ComponentHolder;
 import unnamed.HiltContextWrapper;
 import unnamed.KotlinClasses;
 import unnamed.LazyMode;
@@ -35,7 +35,7 @@ import unnamed.SetupEntryPoint;
 import unnamed.SetupStateCollector;
 import unnamed.SetupViewModel;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import unnamed.ModelFactory;
 import unnamed.ViewModelProperty;
 import unnamed.ViewUtils;
 import kotlin.jvm.internal.ClassReference;
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.ClassReference;
 /**
  * Hilt-injected fragment for the safe browsing setup step, with enable and skip buttons.
  */
-public final class SafeBrowsingSetupFragment extends BaseFragment implements GeneratedComponent {
+public final class SafeBrowsingSetupFragment extends BaseFragment implements ComponentHolder {
     public HiltContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -149,7 +149,7 @@ public final class SafeBrowsingSetupFragment extends BaseFragment implements Gen
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ModelFactory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for Jetpack Compose's composable lambda type under the name some files of this version
+ * use for slot content ({@link ComposableLambda} is the one implementation).
+ */
+public interface ContentSlot extends ContentSource {
+    void render(Object composer, int changed);
+
+    Object invoke(Object composer, int changed);
+
+    void render(Object p1, Object p2, Object composer, int changed);
+
+    void render(Object p1, Object p2, Object p3, Object p4, Object composer, int changed);
+
+    void renderIn(Object scope, Object composer, int changed);
+
+    void invokeInScope(Object scope, Object composer, int changed);
+
+    Object invoke(Object scope, Object composer, int changed);
+}
