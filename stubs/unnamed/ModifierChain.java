@@ -14,6 +14,26 @@ public final class ModifierChain implements Modifier, UiModifier {
     }
 
     @Override
+    public Object fold(BinaryFunction operation, Object initial) {
+        return foldOne(inner, operation, foldOne(outer, operation, initial));
+    }
+
+    @Override
+    public boolean all(UnaryFunction predicate) {
+        return allOne(outer, predicate) && allOne(inner, predicate);
+    }
+
+    private static Object foldOne(Object modifier, BinaryFunction operation, Object initial) {
+        return modifier instanceof UiModifier ? ((UiModifier) modifier).fold(operation, initial)
+                : operation.invoke(initial, modifier);
+    }
+
+    private static boolean allOne(Object modifier, UnaryFunction predicate) {
+        return modifier instanceof UiModifier ? ((UiModifier) modifier).all(predicate)
+                : Boolean.TRUE.equals(predicate.invoke(modifier));
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof ModifierChain && ((ModifierChain) other).outer.equals(outer)
                 && ((ModifierChain) other).inner.equals(inner);

@@ -34,7 +34,7 @@ public final class AppIdResolution {
             return false;
          } else {
             AppIdResolution resolution = (AppIdResolution)other;
-            if (!AnalyticsEventResult.areEqual(this.appId, resolution.appId) || this.forceCreateUser != resolution.forceCreateUser || this.failed != resolution.failed) {
+            if (!Intrinsics.areEqual(this.appId, resolution.appId) || this.forceCreateUser != resolution.forceCreateUser || this.failed != resolution.failed) {
                return false;
             }
          }

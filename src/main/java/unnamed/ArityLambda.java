@@ -25,7 +25,6 @@ public abstract class ArityLambda extends ContinuationBase implements FunctionWi
         if (this.completion != null) {
             return super.toString();
         }
-        ReflectionHolder.factory.getClass();
         return LambdaRenderer.render(this);
     }
 }

@@ -34,15 +34,15 @@ class BroadcastResultSuspendLambda(
                 ErrorUtil.reportIllegalState("call to 'resume' before 'invoke' with coroutine");
                 return null
             }
-            ResultUtils.throwOnFailure(result)
+            ResultUtil.throwOnFailure(result)
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultUtil.throwOnFailure(result);
             this.started = true;
             // If the block suspends, the caller gets the suspension marker and later resumes
             // through the started branch.
             val invoked = block.invoke(this)
-            if (invoked === SuspensionState.COROUTINE_SUSPENDED) {
-                return SuspensionState.COROUTINE_SUSPENDED;
+            if (invoked === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
 

@@ -61,7 +61,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
 
     @Override
     public final void resumeWith(Object result) {
-        Throwable exception = ResultUtils.exceptionOrNull(result);
+        Throwable exception = ResultUtil.exceptionOrNull(result);
         Object newState;
         if (exception == null) {
             newState = result;

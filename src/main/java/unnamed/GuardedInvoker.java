@@ -11,9 +11,9 @@ public final class GuardedInvoker implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult unit;
+        kotlin.Unit unit;
         byte mode = this.mode;
-        VoidResult unit2 = VoidResult.INSTANCE;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         ComposableContent delegate = this.delegate;
         ComposeContext c = (ComposeContext) obj;
         int i = (Integer) obj2;

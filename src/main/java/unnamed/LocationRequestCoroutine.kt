@@ -41,7 +41,7 @@ class LocationRequestCoroutine(
         val callback: LocationCallback?
         when (state.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 client = locationClient
                 lock = client.lock
                 heldLock = lock
@@ -63,7 +63,7 @@ class LocationRequestCoroutine(
                 flag = heldFlag
                 client = heldClient!!
                 lock = heldLock!!
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
             }
             // Label 2 resumes after the timed wait. A timeout is only logged, and the lock is
             // released either way.
@@ -71,7 +71,7 @@ class LocationRequestCoroutine(
                 val resumedLock = heldLock!!
                 try {
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } catch (e: TimeoutCancellationException) {
                         Logging.warn("Location permission exists but GoogleApiClient timed out. Maybe related to mismatch google-play aar versions.")
                     }
@@ -83,7 +83,7 @@ class LocationRequestCoroutine(
                 return Unit.INSTANCE
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -14,7 +14,7 @@ public final class ModeDispatchFunction implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FlowProducer second = this.second;
         FlowProducer first = this.first;
         ComposeContext c = (ComposeContext) obj;

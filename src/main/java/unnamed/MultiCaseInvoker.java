@@ -19,9 +19,9 @@ public final class MultiCaseInvoker implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult unit;
+        kotlin.Unit unit;
         byte mode = this.mode;
-        VoidResult unit2 = VoidResult.INSTANCE;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         int i = this.code;
         Object payload = this.payload;
         ComposeContext c = (ComposeContext) obj;

@@ -884,7 +884,7 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
 
     fun runAndWatch(scope: ObservationScope, block: ValueProducer): Any? {
         if (delegate as SubscriptionManager? == null) {
-            StateChecks.illegalState("Called runAndWatch on a manager that has been disposed of")
+            Errors.illegalState("Called runAndWatch on a manager that has been disposed of")
         }
         val manager = delegate as SubscriptionManager?
         if (manager is SingleScopeManager) {
@@ -893,7 +893,7 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
                 val promoted = MultiScopeManager()
                 val previousScope = manager.scope
                 if (previousScope == null) {
-                    StateChecks.illegalState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second")
+                    Errors.illegalState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second")
                 }
                 val tracked = manager.trackedObjects
                 val subscriptions = promoted.subscriptions

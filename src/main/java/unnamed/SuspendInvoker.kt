@@ -43,19 +43,19 @@ class SuspendInvoker(
         val variant = this.variant
         var unit: Any? = UnitValue.INSTANCE
         val source = this.source
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return if (variant.toInt() == 0) {
             val started = this.started
             if (started) {
                 // Always true here, so the illegal-state report cannot run.
                 if (started) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                 } else {
                     ErrorUtil.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
                     unit = null
                 }
             } else {
-                ResultUtils.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 this.started = true
                 // A suspended run hands back the marker; the later resume takes the started
                 // branch.
@@ -68,13 +68,13 @@ class SuspendInvoker(
             val started = this.started
             if (started) {
                 if (started) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                 } else {
                     ErrorUtil.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
                     unit = null
                 }
             } else {
-                ResultUtils.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 this.started = true
                 if (source.run(this) === suspended) {
                     unit = suspended

@@ -298,7 +298,7 @@ public final class TaggedHolder
         // Every cancelled sender is expected to have left the array. Any that remain are reported
         // as an error.
         if (observerArray.count != 0) {
-            StateChecks.fail("uncancelled requests present");
+            Errors.illegalState("uncancelled requests present");
         }
     }
 

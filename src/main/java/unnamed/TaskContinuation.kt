@@ -104,13 +104,13 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                 var step = 0
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         val queue = (extra as AnalyticsTracker).taskQueue
                         cursor = ChannelCursor(queue)
                     }
                     1 -> {
                         cursor = payload as ChannelCursor
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         hasNextResult = result
                         step = 1
                     }
@@ -119,7 +119,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                         // A failure of the previous task is logged and the loop keeps draining the
                         // queue; cancellation is rethrown so the loop stops.
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -128,7 +128,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                         }
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -176,7 +176,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
             1 -> {
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         val frameAction = FrameAction(11)
                         this.label = 1
                         // Waits for a frame before collecting the state, so collection starts
@@ -185,16 +185,16 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                             return coroutineIntrinsics
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultUtil.throwOnFailure(result)
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         // Label 2 is resumed only after a collection that should never finish;
                         // reaching it is treated as an impossible return.
                         KotlinFailures.nothingValue()
                         return null
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -210,20 +210,20 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
             2 -> {
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         this.label = 1
                         // The resource load must finish before waiting on the startup job.
                         if ((payload as ResourceLoader).load(this) == coroutineIntrinsics) {
                             return coroutineIntrinsics
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultUtil.throwOnFailure(result)
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -240,7 +240,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                 val decision: Any?
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         val gate = controller.gate
                         this.label = 1
                         decision = gate.check(this)
@@ -249,15 +249,15 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         decision = result
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -288,7 +288,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                 val evaluation: Any?
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         val repository = useCase.repository
                         val query = extra as String
                         this.label = 1
@@ -300,15 +300,15 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         evaluation = result
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         return result as Outcome
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -342,7 +342,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                 var step = 0
                 when (resumeLabel) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         // A previous blink job, if any, is cancelled and awaited first so two
                         // loops never drive the same alpha.
                         val job = payload as CancellableJob?
@@ -354,10 +354,10 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                             }
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultUtil.throwOnFailure(result)
                     2, 3, 4 -> {}
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -374,17 +374,17 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                             }
                         }
                         2 -> {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             // awaitCancellation never returns normally, so a resume at label 2
                             // cannot carry a value.
                             throw KotlinNothingValueException()
                         }
                         3 -> {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             step = 1
                         }
                         else -> {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             step = 2
                         }
                     }
@@ -421,7 +421,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                 val store = payload as StoreEngine
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         // The write path depends on the current store state: loaded data writes
                         // under the lock straight away, and a read failure or uninitialised state
                         // first runs an initial read.
@@ -441,7 +441,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                                 throw state.error
                             }
                             if (state is UnexpectedStoreState) {
-                                StateChecks.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                                Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                                 return null
                             }
                             KotlinFailures.noWhenBranchMatched()
@@ -458,16 +458,16 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         return result
                     }
-                    2 -> ResultChecks.throwOnFailure(result)
+                    2 -> ResultUtil.throwOnFailure(result)
                     3 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         return result
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -486,7 +486,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                     val subscribers: Any?
                     when (label.toInt()) {
                         0 -> {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             this.label = 1
                             subscribers = SubscriberRegistry.registeredSubscribers(this)
                             if (subscribers == coroutineIntrinsics) {
@@ -494,11 +494,11 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                             }
                         }
                         1 -> {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             subscribers = result
                         }
                         else -> {
-                            StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -518,7 +518,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                         return coroutineIntrinsics
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                 }
                 // Local overrides take priority over remote settings; when neither gives a value,
                 // sessions stay enabled.
@@ -549,7 +549,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                 val flow = payload as ObservableFlow
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         val collector = FlowCollectorAdapter(sink, 7)
                         this.label = 1
                         // Collection is not expected to complete here, so the branch reports
@@ -558,11 +558,11 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                         return coroutineIntrinsics
                     }
                     1, 2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -576,14 +576,14 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                     0, 1 -> {
                         val firstId: Any?
                         if (label.toInt() == 0) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             this.label = 1
                             firstId = FlowTerminals.first(preferences.selectedIdFlow, this)
                             if (firstId == coroutineIntrinsics) {
                                 return coroutineIntrinsics
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             firstId = result
                         }
                         selectedId = firstId as String
@@ -599,11 +599,11 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                     }
                     2 -> {
                         selectedId = payload as String
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         storedValue = result
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -631,7 +631,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                 val granted: Any?
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         val checker = viewModel.permissionChecker
                         val permission = extra as Permission
                         this.label = 1
@@ -641,15 +641,15 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         granted = result
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -670,7 +670,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                 val event: MenuEvent?
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         // Menu items map by ordinal to the event sent; ordinals beyond 10 fail as
                         // an unmatched when.
                         when ((payload as MenuItem).ordinal) {
@@ -715,22 +715,22 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         event = result as MenuEvent?
                         if (event == null) {
                             return Unit
                         }
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         event = result as MenuEvent
                     }
                     3 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -749,10 +749,10 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                 var received: Any? = null
                 var step = 0
                 when (label.toInt()) {
-                    0 -> ResultChecks.throwOnFailure(result)
+                    0 -> ResultUtil.throwOnFailure(result)
                     1 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             received = result
                             step = 1
                         } catch (e: Throwable) {
@@ -764,14 +764,14 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                     }
                     2 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                         } catch (e: Throwable) {
                             indicator.animationJob = null
                             throw e
                         }
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -814,9 +814,9 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                 val provider = extra as CertificateProvider
                 val resumeLabel = label.toInt()
                 if (resumeLabel == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                 } else if (resumeLabel !in 1..3) {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -831,7 +831,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                             return coroutineIntrinsics
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         if (resumeLabel == 1) {
                             val token = result as AccessToken?
                             value = token?.value
@@ -875,7 +875,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                 val viewModel = payload as PageViewModel
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         val events = viewModel.events
                         val event = OpenPageEvent(extra as PageType)
                         this.label = 1
@@ -883,13 +883,13 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                             return coroutineIntrinsics
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultUtil.throwOnFailure(result)
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -907,7 +907,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                 lateinit var failure: Exception
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         try {
                             val dataStore = coordinator.dataStore
                             val task = SessionUpdateTask(coordinator, null, 1)
@@ -922,18 +922,18 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                     }
                     1 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             return Unit
                         } catch (e: Exception) {
                             failure = e
                         }
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -962,26 +962,26 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                 var step: Int
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         // The drainer must have at least one pending item when it starts.
                         if (((drainer.pending as CounterHolder).counter as AtomicInteger).get() <= 0) {
-                            StateChecks.fail("Check failed.")
+                            Errors.illegalState("Check failed.")
                             return null
                         }
                         step = 0
                     }
                     1 -> {
                         action = payload as SuspendAction
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         received = result
                         step = 1
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         step = 2
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1026,7 +1026,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                         val preferences: UserPreferences
                         val apps: Any?
                         if (label.toInt() == 0) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             preferences = viewModel.preferences
                             val appsFlow = viewModel.appSource.apps
                             payload = preferences
@@ -1037,7 +1037,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                             }
                         } else {
                             preferences = payload as UserPreferences
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             apps = result
                         }
                         // Duplicate app ids collapse into a set before saving.
@@ -1049,11 +1049,11 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                         }
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         changed = result
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1068,7 +1068,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
             18 -> {
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         val job: JoinableJob = payload as ServiceJob
                         this.label = 1
                         // The service job must finish before the pending work runs.
@@ -1076,13 +1076,13 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                             return coroutineIntrinsics
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultUtil.throwOnFailure(result)
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1100,13 +1100,13 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                     0, 1, 2 -> {
                         val loaded: Any?
                         if (label.toInt() == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             loaded = result
                         } else {
                             val target: RefreshController
                             val enabled: Any?
                             if (label.toInt() == 0) {
-                                ResultChecks.throwOnFailure(result)
+                                ResultUtil.throwOnFailure(result)
                                 // When the source is unavailable, that case is handled instead and
                                 // no result is sent.
                                 if (!Availability.isAvailable(controller.source)) {
@@ -1128,7 +1128,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                                 target = controller
                             } else {
                                 target = payload as RefreshController
-                                ResultChecks.throwOnFailure(result)
+                                ResultUtil.throwOnFailure(result)
                                 enabled = result
                             }
                             val isEnabled = enabled as Boolean
@@ -1151,15 +1151,15 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                         }
                     }
                     3 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         refreshResult = result as RefreshResult
                     }
                     4, 5 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

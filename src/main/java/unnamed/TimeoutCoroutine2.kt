@@ -102,7 +102,7 @@ class TimeoutCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Label 1 falls into the same branch so that a resumed join skips the join and
                     // goes straight on to building the press.
                     0, 1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         if (label.toInt() == 0) {
                             val job: AwaitableJob = target as CoroutineJob
                             label = 1
@@ -122,14 +122,14 @@ class TimeoutCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     2 -> {
                         release = saved as ReleaseEvent
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     }
                     3 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         return unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -149,14 +149,14 @@ class TimeoutCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // the coroutine and never rethrows.
                 if (label.toInt() == 2) {
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } catch (e: CancellationException) {
                         return unit
                     }
                 } else {
                     val spec: OffsetAnimationSpec = when (label.toInt()) {
                         0 -> {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             try {
                                 // This first call's result is discarded; only the second check
                                 // decides.
@@ -182,7 +182,7 @@ class TimeoutCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         1 -> {
                             val resumedSpec = saved as OffsetAnimationSpec
                             try {
-                                ResultChecks.throwOnFailure(result)
+                                ResultUtil.throwOnFailure(result)
                                 animator.onAnimationStart.invoke()
                             } catch (e: CancellationException) {
                                 return unit
@@ -190,7 +190,7 @@ class TimeoutCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             resumedSpec
                         }
                         else -> {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -222,7 +222,7 @@ class TimeoutCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 when (label.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         val handler = (saved as GestureNode).pressHandler
                         // With no press handler, control goes straight on to dispatch without
                         // suspending at label 1.
@@ -234,13 +234,13 @@ class TimeoutCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> ResultUtil.throwOnFailure(result)
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         return unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -46,7 +46,7 @@ class TracingExecutor(
         val handle: SessionHandle
         when (frame.label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 handle = tracer.handle
                 handle.inTransaction()
                 // Ordinal 0, 1 and 2 choose deferred, immediate and exclusive begin; a null mode
@@ -74,7 +74,7 @@ class TracingExecutor(
                     throw error
                 }
                 // Still inside an open transaction; it is ended on the resumed path.
-                if (result === SuspensionState.COROUTINE_SUSPENDED) {
+                if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result
                 }
             }
@@ -83,7 +83,7 @@ class TracingExecutor(
                 try {
                     // A failure delivered on resume ends the transaction without marking it
                     // successful, then rethrows.
-                    ResultUtils.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                 } catch (error: Throwable) {
                     handle.endTransaction()
                     handle.inTransaction()

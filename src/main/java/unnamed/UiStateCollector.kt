@@ -47,13 +47,13 @@ class UiStateCollector(
             val variant = this.variant
             var unit: Any? = UnitValue.INSTANCE
             val owner = this.owner
-            val suspended = SuspensionState.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             when (variant.toInt()) {
                 0 -> {
                     val settings = owner.settings
                     val started = this.started
                     if (!started) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         val collector = this.collector
                         // Ordinal 0 maps to defaultState, 1 to alternateState; a null protocol
                         // throws when cast.
@@ -77,7 +77,7 @@ class UiStateCollector(
                     }
                     // Reached only after a resume; it just rethrows a failed result.
                     if (started) {
-                        ResultUtils.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         return unit
                     }
                     ErrorUtil.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -88,13 +88,13 @@ class UiStateCollector(
                     if (started) {
                         // Always true here, so the else branch never runs.
                         if (started) {
-                            ResultUtils.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                         } else {
                             ErrorUtil.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
                             unit = null
                         }
                     } else {
-                        ResultUtils.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         val collector = this.collector
                         // True collects the combined active-state flow; false emits the current
                         // user list once, and a null pending value throws.

@@ -86,13 +86,13 @@ class VpnTaskCoroutine(
                     // This inner check is always true here, so the illegal-state branch is never
                     // reached.
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     val data = watcher.store.data
                     val flow = FlowOps.distinctUntilChanged(MappedFlow(data, 13))
                     val handler = ChangeHandler(watcher, 14)
@@ -113,13 +113,13 @@ class VpnTaskCoroutine(
                 val started = label
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     val task = owner as StartupTask
                     label = true
                     if (task.execute(this) === suspended) {
@@ -134,13 +134,13 @@ class VpnTaskCoroutine(
                 val started = label
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     // This runs only for a non-collapsed selection in an editable field. The
                     // selected text is removed, and the cursor is placed at the start of the old
                     // selection; for example, a selection from 3 to 7 leaves the cursor at 3,3.
@@ -177,13 +177,13 @@ class VpnTaskCoroutine(
                 val started = label
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     val listener = owner as EventListenerTask
                     label = true
                     val state = CollectorState()
@@ -199,13 +199,13 @@ class VpnTaskCoroutine(
                 val started = label
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     val ref = ValueRef()
                     val flow = consumer.eventBus.flow
                     val collector = FlowCollectorAdapter(ref, consumer, 18)
@@ -220,13 +220,13 @@ class VpnTaskCoroutine(
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     loaded = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     // The API comes from a lazy provider, so it is resolved only when the
                     // coroutine first runs.
                     val api = ((owner as AccountInitializer).serviceProvider as LazyValue<*>).get() as AccountApi
@@ -244,13 +244,13 @@ class VpnTaskCoroutine(
                 val started = label
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     val task = owner as RefreshTask
                     label = true
                     if (task.refresh(this) === suspended) {
@@ -260,7 +260,7 @@ class VpnTaskCoroutine(
                 return outcome
             }
             7 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 // For kind 7, label is the requested enabled state and not a resume flag.
                 val enabled = label
                 val context = owner as Context
@@ -276,13 +276,13 @@ class VpnTaskCoroutine(
                 val started = label
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         awaited = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     val job: AwaitableJob = owner as DeferredValue
                     label = true
                     awaited = job.await(this)
@@ -297,13 +297,13 @@ class VpnTaskCoroutine(
                 val started = label
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         granted = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     val requester = owner as VpnPermissionRequester
                     label = true
                     val pending = requester.pendingResult
@@ -346,13 +346,13 @@ class VpnTaskCoroutine(
                 val fetched: Any?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     fetched = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     val repository = (owner as LimitsSource).repository
                     label = true
                     fetched = repository.fetch(this)
@@ -367,12 +367,12 @@ class VpnTaskCoroutine(
                 val started = label
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     val manager: VpnLimitsManager = (owner as VpnLimitsDailyRefreshWorker).limitsManager
                     label = true
                     if ((manager as VpnLimitsManagerImpl).refreshDailyLimits(this) === suspended) {
@@ -386,13 +386,13 @@ class VpnTaskCoroutine(
                 val retrieved: Any?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     retrieved = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     val worker = owner as VpnLimitsRetrieveWorker
                     val runAttemptCount = worker.workerParams.runAttemptCount
                     // After five runs (attempt counts 0 to 4), the work fails for good instead of
@@ -419,13 +419,13 @@ class VpnTaskCoroutine(
                 val reported: Any?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     reported = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     val worker = owner as VpnUsageReportWorker
                     val runAttemptCount = worker.workerParams.runAttemptCount
                     // The same five-run cap applies here; on giving up, the usage range stays

@@ -46,7 +46,7 @@ class WriteCoroutine(
                 if (step.toInt() != 0) {
                     if (step.toInt() != 1) {
                         if (step.toInt() == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             node.activeHandle = handle
                             return unit
                         }
@@ -55,9 +55,9 @@ class WriteCoroutine(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     val duration = TimeoutDefaults.DELAY
                     // step is set before suspending, so a resumption continues at the emit.
                     this.step = 1
@@ -85,16 +85,16 @@ class WriteCoroutine(
                 if (step.toInt() != 0) {
                     if (step.toInt() != 1) {
                         if (step.toInt() == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             node.pendingHandle = handle
                             return unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     val duration = TimeoutDefaults.DELAY
                     this.step = 1
                     if (CoroutineDelays.delayFor(

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/**
+ * Stands in for the stdlib's kotlin.ResultKt helpers a suspend body calls on the value it is
+ * resumed with (a raw kotlin.Result): a failure is thrown, anything else passes.
+ */
+public final class ResultUtil {
+    private ResultUtil() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void check(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+}
