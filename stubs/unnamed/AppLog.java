@@ -39,6 +39,11 @@ public final class AppLog {
     private AppLog() {
     }
 
+    /** Timber.tag: the tag for the next message; this stand-in logs untagged, so it is the root tree. */
+    public static Logger2 tag(String tag) {
+        return root;
+    }
+
     public static void log(String message) {
         root.log(message);
     }

@@ -8,6 +8,12 @@ public final class HorizontalBias {
         this.bias = bias;
     }
 
+    /** Position of content of the given size in the space: bias -1 is the start, 1 the end (mirrored for Rtl). */
+    public final int align(int size, int space, LayoutDirection layoutDirection) {
+        float resolvedBias = layoutDirection == LayoutDirection.Ltr ? this.bias : -this.bias;
+        return Math.round((space - size) / 2.0f * (1.0f + resolvedBias));
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

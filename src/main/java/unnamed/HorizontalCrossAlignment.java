@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class HorizontalCrossAlignment extends ButtonSpecs {
 
-    public final HorizontalAlignment horizontal;
+    public final HorizontalBias horizontal;
 
-    public HorizontalCrossAlignment(HorizontalAlignment horizontal) {
+    public HorizontalCrossAlignment(HorizontalBias horizontal) {
         this.horizontal = horizontal;
     }
 

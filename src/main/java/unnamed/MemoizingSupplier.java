@@ -6,10 +6,10 @@ import java.util.Objects;
  * Runs the delegate once and caches its result, including null, thanks to the separate initialized
  * flag.
  */
-public final class MemoizingSupplier implements ValueSupplier {
+public final class MemoizingSupplier implements Supplier2 {
     public Object value;
     public volatile boolean initialized;
-    public volatile ValueSupplier delegate;
+    public volatile Supplier2 delegate;
 
     @Override
     public final Object get() {
@@ -18,7 +18,7 @@ public final class MemoizingSupplier implements ValueSupplier {
         if (!this.initialized) {
             synchronized (this) {
                 if (!this.initialized) {
-                    ValueSupplier delegate = this.delegate;
+                    Supplier2 delegate = this.delegate;
                     Objects.requireNonNull(delegate);
                     Object o1 = this.value = delegate.get();
                     this.initialized = true;

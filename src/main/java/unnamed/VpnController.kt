@@ -77,7 +77,7 @@ class VpnController(
     fun isStreamingMode(): Boolean = vpnStartRequestedFlow.value
 
     fun setVpnStartRequested(value: Boolean) {
-        ServiceLog.debug("isVpnStartRequestedByUser: $isVpnStartRequested -> $value")
+        AppLog.debug("isVpnStartRequestedByUser: $isVpnStartRequested -> $value")
         isVpnStartRequested = value
     }
 
@@ -126,7 +126,7 @@ class VpnController(
     private val serviceMutex = Mutex()
 
     init {
-        ServiceLog.debug("init $this")
+        AppLog.debug("init $this")
         scope.launch(Dispatchers.Main.immediate) {
             var previous: VpnProtocol? = null
             vpnStartRequestedAtFlow.collect { current ->
@@ -150,13 +150,13 @@ class VpnController(
                 VpnProtocols.defaultProtocol
             }
         if (protocol != resolved) {
-            ServiceLog.warn("$protocol is not supported by this build -> $resolved")
+            AppLog.warn("$protocol is not supported by this build -> $resolved")
         }
         return resolved
     }
 
     fun restartOnFailover() {
-        ServiceLog.debug(
+        AppLog.debug(
             "failover restart within connect#$connectId",
         )
 
@@ -169,7 +169,7 @@ class VpnController(
 
     suspend fun startVpnIfPermitted(host: PermissionHost) {
         val isGranted = isVpnPermissionGranted(host)
-        ServiceLog.debug("isVpnPermissionGranted=$isGranted")
+        AppLog.debug("isVpnPermissionGranted=$isGranted")
         if (!isGranted) {
             return
         }
@@ -182,12 +182,12 @@ class VpnController(
             val runningSession = sessionId
             // A session id of 0 means nothing ran, so no duration is reported.
             if (runningSession == 0L) {
-                ServiceLog.debug("no running session -> nothing to report")
+                AppLog.debug("no running session -> nothing to report")
             } else if (disconnectedSession.getAndSet(runningSession) == runningSession) {
-                ServiceLog.debug("session $runningSession was already disconnected by the user")
+                AppLog.debug("session $runningSession was already disconnected by the user")
             } else {
                 val duration = tunnelConfigState.value.sessionDuration()
-                ServiceLog.debug("session $runningSession lasted $duration")
+                AppLog.debug("session $runningSession lasted $duration")
                 components.sessionStats.reportSessionDuration(duration)
             }
         }
@@ -196,7 +196,7 @@ class VpnController(
     }
 
     suspend fun stopVpn() {
-        ServiceLog.debug("stopVpn: isRestarting=$isRestarting")
+        AppLog.debug("stopVpn: isRestarting=$isRestarting")
 
         isRestarting = false
         vpnController.onStopped()
@@ -206,7 +206,7 @@ class VpnController(
         }
         session = null
 
-        ServiceLog.debug("handleConnectingSessionEnd (stopVpn)")
+        AppLog.debug("handleConnectingSessionEnd (stopVpn)")
         resetConnectionState()
         activeServiceProvider().stopService()
     }
@@ -216,7 +216,7 @@ class VpnController(
         // CONNECTED or WAITING with sessionId 0 comes from a tunnel that is no longer tracked, so
         // it is dropped before it can touch the state or the failover timer.
         if (state in arrayOf(ConnectionState.CONNECTED, ConnectionState.WAITING) && sessionId == 0L) {
-            ServiceLog.warn("$state reported with no session running -> ignore")
+            AppLog.warn("$state reported with no session running -> ignore")
             return
         }
         // Any state other than WAITING cancels a pending failover restart, even a repeat of the
@@ -229,10 +229,10 @@ class VpnController(
         }
 
         if (state in arrayOf(ConnectionState.CONNECTED, ConnectionState.DISCONNECTED, ConnectionState.ERROR)) {
-            ServiceLog.debug("evict; state=$state")
+            AppLog.debug("evict; state=$state")
             scope.launch { components.locations.evict() }
         }
-        ServiceLog.debug("$state, isRestarting=$isRestarting}")
+        AppLog.debug("$state, isRestarting=$isRestarting}")
 
         if (state == ConnectionState.WAITING) {
             val stateAtWait = connectionState.value
@@ -249,7 +249,7 @@ class VpnController(
             if (state != ConnectionState.DISCONNECTED) {
                 isRestarting = false
             }
-            ServiceLog.debug("${connectionState.value} -> $state")
+            AppLog.debug("${connectionState.value} -> $state")
             connectionState.value = state
             // A terminal state ends the user's start request, so a later CONNECTED will not report
             // a connection event for it.
@@ -259,10 +259,10 @@ class VpnController(
         }
 
         val current = connectionState.value
-        ServiceLog.debug("$previous -> $current($state)")
+        AppLog.debug("$previous -> $current($state)")
         when (state) {
             ConnectionState.CONNECTING -> {
-                ServiceLog.debug("handleConnectingSessionStart (ConnectionState.Connecting)")
+                AppLog.debug("handleConnectingSessionStart (ConnectionState.Connecting)")
                 onConnectingStarted()
             }
 
@@ -277,7 +277,7 @@ class VpnController(
                         components.reportConnected(ConnectedEvent(tunnel.location, tunnel.scope.toReportValue()))
                     }
                 }
-                ServiceLog.debug("handleConnectingSessionEnd (connected)")
+                AppLog.debug("handleConnectingSessionEnd (connected)")
                 resetConnectionState()
             }
 
@@ -285,7 +285,7 @@ class VpnController(
             // state the pending action and timeout are cleared.
             ConnectionState.WAITING -> {
                 if (previous != ConnectionState.CONNECTING) {
-                    ServiceLog.debug("handleConnectingSessionEnd ($previous->Waiting)")
+                    AppLog.debug("handleConnectingSessionEnd ($previous->Waiting)")
                     resetConnectionState()
                 }
             }
@@ -294,7 +294,7 @@ class VpnController(
                 // Uses the published state, not the reported one, so a DISCONNECTED swallowed
                 // during a restart does not clear the pending connect.
                 if (current != ConnectionState.CONNECTING) {
-                    ServiceLog.debug("handleConnectingSessionEnd ($state settled)")
+                    AppLog.debug("handleConnectingSessionEnd ($state settled)")
                     resetConnectionState()
                 }
             }
@@ -304,8 +304,8 @@ class VpnController(
     fun onVpnConfigUpdated(update: ConfigUpdate) {
         configState.value = update
 
-        ServiceLog.tag("VPN_CONFIG")
-        ServiceLog.debug("${update.type} ${update.name} >>>\n<${update.content.length} chars>\n<<< VPN_CONFIG end")
+        AppLog.tag("VPN_CONFIG")
+        AppLog.debug("${update.type} ${update.name} >>>\n<${update.content.length} chars>\n<<< VPN_CONFIG end")
     }
 
     suspend fun activeServiceProvider(): VpnServiceProvider {
@@ -318,14 +318,14 @@ class VpnController(
                 // switchVpnService.
                 val provider = selectVpnService(components.protocolFlow.first().type)
                 activeServiceState.value = provider
-                ServiceLog.debug("activeVpnServiceProvider initialized with <${provider.type}>")
+                AppLog.debug("activeVpnServiceProvider initialized with <${provider.type}>")
                 provider
             }
         }
     }
 
     fun switchVpnService(type: VpnType) {
-        ServiceLog.debug("vpnType=$type")
+        AppLog.debug("vpnType=$type")
 
         val service = selectVpnService(type)
         activeServiceState.value = service
@@ -336,11 +336,11 @@ class VpnController(
         // onProtocolChanged rely on it being a no-op when no connect is in progress.
         if (!connectionState.compareAndSet(from, to)) {
             val current = connectionState.value
-            ServiceLog.debug("skip $from -> $to: state is $current")
+            AppLog.debug("skip $from -> $to: state is $current")
             return false
         }
 
-        ServiceLog.debug("$from -> $to")
+        AppLog.debug("$from -> $to")
 
         if (to.isTerminalState()) {
             setVpnStartRequested(false)
@@ -355,7 +355,7 @@ class VpnController(
             val id = connectCounter.incrementAndGet()
             connectId = id
             connectAttempt = 0
-            ServiceLog.debug("connect#$id begins")
+            AppLog.debug("connect#$id begins")
         }
     }
 
@@ -372,7 +372,7 @@ class VpnController(
         // failover after a denial.
         val isHandleNow = failureHandled.compareAndSet(false, true)
         if (!isHandleNow) {
-            ServiceLog.debug("failure already handled -> ignore: $config")
+            AppLog.debug("failure already handled -> ignore: $config")
         }
         return isHandleNow
     }
@@ -391,7 +391,7 @@ class VpnController(
         }
 
         if (serverName.isEmpty()) {
-            ServiceLog.warn("no server to blame for $config (location=$location)")
+            AppLog.warn("no server to blame for $config (location=$location)")
         }
 
         failover(config, serverName, location)
@@ -402,7 +402,7 @@ class VpnController(
         resetSelection: Boolean = true,
         config: ConnectionConfig,
     ) {
-        ServiceLog.warn(config.describe())
+        AppLog.warn(config.describe())
         tryHandleFailure(config, FailureKind.TERMINAL, null)
         disconnectVpn(vpnService, ConnectionState.ERROR, resetSelection)
     }
@@ -430,7 +430,7 @@ class VpnController(
         }
 
         val selectedLocation = components.locationSelection.currentSelection().locationCode()
-        ServiceLog.debug("$config\n(serverName=$serverName, location=$location) selectedLocation=$selectedLocation")
+        AppLog.debug("$config\n(serverName=$serverName, location=$location) selectedLocation=$selectedLocation")
         components.reportServerFailure(serverName, location, config) { restartOnFailover() }
     }
 
@@ -440,7 +440,7 @@ class VpnController(
             // A build without OpenVPN falls back to WireGuard instead of failing.
             VpnType.OPENVPN ->
                 openVpnServiceProvider.orElse(null)?.get() as VpnServiceProvider? ?: run {
-                    ServiceLog.error("no OpenVpn service in this build -> falling back to WireGuard")
+                    AppLog.error("no OpenVpn service in this build -> falling back to WireGuard")
                     wireGuardServiceProvider.get() as VpnServiceProvider
                 }
         }
@@ -457,7 +457,7 @@ class VpnController(
     fun onConnectingStarted() {
         val areLocationsReady = components.locations.cache.servers.value.isNotEmpty()
         val isConfigReady = tunnelConfigState.value.serverName.isNotEmpty()
-        ServiceLog.debug("areLocationsReady=$areLocationsReady; isConfigReady=$isConfigReady")
+        AppLog.debug("areLocationsReady=$areLocationsReady; isConfigReady=$isConfigReady")
         // The timeout is armed only when both a server and the location list are known; otherwise
         // a connect can wait without a failover restart.
         if (isConfigReady && areLocationsReady) {
@@ -473,7 +473,7 @@ class VpnController(
         val activeVpnType = activeServiceProvider().type
         val isVpnTypeSwitching = activeVpnType != current.type
         val isStreamingMode = isStreamingMode()
-        ServiceLog.debug(
+        AppLog.debug(
             "$previous->$current: activeVpnType=$activeVpnType, isVpnActive=$isVpnActive, " +
                 "isVpnTypeSwitching=$isVpnTypeSwitching, isStreamingMode=$isStreamingMode",
         )
@@ -486,11 +486,11 @@ class VpnController(
         // Same type, connected and streaming: the provider is updated but the running tunnel is
         // kept.
         if (isVpnActive && !isVpnTypeSwitching && isStreamingMode) {
-            ServiceLog.debug("vpn active and streaming -> do nothing")
+            AppLog.debug("vpn active and streaming -> do nothing")
             return
         }
         if (components.locations.hasDroppedLocationServers) {
-            ServiceLog.debug("hasDroppedLocationServers -> clearLocationsCache")
+            AppLog.debug("hasDroppedLocationServers -> clearLocationsCache")
             components.locations.clearLocationsCache()
             if (!isVpnActive) {
                 scope.launch { activeServiceProvider() }
@@ -499,7 +499,7 @@ class VpnController(
         if (isVpnActive) {
             // Cancels a connect in progress; if the state is not CONNECTING this does nothing.
             transitionState(ConnectionState.CONNECTING, ConnectionState.DISCONNECTED)
-            ServiceLog.debug("restartVpn")
+            AppLog.debug("restartVpn")
             beginConnect()
             // The counter is read before launching, so the connect carries the session count as of
             // this call.
@@ -512,20 +512,20 @@ class VpnController(
 
     private suspend fun awaitVpnServiceDestroy() {
         val stop: suspend () -> Unit = { stopVpn() }
-        ServiceLog.debug("awaitVpnServiceDestroy")
+        AppLog.debug("awaitVpnServiceDestroy")
         // coroutineScope makes the caller wait until stopVpn has returned before it goes on.
         coroutineScope { stop() }
     }
 
     fun onTunnelEnd(status: TunnelEndStatus) {
-        ServiceLog.debug("handleTunnelEnd: ${status.reason}")
+        AppLog.debug("handleTunnelEnd: ${status.reason}")
 
         scope.launch { onSessionEnded(status.reason) }
     }
 
     suspend fun runAccessCheck(check: AccessCheck, block: suspend () -> AccessResult): Boolean {
         val result = block()
-        ServiceLog.debug("${check.name()}=$result")
+        AppLog.debug("${check.name()}=$result")
         if (result is AccessDenied) {
             // The denial is emitted in a separate coroutine so the check does not wait for
             // collectors of eventChannel.
@@ -551,7 +551,7 @@ class VpnController(
     }
 
     fun onAccessDenied(reason: String) {
-        ServiceLog.debug("denied: $reason")
+        AppLog.debug("denied: $reason")
 
         vpnController.onStopped()
         session = null
@@ -568,7 +568,7 @@ class VpnController(
     fun checkSession(sessionId: Long, config: ConnectionConfig): Boolean {
         val isCurrent = isCurrentSession(sessionId)
         if (!isCurrent) {
-            ServiceLog.warn("stale session $sessionId (current=${this.sessionId}) -> ignore: $config")
+            AppLog.warn("stale session $sessionId (current=${this.sessionId}) -> ignore: $config")
         }
         return isCurrent
     }
@@ -579,7 +579,7 @@ class VpnController(
         locationCode: String,
         locationScope: LocationScope,
     ): VpnConfig? {
-        ServiceLog.debug("loadProfile: locationCode = $locationCode, scope = $locationScope")
+        AppLog.debug("loadProfile: locationCode = $locationCode, scope = $locationScope")
         try {
             // Each step sets connectionAction; the finally block resets it to NONE on every exit,
             // including failure and cancellation.
@@ -611,7 +611,7 @@ class VpnController(
             }
             when (result) {
                 is ApiSuccess -> {
-                    ServiceLog.debug("getVpnConfig success")
+                    AppLog.debug("getVpnConfig success")
                     val config = result.value
                     // Only the fields from the server config are replaced; scope and the other
                     // tunnel fields keep their values.
@@ -651,14 +651,14 @@ class VpnController(
         if (selectedScope == DefaultLocationScope) {
             selectedScope = AnyLocationScope
         }
-        ServiceLog.debug(
+        AppLog.debug(
             "isVpnActive=$isVpnActive; location: $location->$selectedLocation; isStreaming: $wasStreaming->$isStreaming" +
                 "; scope: $currentScope->$selectedScope; bypassGuard=false",
         )
         // A repeat request for the same location, streaming mode and scope while connected does
         // nothing.
         if (isVpnActive && location == selectedLocation && wasStreaming == isStreaming && currentScope == selectedScope) {
-            ServiceLog.debug("don't connect to the same location $location")
+            AppLog.debug("don't connect to the same location $location")
             return
         }
 
@@ -666,7 +666,7 @@ class VpnController(
         val protocol = components.protocolFlow.first()
         // The streaming flag is passed as the persisted argument of effectiveProtocol.
         val type = effectiveProtocol(protocol, isStreaming).type
-        ServiceLog.debug("vpnType: $activeType->$type")
+        AppLog.debug("vpnType: $activeType->$type")
         if (isVpnActive && type != activeType) {
             awaitVpnServiceDestroy()
         }
@@ -675,7 +675,7 @@ class VpnController(
         vpnStartRequestedFlow.value = isStreaming
         switchVpnService(type)
         transitionState(ConnectionState.CONNECTING, ConnectionState.DISCONNECTED)
-        ServiceLog.debug("startVpnOnPermissionGranted")
+        AppLog.debug("startVpnOnPermissionGranted")
         setVpnStartRequested(true)
         beginConnect()
         val counter = sessionCounter.get()
@@ -695,7 +695,7 @@ class VpnController(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ServiceLog.exception(e)
+            AppLog.root.logException(e)
             false
         }
     }
