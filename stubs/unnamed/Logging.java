@@ -33,6 +33,14 @@ public final class Logging {
         Log.println(severity.priority(), "OneSignal", line);
     }
 
+    public static void debug(String message) {
+        log(LogLevel.DEBUG, message, null);
+    }
+
+    public static void error(String message) {
+        log(LogLevel.ERROR, message, null);
+    }
+
     public static void warn(String message) {
         log(LogLevel.WARN, message, null);
     }

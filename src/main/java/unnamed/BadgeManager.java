@@ -77,7 +77,7 @@ public final class BadgeManager implements BadgeCountUpdater {
 		}
 		catch (PackageManager.NameNotFoundException e) {
 			this.cachedEnabled = 0;
-			Logger.log(LogLevel.ERROR, "Error reading meta-data tag 'com.onesignal.BadgeCount'. Disabling badge setting.", e);
+			Logging.log(LogLevel.ERROR, "Error reading meta-data tag 'com.onesignal.BadgeCount'. Disabling badge setting.", e);
 		}
 		return this.cachedEnabled == 1;
 	}

@@ -180,7 +180,7 @@ class ButtonTags(
             // Tag 19 compares by identity. Every other tag, including 23, compares structurally
             // through Equality.areEqual.
             19 -> a === b
-            else -> Equality.areEqual(a, b)
+            else -> Intrinsics.areEqual(a, b)
         }
 
     override fun getDuration(): Long = 9205357640488583168L

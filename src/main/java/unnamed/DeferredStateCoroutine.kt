@@ -57,7 +57,7 @@ class DeferredStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val enabled = this.enabled
                 if (!started) {
-                    throwOnFailure(o)
+                    ResultUtil.throwOnFailure(o)
                     // The poll loop starts only when enabled is false; when true the coroutine
                     // finishes at once with Unit.
                     if (!enabled) {
@@ -66,14 +66,14 @@ class DeferredStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 } else {
-                    throwOnFailure(o)
+                    ResultUtil.throwOnFailure(o)
                 }
                 Unit
             }
             else -> {
                 val manager: Value = endpoint as Value
                 if (!started) {
-                    throwOnFailure(o)
+                    ResultUtil.throwOnFailure(o)
                     var text: StyledText? = null
                     val isLoading = manager.fieldValue().selection
                     // Nothing is copied while the selection is loading, so text stays null and the
@@ -99,7 +99,7 @@ class DeferredStateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         (clipboard as SystemClipboard).putClip(clip)
                     }
                 } else {
-                    throwOnFailure(o)
+                    ResultUtil.throwOnFailure(o)
                 }
                 Unit
             }

@@ -96,7 +96,7 @@ public final class FcmLegacyTokenFetcher extends LambdaBase implements Supplier2
 							String errorMessage = BuilderConcat.appendAll(new StringBuilder("FCM legacy token registration through the default FirebaseApp (gcmSenderId=")
 									.append(gcmSenderId).append(", applicationId="), applicationId, ") was rejected by Firebase with ", reason,
 									" because its API key or application id is invalid. Using OneSignal's FirebaseApp instead. Check the api_key and mobilesdk_app_id in google-services.json.");
-							Logger.log(LogLevel.ERROR, errorMessage, exception);
+							Logging.log(LogLevel.ERROR, errorMessage, exception);
 							tokenProvider.rejectedApp = app;
 							tokenProvider.rejectionReason = reason;
 							task = tokenProvider.fetchWithOwnApp(senderId);
@@ -127,7 +127,7 @@ public final class FcmLegacyTokenFetcher extends LambdaBase implements Supplier2
 						: "its applicationId project number (" + FirebaseAppDiagnostics.projectNumberOf(applicationId) + ") does not match " + senderId;
 			}
 		}
-		Logger.debug("FCM legacy token registration is using OneSignal's FirebaseApp because " + reasonText + ".");
+		Logging.debug("FCM legacy token registration is using OneSignal's FirebaseApp because " + reasonText + ".");
 		return tokenProvider.fetchWithOwnApp(senderId);
 	}
 }

@@ -31,7 +31,7 @@ abstract class FcmTokenRegistrar(
             return if (isValid) {
                 registerWithPlayServices(senderId)
             } else {
-                Logger.report(
+                Logging.error(
                     "Missing Google Project number!\n" +
                     "Please enter a Google Project number / Sender ID on under App Settings > Android > Configuration on the OneSignal dashboard.",
                 )
@@ -66,11 +66,11 @@ abstract class FcmTokenRegistrar(
                 registerWithRetries(senderId)
             } else {
                 fallbackRegistrar.handleMissingPlayServices()
-                Logger.report("'Google Play services' app not installed or disabled on the device.")
+                Logging.error("'Google Play services' app not installed or disabled on the device.")
                 RegistrationResult(null, PermissionStatus.OUTDATED_GOOGLE_PLAY_SERVICES_APP)
             }
         }.getOrElse { throwable ->
-            Logger.log(
+            Logging.log(
                 LogLevel.WARN,
                 "Could not register with FCM due to an issue with " +
                 "your AndroidManifest.xml or with 'Google Play services'.",
@@ -100,17 +100,17 @@ abstract class FcmTokenRegistrar(
     suspend fun attemptRegistration(senderId: String, retryCount: Int): RegistrationResult? {
         return runCatching {
             val token = getFcmToken(senderId)
-            Logger.log(LogLevel.INFO, "Device registered, push token = $token", null)
+            Logging.log(LogLevel.INFO, "Device registered, push token = $token", null)
             RegistrationResult(token, PermissionStatus.SUBSCRIBED)
         }.getOrElse { throwable ->
             when (throwable) {
                 is FCMSenderIdMismatchException -> {
-                    Logger.log(LogLevel.ERROR, throwable.message ?: "FCM sender ID mismatch", throwable)
+                    Logging.log(LogLevel.ERROR, throwable.message ?: "FCM sender ID mismatch", throwable)
                     // A sender ID mismatch is published at once and never retried.
                     RegistrationResult(null, PermissionStatus.INVALID_FCM_SENDER_ID, true)
                 }
                 is FCMInstallationIdException -> {
-                    Logger.log(LogLevel.ERROR, throwable.message ?: "Firebase Installation ID registration failed", throwable)
+                    Logging.log(LogLevel.ERROR, throwable.message ?: "Firebase Installation ID registration failed", throwable)
                     // An unrecognized reason name yields null, so registerWithRetries waits and
                     // calls again.
                     when (throwable.a.name) {
@@ -155,7 +155,7 @@ abstract class FcmTokenRegistrar(
                     // Any other root message is published at once, without retry.
                     if ("SERVICE_NOT_AVAILABLE" != logRootCause && "AUTHENTICATION_FAILED" != logRootCause) {
                         val wrappedException = Exception(throwable)
-                        Logger.log(LogLevel.ERROR, "Error Getting FCM Token", wrappedException)
+                        Logging.log(LogLevel.ERROR, "Error Getting FCM Token", wrappedException)
                         RegistrationResult(null, firebaseError)
                     } else {
                         val wrappedException = Exception(throwable)
@@ -163,10 +163,10 @@ abstract class FcmTokenRegistrar(
                         // and 20 s, then published when retryCount is 2, before this limit is
                         // reached.
                         if (retryCount >= 4) {
-                            Logger.log(LogLevel.ERROR, "Retry count of 5 exceed! Could not get a FCM Token.", wrappedException)
+                            Logging.log(LogLevel.ERROR, "Retry count of 5 exceed! Could not get a FCM Token.", wrappedException)
                             null
                         } else {
-                            Logger.log(
+                            Logging.log(
                                 LogLevel.INFO,
                                 "'Google Play services' returned $logRootCause error. Current retry count: $retryCount",
                                 wrappedException,
@@ -182,7 +182,7 @@ abstract class FcmTokenRegistrar(
                 }
                 else -> {
                     // Any other throwable is published at once rather than retried.
-                    Logger.log(LogLevel.ERROR, "Unknown error getting FCM Token", throwable)
+                    Logging.log(LogLevel.ERROR, "Unknown error getting FCM Token", throwable)
                     RegistrationResult(null, PermissionStatus.FIREBASE_FCM_ERROR_MISC_EXCEPTION)
                 }
             }

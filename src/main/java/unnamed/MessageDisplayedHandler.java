@@ -30,8 +30,8 @@ public final class MessageDisplayedHandler extends Lambda implements Function1 {
             if (CollectionUtils.hasValue(lifecycle_handler.handler)) {
                 lifecycle_handler.dispatch(new DisplayedEvent(message));
             } else {
-                Logger logger = Logger.INSTANCE;
-                Logger.log(Level.VERBOSE, "InAppMessagesManager.onMessageWasDisplayed: inAppMessageLifecycleHandler is null", null);
+                Logging logger = Logging.INSTANCE;
+                Logging.log(LogLevel.VERBOSE, "InAppMessagesManager.onMessageWasDisplayed: inAppMessageLifecycleHandler is null", null);
             }
             // Dismissed messages and ids already stored are skipped, so each impression is
             // persisted at most once.

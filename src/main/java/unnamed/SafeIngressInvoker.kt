@@ -16,17 +16,17 @@ class SafeIngressInvoker(val action: Function1<Any?, Any?>, val onSuccess: Suppl
 
     override fun invokeSuspend(o: Any?): Any? {
         if (!started) {
-            throwOnFailure(o)
+            ResultUtil.throwOnFailure(o)
             val result = try {
                 started = true
                 action.invoke(this)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Logger.log(Level.ERROR, "Exception in suspendifyOnIngress", e)
+                Logging.log(LogLevel.ERROR, "Exception in suspendifyOnIngress", e)
                 return Unit
             } catch (e: LinkageError) {
-                Logger.log(Level.ERROR, "LinkageError in suspendifyOnIngress", e)
+                Logging.log(LogLevel.ERROR, "LinkageError in suspendifyOnIngress", e)
                 return Unit
             }
             // If action suspends, this returns and is resumed later through the else branch.
@@ -34,14 +34,14 @@ class SafeIngressInvoker(val action: Function1<Any?, Any?>, val onSuccess: Suppl
         } else {
             try {
                 // On resume, a failure from action arrives here, is logged, and skips onSuccess.
-                throwOnFailure(o)
+                ResultUtil.throwOnFailure(o)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                Logger.log(Level.ERROR, "Exception in suspendifyOnIngress", e)
+                Logging.log(LogLevel.ERROR, "Exception in suspendifyOnIngress", e)
                 return Unit
             } catch (e: LinkageError) {
-                Logger.log(Level.ERROR, "LinkageError in suspendifyOnIngress", e)
+                Logging.log(LogLevel.ERROR, "LinkageError in suspendifyOnIngress", e)
                 return Unit
             }
         }
@@ -50,9 +50,9 @@ class SafeIngressInvoker(val action: Function1<Any?, Any?>, val onSuccess: Suppl
             // logged, not thrown.
             onSuccess.run()
         } catch (e: Exception) {
-            Logger.log(Level.ERROR, "Exception in suspendifyOnIngress onSuccess", e)
+            Logging.log(LogLevel.ERROR, "Exception in suspendifyOnIngress onSuccess", e)
         } catch (e: LinkageError) {
-            Logger.log(Level.ERROR, "LinkageError in suspendifyOnIngress onSuccess", e)
+            Logging.log(LogLevel.ERROR, "LinkageError in suspendifyOnIngress onSuccess", e)
         }
         return Unit
     }

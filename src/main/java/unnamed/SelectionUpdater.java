@@ -20,7 +20,7 @@ public final class SelectionUpdater implements UnaryFunction {
       case 0:
          // Replaces the selection with this item unless it is already the only one selected.
          MutableItemSet items = this.selection.items;
-         if (items.size() != 1 || !Equality.areEqual(CollectionUtils.lastSelection(this.selection), item)) {
+         if (items.size() != 1 || !Intrinsics.areEqual(CollectionUtils.lastSelection(this.selection), item)) {
             this.selection.clear();
             items.add(item);
          }
@@ -29,7 +29,7 @@ public final class SelectionUpdater implements UnaryFunction {
       default:
          // The add is skipped only when the item already equals the last selection, so selecting
          // it again changes nothing.
-         if (!Equality.areEqual(CollectionUtils.lastSelection(this.selection), item)) {
+         if (!Intrinsics.areEqual(CollectionUtils.lastSelection(this.selection), item)) {
             this.selection.items.add(item);
          }
 

@@ -34,7 +34,7 @@ public final class SessionInfo2 {
             }
 
             SessionInfo2 info = (SessionInfo2)other;
-            if (!Equality.areEqual(this.sessionId, info.sessionId) || !Equality.areEqual(this.firstSessionId, info.firstSessionId) || this.sessionIndex != info.sessionIndex || this.eventTimestampUs != info.eventTimestampUs || !this.dataCollectionStatus.equals(info.dataCollectionStatus) || !this.firebaseInstallationId.equals(info.firebaseInstallationId) || !Equality.areEqual(this.firebaseAuthenticationToken, info.firebaseAuthenticationToken)) {
+            if (!Intrinsics.areEqual(this.sessionId, info.sessionId) || !Intrinsics.areEqual(this.firstSessionId, info.firstSessionId) || this.sessionIndex != info.sessionIndex || this.eventTimestampUs != info.eventTimestampUs || !this.dataCollectionStatus.equals(info.dataCollectionStatus) || !this.firebaseInstallationId.equals(info.firebaseInstallationId) || !Intrinsics.areEqual(this.firebaseAuthenticationToken, info.firebaseAuthenticationToken)) {
                 return false;
             }
         }
