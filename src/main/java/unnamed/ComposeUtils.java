@@ -228,8 +228,8 @@ public abstract class ComposeUtils {
             // scope changed.
             boolean invalid = (dirtyAll & 0x380) == 256 | composer.changed(scope);
             Object effect = composer.rememberedValue();
-            // RememberSentinel.EMPTY means nothing has been stored yet on first composition.
-            if (invalid || effect == RememberSentinel.EMPTY) {
+            // ComposerConstants.EMPTY means nothing has been stored yet on first composition.
+            if (invalid || effect == ComposerConstants.EMPTY) {
                 effect = new SettingsUpdate(showSearch, scope, null, (byte) 26);
                 composer.updateRememberedValue(effect);
             }

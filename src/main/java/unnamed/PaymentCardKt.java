@@ -100,7 +100,7 @@ public abstract class PaymentCardKt {
       // Skipping is allowed only when title, callback and content are all unchanged.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          // The text state is created once, with the cursor at the end of title, for example a
          // range of 5 to 5 for a five-character title.
          if (remembered == empty) {

@@ -68,7 +68,7 @@ fun annotatedText(textRes: Int, arguments: Array<LinkArgument>, color: Long, com
             val styles = linkStyles(color)
             val changed = composer.changed(argument)
             var remembered = composer.rememberedValue()
-            if (changed || remembered === ComposerSentinels.EMPTY) {
+            if (changed || remembered === ComposerConstants.EMPTY) {
                 remembered = LinkClickListener(argument)
                 composer.updateRememberedValue(remembered)
             }
@@ -603,7 +603,7 @@ fun ObserveSharedElements(
         val i2 = i1 and 0xe
         val backStackChanged = i2 == 4
         var remembered = composer.rememberedValue()
-        if (backStackChanged || remembered === ComposerSentinels.EMPTY) {
+        if (backStackChanged || remembered === ComposerConstants.EMPTY) {
             remembered = BackHandlerLambda(backStack, 1)
             composer.updateRememberedValue(remembered)
         }
@@ -650,7 +650,7 @@ fun ObserveViewModel(
         OwnerHelpers.attach(0, composer)
         val backStack = ResourceHelpers.rememberBackStack(arrayOf<RouteKey>(route), composer)
         var o = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposerConstants.EMPTY
         if (o === empty) {
             o = BackStackCallback(9)
             composer.updateRememberedValue(o)
@@ -769,7 +769,7 @@ fun AsyncImage(
         val data = model.data
         composer.startReplaceGroup(-329318062)
         val isRequest = data is ImageRequestLike
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposerConstants.EMPTY
         var request: ImageRequestLike
         if (isRequest) {
             composer.startReplaceGroup(-1008942344)
@@ -890,7 +890,7 @@ fun RestorableContent(
         (if (composer.changedInstance(onRelease)) 1048576 else 524288)
     if (composer.shouldExecute(i1 and 1, (0x92493 and i1) != 599186)) {
         var o = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposerConstants.EMPTY
         if (o === empty) {
             o = ViewHolderRef()
             composer.updateRememberedValue(o)
@@ -984,7 +984,7 @@ fun SceneLayout(
         val current = state.currentScene
         val entries = state.entries
         var o = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposerConstants.EMPTY
         if (o === empty) {
             o = SceneTransitionState(current)
             composer.updateRememberedValue(o)
@@ -1341,7 +1341,7 @@ fun NavDisplayEntries(
         composer.startReplaceGroup(-984503628)
         composer.endGroup(false)
         var o = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposerConstants.EMPTY
         if (o === empty) {
             val map = SnapshotMap()
             val decoratorLambda = DecoratorLambda(map, 0)
@@ -1481,7 +1481,7 @@ fun NavDisplayBackstack(
         val i7 = (i4 and 0xe) or (i6 and 0x70) or (i3 and 0x380)
         val f = composer.changed(ListUtil.toList(backStack))
         var o = composer.rememberedValue()
-        if (f || o === ComposerSentinels.EMPTY) {
+        if (f || o === ComposerConstants.EMPTY) {
             val mapped: ArrayList<BackStackEntry>
             if (backStack is RandomAccess) {
                 mapped = ArrayList(backStack.size)

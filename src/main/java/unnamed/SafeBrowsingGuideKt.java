@@ -102,7 +102,7 @@ public abstract class SafeBrowsingGuideKt {
                 Object painter = composer.rememberedValue();
                 // An EMPTY sentinel means this is the first composition at this position, so a
                 // painter has to be created.
-                if (invalid != 0 || painter == RememberSentinel.EMPTY) {
+                if (invalid != 0 || painter == ComposerConstants.EMPTY) {
                     painter = DatabaseQuery.fromImage(icon);
                     composer.updateRememberedValue(painter);
                 }
@@ -164,7 +164,7 @@ public abstract class SafeBrowsingGuideKt {
             // recompositions hand the same instance to clickable.
             if (onClickDefault != 0) {
                 Object remembered = composer.rememberedValue();
-                if (remembered == RememberSentinel.EMPTY) {
+                if (remembered == ComposerConstants.EMPTY) {
                     remembered = new DelegatingFunction((byte) 16);
                     composer.updateRememberedValue(remembered);
                 }
@@ -245,7 +245,7 @@ public abstract class SafeBrowsingGuideKt {
             // keeps the lambda built with the earlier tracker.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object content = composer.rememberedValue();
-            if (invalid != 0 || content == RememberSentinel.EMPTY) {
+            if (invalid != 0 || content == ComposerConstants.EMPTY) {
                 content = new ActionLambda2(onAction, tracker, colors, (byte) 10);
                 composer.updateRememberedValue(content);
             }
@@ -278,7 +278,7 @@ public abstract class SafeBrowsingGuideKt {
             // rememberedValue call in this body would shift every later cached value to the wrong
             // place.
             Object dismissValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (dismissInvalid != 0 || dismissValue == empty) {
                 dismissValue = new LocalValueProvider(onAction, (byte) 1);
                 composer.updateRememberedValue(dismissValue);
@@ -482,7 +482,7 @@ public abstract class SafeBrowsingGuideKt {
             // onSecondaryAction gives 32 and colors gives 256.
             int invalid = ((dirtyAll & 0xe) == 4 ? 1 : 0) | ((dirtyAll & 0x380) == 256 ? 1 : 0) | ((dirtyAll & 0x70) != 32 ? 0 : 1);
             Object content = composer.rememberedValue();
-            if (invalid != 0 || content == RememberSentinel.EMPTY) {
+            if (invalid != 0 || content == ComposerConstants.EMPTY) {
                 content = new ActionLambda2(onAction, colors, onSecondaryAction, (byte) 11);
                 composer.updateRememberedValue(content);
             }
@@ -810,7 +810,7 @@ public abstract class SafeBrowsingGuideKt {
             }
             if (onClickDefault != 0) {
                 Object remembered = composer.rememberedValue();
-                if (remembered == RememberSentinel.EMPTY) {
+                if (remembered == ComposerConstants.EMPTY) {
                     remembered = new DelegatingFunction((byte) 19);
                     composer.updateRememberedValue(remembered);
                 }

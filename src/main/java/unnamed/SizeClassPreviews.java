@@ -90,7 +90,7 @@ public abstract class SizeClassPreviews {
             // The app graph is looked up once per composition slot and then reused from the
             // remembered value on later recompositions.
             Object cachedGraph = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = ComposerConstants.EMPTY;
             if (cachedGraph == empty) {
                 cachedGraph = (AppGraph) ServiceLocator.getService(applicationContext, AppGraph.class);
                 composer.updateRememberedValue(cachedGraph);

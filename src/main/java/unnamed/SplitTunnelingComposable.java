@@ -48,7 +48,7 @@ public final class SplitTunnelingComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Modifier modifier = ButtonImpl.DEFAULT;
         byte kind = this.kind;
-        SlotMarker empty = ComposerDefaults.EMPTY;
+        SlotMarker empty = ComposerConstants.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         ContentSource contentSource = this.content;
         Object option = this.option;

@@ -52,9 +52,9 @@ public final class SplitTunnelingUiModel {
             return false;
          } else if(this.selectedAppsCount != model.selectedAppsCount) {
             return false;
-         } else if(!dr2.o(this.isSelectAll, model.isSelectAll)) {
+         } else if(!Intrinsics.areEqual(this.isSelectAll, model.isSelectAll)) {
             return false;
-         } else if(!dr2.o(this.searchQuery, model.searchQuery)) {
+         } else if(!Intrinsics.areEqual(this.searchQuery, model.searchQuery)) {
             return false;
          } else if(this.isSearching != model.isSearching) {
             return false;

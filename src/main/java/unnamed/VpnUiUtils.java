@@ -259,7 +259,7 @@ public abstract class VpnUiUtils {
       String connectingLabel = ButtonVisuals.stringResource(R.string.vpn_button_state_connecting, composer);
       String retryLabel = ButtonVisuals.stringResource(R.string.vpn_button_state_retry, composer);
       Object interactionValue = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       if (interactionValue == empty) {
         interactionValue = new InteractionState();
         composer.updateRememberedValue(interactionValue);
