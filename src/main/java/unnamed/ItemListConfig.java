@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemListConfig extends ProtoLiteMessage {
+public final class ItemListConfig extends LiteMessage {
     private static final ItemListConfig DEFAULT_INSTANCE = new ItemListConfig();
     private int bitField0;
     private int revision;
@@ -12,7 +12,7 @@ public final class ItemListConfig extends ProtoLiteMessage {
     private ProtoList secondItems = ProtoArrayList.EMPTY;
 
     static {
-        ProtoLiteMessage.registerDefaultInstance(ItemListConfig.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefault(ItemListConfig.class, DEFAULT_INSTANCE);
     }
 
     public final boolean hasFlag() {
@@ -70,15 +70,15 @@ public final class ItemListConfig extends ProtoLiteMessage {
         int method = i - 1;
         switch (method) {
             case 2:
-                return new LiteMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FirstItem.class, "", SecondItem.class, "", ""});
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FirstItem.class, "", SecondItem.class, "", ""});
             case 3:
                 return new ItemListConfig();
             case 4:
-                return new ItemListConfigBuilder(DEFAULT_INSTANCE);
+                return new LiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoLiteMessage.parserFor(ItemListConfig.class);
+                return LiteMessage.parserFor(ItemListConfig.class);
             default:
                 return null;
         }

@@ -26,7 +26,7 @@ public final class ItemListMessage extends LiteMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.forClass(ItemListMessage.class);
+                return LiteMessage.parserFor(ItemListMessage.class);
             default:
                 return null;
         }

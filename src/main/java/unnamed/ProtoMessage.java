@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessageBase {
+public final class ProtoMessage extends LiteMessage {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int valueType;
@@ -15,7 +15,7 @@ public final class ProtoMessage extends GeneratedMessageBase {
     static {
         ProtoMessage defaultMessage = new ProtoMessage();
         DEFAULT_INSTANCE = defaultMessage;
-        GeneratedMessageBase.registerDefault(ProtoMessage.class, defaultMessage);
+        LiteMessage.registerDefault(ProtoMessage.class, defaultMessage);
     }
 
     public static ProtoMessage getDefaultInstance() {
@@ -70,15 +70,15 @@ public final class ProtoMessage extends GeneratedMessageBase {
                         if (op != 6) {
                             return null;
                         }
-                        return GeneratedMessageBase.newRegistered(ProtoMessage.class);
+                        return LiteMessage.parserFor(ProtoMessage.class);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new DefaultBuilder(DEFAULT_INSTANCE);
+                return new LiteBuilder(DEFAULT_INSTANCE);
             }
             return new ProtoMessage();
         }
-        Object[] info = {"", "", FieldType.STRING, "", "", "", ""};
+        Object[] info = {"", "", com.google.protobuf.FieldType.STRING, "", "", "", ""};
         return new MessageInfo(DEFAULT_INSTANCE, "", info);
     }
 

@@ -10,18 +10,18 @@ public final class ProtoMessage2 extends LiteMessage {
     static {
         ProtoMessage2 q = new ProtoMessage2();
         DEFAULT_INSTANCE = q;
-        LiteMessage.registerDefaultInstance(ProtoMessage2.class, q);
+        LiteMessage.registerDefault(ProtoMessage2.class, q);
     }
 
     @Override
     public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoItem.class, ""});
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoItem.class, ""});
             case 3:
                 return new ProtoMessage2();
             case 4:
-                return new ProtoMessage2Builder(DEFAULT_INSTANCE);
+                return new LiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

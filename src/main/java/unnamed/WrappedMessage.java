@@ -27,7 +27,7 @@ public final class WrappedMessage extends LiteMessage {
         switch (i - 1) {
             case 2:
                 Object[] objects = {"", "", "", "", "", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new WrappedMessage();
             case 4:
