@@ -34,16 +34,16 @@ public final class ServerData {
             return false;
         }
         ServerData other = (ServerData) obj;
-        if (!CoreHelpers.areEqual(this.locationCode, other.locationCode)) {
+        if (!Intrinsics.areEqual(this.locationCode, other.locationCode)) {
             return false;
         }
-        return CoreHelpers.areEqual(this.serverName, other.serverName) && this.serverWeight == other.serverWeight && this.serverPort == other.serverPort && this.isStreaming == other.isStreaming;
+        return Intrinsics.areEqual(this.serverName, other.serverName) && this.serverWeight == other.serverWeight && this.serverPort == other.serverPort && this.isStreaming == other.isStreaming;
     }
 
     public final int hashCode() {
         // Combines fields in a fixed order with multiplier 31, so equal instances always hash
         // alike.
-        return Boolean.hashCode(this.isStreaming) + CommonUtils.mixInt(this.serverPort, CommonUtils.mixInt(this.serverWeight, CommonUtils.mixString(this.locationCode.hashCode() * 31, this.serverName, 31), 31), 31);
+        return Boolean.hashCode(this.isStreaming) + StringFormatter.hashInt(this.serverPort, StringFormatter.hashInt(this.serverWeight, StringFormatter.mixString(this.locationCode.hashCode() * 31, this.serverName, 31), 31), 31);
     }
 
     public final String toString() {
@@ -54,7 +54,7 @@ public final class ServerData {
         boolean streaming = this.isStreaming;
         // Output looks like ServerData(locationCode=..., serverName=..., serverWeight=1,
         // serverPort=51820, isStreaming=false).
-        StringBuilder builder = Builders.startBuilder("ServerData(locationCode=", code, ", serverName=", name, ", serverWeight=");
+        StringBuilder builder = HashUtils.builderOf("ServerData(locationCode=", code, ", serverName=", name, ", serverWeight=");
         builder.append(weight);
         builder.append(", serverPort=");
         builder.append(port);
