@@ -43,7 +43,7 @@ fun isScopeActive(scope: CoroutineScopeLike): Boolean {
 }
 
 
-fun annotatedText(textRes: Int, arguments: Array<LinkArgument>, color: Long, composer: ComposerLike): AnnotatedText {
+fun annotatedText(textRes: Int, arguments: Array<LinkArgument>, color: Long, composer: Composer): AnnotatedText {
 
     val s = ResourceHelpers.stringResource(textRes, composer)
     composer.startReplaceGroup(987457097)
@@ -561,7 +561,7 @@ fun ObserveSharedElements(
     backStack: NavBackStack,
     onNavigate: UnaryCallback,
     onBack: UnaryCallback,
-    composer: ComposerLike,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-744202806)
@@ -624,7 +624,7 @@ fun ObserveViewModel(
     route: HomeRoute,
     events: KeyPairResult,
     viewModel: NavViewModel?,
-    composer: ComposerLike,
+    composer: Composer,
     changed: Int
 ) {
     var model = viewModel
@@ -749,7 +749,7 @@ fun boxedType(c: Class<*>): Class<*> {
 fun AsyncImage(
     model: ImageModel,
     modifier: UiModifier,
-    composer: ComposerLike,
+    composer: Composer,
     changed: Int
 ) {
     val alignment = Alignments.CENTER
@@ -880,7 +880,7 @@ fun RestorableContent(
     modifier: UiModifier,
     onSelect: UnaryCallback,
     onRelease: UnaryCallback,
-    composer: ComposerLike,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(172072136)
@@ -945,7 +945,7 @@ fun SceneLayout(
     transitionSpec: UnaryCallback,
     popTransitionSpec: UnaryCallback,
     predictivePopTransitionSpec: BinaryCallback,
-    composer: ComposerLike,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-303833701)
@@ -1282,7 +1282,7 @@ fun NavDisplayEntries(
     popTransitionSpec: UnaryCallback,
     predictivePopTransitionSpec: BinaryCallback,
     onBack: Supplier2,
-    composer: ComposerLike,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
@@ -1442,7 +1442,7 @@ fun NavDisplayBackstack(
     popTransitionSpec: UnaryCallback,
     predictivePopTransitionSpec: BinaryCallback,
     entryProvider: EntryProviderLambda,
-    composer: ComposerLike,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1398581072)
