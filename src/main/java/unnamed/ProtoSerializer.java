@@ -8,7 +8,7 @@ import java.io.OutputStream;
 /**
  * DataStore serializer for StoredProto; unreadable data falls back to the default instance.
  */
-public final class ProtoSerializer implements DataSerializer {
+public final class ProtoSerializer implements StoreSerializer {
     public static final ProtoSerializer INSTANCE = new ProtoSerializer();
     public static final StoredProto DEFAULT_VALUE;
 
