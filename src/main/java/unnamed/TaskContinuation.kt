@@ -266,7 +266,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                 val ordinal = (decision as GateDecision).ordinal
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        KotlinFailures.noWhenBranchMatched()
+                        Errors.noWhenBranchMatched()
                         return null
                     }
                     controller.handle(request)
@@ -323,7 +323,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                     if (evaluationResult is EvaluationError) {
                         return ErrorOutcome(evaluationResult.reason)
                     }
-                    KotlinFailures.noWhenBranchMatched()
+                    Errors.noWhenBranchMatched()
                     return null
                 }
                 this.label = 2
@@ -444,7 +444,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                                 Errors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                                 return null
                             }
-                            KotlinFailures.noWhenBranchMatched()
+                            Errors.noWhenBranchMatched()
                             return null
                         }
                         // A read failure is only retried when it is the same state object the
@@ -709,7 +709,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                             }
                             10 -> event = EleventhMenuEvent
                             else -> {
-                                KotlinFailures.noWhenBranchMatched()
+                                Errors.noWhenBranchMatched()
                                 return null
                             }
                         }
