@@ -18,7 +18,7 @@ class ChangedKeysCollector(
 ) : Collector<Any?> {
 
     constructor(
-        holder: LocationCallback,
+        holder: ValueHolder,
         collector: Collector<Set<String?>>,
         keys: Array<String?>,
         indices: IntArray
@@ -29,7 +29,7 @@ class ChangedKeysCollector(
      * the previous array.
      */
     suspend fun emitChangedKeys(values: IntArray) {
-        val ref = holder as LocationCallback
+        val ref = holder as ValueHolder
         val names = keys as Array<String?>
         val target = collector as Collector<Set<String?>>
         if (ref.value == null) {
@@ -63,7 +63,7 @@ class ChangedKeysCollector(
             // values never run together.
             0.toByte() -> {
                 // Cancels the previous job before launching one for the new value.
-                val jobRef = holder as LocationCallback
+                val jobRef = holder as ValueHolder
                 val previous = jobRef.value as TaskHandle?
                 if (previous != null) {
                     previous.cancel(ChildCancelledException())

@@ -3,12 +3,12 @@ package unnamed
 class DistinctCollector private constructor(
     private val mode: Byte,
     private val downstream: Collector<Any?>,
-    private val lastValue: LocationCallback
+    private val lastValue: ValueHolder
 ) : Collector<Any?> {
 
-    constructor(downstream: Collector<Any?>, lastValue: LocationCallback) : this(1, downstream, lastValue)
+    constructor(downstream: Collector<Any?>, lastValue: ValueHolder) : this(1, downstream, lastValue)
 
-    constructor(source: DistinctFlow, lastValue: LocationCallback, downstream: Collector<Any?>) : this(0, downstream, lastValue)
+    constructor(source: DistinctFlow, lastValue: ValueHolder, downstream: Collector<Any?>) : this(0, downstream, lastValue)
 
     override suspend fun emit(value: Any?) {
         // Mode 0 deduplicates; the sentinel marks that nothing has been forwarded yet, so the

@@ -9,12 +9,12 @@ public final class ZipExtraParser implements Function2 {
      * modified callback first.
      */
     public final byte kind;
-    public final LocationCallback lastModified;
+    public final ValueHolder lastModified;
     public final ByteSource source;
-    public final LocationCallback lastAccessed;
-    public final LocationCallback created;
+    public final ValueHolder lastAccessed;
+    public final ValueHolder created;
 
-    public ZipExtraParser(LocationCallback locationCallback, ByteSource byteSource, LocationCallback locationCallback2, LocationCallback locationCallback3) {
+    public ZipExtraParser(ValueHolder locationCallback, ByteSource byteSource, ValueHolder locationCallback2, ValueHolder locationCallback3) {
         this.kind = (byte) 1;
         this.lastModified = locationCallback;
         this.source = byteSource;
@@ -22,7 +22,7 @@ public final class ZipExtraParser implements Function2 {
         this.created = locationCallback3;
     }
 
-    public ZipExtraParser(ByteSource byteSource, LocationCallback locationCallback, LocationCallback locationCallback2, LocationCallback locationCallback3) {
+    public ZipExtraParser(ByteSource byteSource, ValueHolder locationCallback, ValueHolder locationCallback2, ValueHolder locationCallback3) {
         this.kind = (byte) 0;
         this.source = byteSource;
         this.lastModified = locationCallback;
@@ -34,10 +34,10 @@ public final class ZipExtraParser implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Object obj3 = UnitValue.INSTANCE;
-        LocationCallback locationCallback = this.created;
-        LocationCallback locationCallback2 = this.lastAccessed;
+        ValueHolder locationCallback = this.created;
+        ValueHolder locationCallback2 = this.lastAccessed;
         ByteSource byteSource = this.source;
-        LocationCallback locationCallback3 = this.lastModified;
+        ValueHolder locationCallback3 = this.lastModified;
         switch (kind) {
             case (byte) 0:
                 int intValue = (Integer) obj;
