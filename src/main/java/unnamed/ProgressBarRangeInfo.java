@@ -4,11 +4,11 @@ package unnamed;
  * Immutable progress value with its range; steps are always reported as 0.
  */
 public final class ProgressBarRangeInfo {
-    public static final ProgressBarRangeInfo ZERO = new ProgressBarRangeInfo(0.0f, new FloatRange(0.0f));
+    public static final ProgressBarRangeInfo ZERO = new ProgressBarRangeInfo(0.0f, kotlin.ranges.RangesKt.rangeTo(0.0f, 0.0f));
     public final float current;
-    public final FloatRange range;
+    public final kotlin.ranges.ClosedFloatingPointRange range;
 
-    public ProgressBarRangeInfo(float current, FloatRange range) {
+    public ProgressBarRangeInfo(float current, kotlin.ranges.ClosedFloatingPointRange range) {
         this.current = current;
         this.range = range;
         // NaN is refused because NaN != NaN would break equals.
