@@ -39,4 +39,9 @@ public final class Errors {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** An iterator's next() past its last element. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -127,7 +127,7 @@ public final class StringTokenIterator implements Iterator {
             this.token = null;
             return str;
         }
-        ThrowHelper.throwNoSuchElementEmpty();
+        Errors.noSuchElement();
         return null;
     }
 
