@@ -14,15 +14,15 @@ public abstract class MainHandlerFactory {
     public static final int FLAG_NONE = 0;
 
     static {
-        HandlerHolder holder;
+        kotlinx.coroutines.android.HandlerDispatcher holder;
         Object result;
         try {
             Handler h = createHandler(Looper.getMainLooper());
-            result = new HandlerHolder(h);
+            result = kotlinx.coroutines.android.HandlerDispatcherKt.from(h);
         } catch (Throwable t) {
-            result = new Failure(t);
+            result = kotlin.ResultKt.createFailure(t);
         }
-        holder = result instanceof Failure ? null : (HandlerHolder) result;
+        holder = result instanceof kotlin.Result.Failure ? null : (kotlinx.coroutines.android.HandlerDispatcher) result;
     }
 
     public static final Handler createHandler(Looper looper) {

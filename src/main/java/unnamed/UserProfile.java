@@ -13,9 +13,9 @@ public final class UserProfile {
    public final Map aliases;
 
    private UserProfile(UserProfile.Params params) {
-      Map tagsMap = Collections.unmodifiableMap(MapUtils.copyOf(EmptyMaps.INSTANCE));
+      Map tagsMap = Collections.unmodifiableMap(new java.util.LinkedHashMap(Collections.emptyMap()));
       this.tags = tagsMap;
-      Map aliasesMap = Collections.unmodifiableMap(MapUtils.copyOf(EmptyMaps.INSTANCE));
+      Map aliasesMap = Collections.unmodifiableMap(new java.util.LinkedHashMap(Collections.emptyMap()));
       this.aliases = aliasesMap;
    }
 
