@@ -12,7 +12,7 @@ public final class ContinuationNode {
     public volatile ContinuationNode next;
 
     public ContinuationNode() {
-        ContinuationNodeAccess.threadUpdater.setThread(this, Thread.currentThread());
+        this.thread = Thread.currentThread();
     }
 
     // Creates a node without recording the current thread
