@@ -43,7 +43,7 @@ fun isScopeActive(scope: CoroutineScopeLike): Boolean {
 }
 
 
-fun annotatedText(textRes: Int, arguments: Array<LinkArgument>, color: Long, composer: ComposerLike): AnnotatedText {
+fun annotatedText(textRes: Int, arguments: Array<LinkArgument>, color: Long, composer: Composer): AnnotatedText {
 
     val s = ResourceHelpers.stringResource(textRes, composer)
     composer.startReplaceGroup(987457097)
@@ -68,7 +68,7 @@ fun annotatedText(textRes: Int, arguments: Array<LinkArgument>, color: Long, com
             val styles = linkStyles(color)
             val changed = composer.changed(argument)
             var remembered = composer.rememberedValue()
-            if (changed || remembered === ComposerSentinels.EMPTY) {
+            if (changed || remembered === ComposerConstants.EMPTY) {
                 remembered = LinkClickListener(argument)
                 composer.updateRememberedValue(remembered)
             }
@@ -561,7 +561,7 @@ fun ObserveSharedElements(
     backStack: NavBackStack,
     onNavigate: UnaryCallback,
     onBack: UnaryCallback,
-    composer: ComposerLike,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-744202806)
@@ -603,7 +603,7 @@ fun ObserveSharedElements(
         val i2 = i1 and 0xe
         val backStackChanged = i2 == 4
         var remembered = composer.rememberedValue()
-        if (backStackChanged || remembered === ComposerSentinels.EMPTY) {
+        if (backStackChanged || remembered === ComposerConstants.EMPTY) {
             remembered = BackHandlerLambda(backStack, 1)
             composer.updateRememberedValue(remembered)
         }
@@ -624,7 +624,7 @@ fun ObserveViewModel(
     route: HomeRoute,
     events: KeyPairResult,
     viewModel: NavViewModel?,
-    composer: ComposerLike,
+    composer: Composer,
     changed: Int
 ) {
     var model = viewModel
@@ -650,7 +650,7 @@ fun ObserveViewModel(
         OwnerHelpers.attach(0, composer)
         val backStack = ResourceHelpers.rememberBackStack(arrayOf<RouteKey>(route), composer)
         var o = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposerConstants.EMPTY
         if (o === empty) {
             o = BackStackCallback(9)
             composer.updateRememberedValue(o)
@@ -749,7 +749,7 @@ fun boxedType(c: Class<*>): Class<*> {
 fun AsyncImage(
     model: ImageModel,
     modifier: UiModifier,
-    composer: ComposerLike,
+    composer: Composer,
     changed: Int
 ) {
     val alignment = Alignments.CENTER
@@ -769,7 +769,7 @@ fun AsyncImage(
         val data = model.data
         composer.startReplaceGroup(-329318062)
         val isRequest = data is ImageRequestLike
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposerConstants.EMPTY
         var request: ImageRequestLike
         if (isRequest) {
             composer.startReplaceGroup(-1008942344)
@@ -880,7 +880,7 @@ fun RestorableContent(
     modifier: UiModifier,
     onSelect: UnaryCallback,
     onRelease: UnaryCallback,
-    composer: ComposerLike,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(172072136)
@@ -890,7 +890,7 @@ fun RestorableContent(
         (if (composer.changedInstance(onRelease)) 1048576 else 524288)
     if (composer.shouldExecute(i1 and 1, (0x92493 and i1) != 599186)) {
         var o = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposerConstants.EMPTY
         if (o === empty) {
             o = ViewHolderRef()
             composer.updateRememberedValue(o)
@@ -945,7 +945,7 @@ fun SceneLayout(
     transitionSpec: UnaryCallback,
     popTransitionSpec: UnaryCallback,
     predictivePopTransitionSpec: BinaryCallback,
-    composer: ComposerLike,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-303833701)
@@ -984,7 +984,7 @@ fun SceneLayout(
         val current = state.currentScene
         val entries = state.entries
         var o = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposerConstants.EMPTY
         if (o === empty) {
             o = SceneTransitionState(current)
             composer.updateRememberedValue(o)
@@ -1282,7 +1282,7 @@ fun NavDisplayEntries(
     popTransitionSpec: UnaryCallback,
     predictivePopTransitionSpec: BinaryCallback,
     onBack: Supplier2,
-    composer: ComposerLike,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
@@ -1341,7 +1341,7 @@ fun NavDisplayEntries(
         composer.startReplaceGroup(-984503628)
         composer.endGroup(false)
         var o = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposerConstants.EMPTY
         if (o === empty) {
             val map = SnapshotMap()
             val decoratorLambda = DecoratorLambda(map, 0)
@@ -1442,7 +1442,7 @@ fun NavDisplayBackstack(
     popTransitionSpec: UnaryCallback,
     predictivePopTransitionSpec: BinaryCallback,
     entryProvider: EntryProviderLambda,
-    composer: ComposerLike,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1398581072)
@@ -1481,7 +1481,7 @@ fun NavDisplayBackstack(
         val i7 = (i4 and 0xe) or (i6 and 0x70) or (i3 and 0x380)
         val f = composer.changed(ListUtil.toList(backStack))
         var o = composer.rememberedValue()
-        if (f || o === ComposerSentinels.EMPTY) {
+        if (f || o === ComposerConstants.EMPTY) {
             val mapped: ArrayList<BackStackEntry>
             if (backStack is RandomAccess) {
                 mapped = ArrayList(backStack.size)
