@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Expone campos de la instancia de [VpnController] que entrega el
  * [ConnectionProvider] a través de [SessionStore].
@@ -16,23 +18,38 @@ public final class DependencyAccessor
     }
 
     @Override
-    public final SessionSettings getSettings() {
+    public final ProviderResult getSession() {
         VpnController instance = (VpnController) this.provider.get();
         Objects.requireNonNull(instance);
-        return instance.session;
+        return instance.getSession();
     }
 
     @Override
-    public final ReadOnlyFlow getRemoteConfig() {
+    public final StateFlow<VpnProtocol> getEffectiveProtocolFlow() {
         VpnController instance = (VpnController) this.provider.get();
         Objects.requireNonNull(instance);
-        return instance.effectiveProtocolFlow;
+        return instance.getEffectiveProtocolFlow();
     }
 
     @Override
-    public final PermissionFlow getTokens() {
+    public final StateFlow<Boolean> getVpnPermissionFlow() {
         VpnController instance = (VpnController) this.provider.get();
         Objects.requireNonNull(instance);
-        return instance.vpnPermissionFlow;
+        return instance.getVpnPermissionFlow();
+    }
+
+    @Override
+    public final VpnType kind() {
+        return ((VpnController) this.provider.get()).kind();
+    }
+
+    @Override
+    public final boolean isActive() {
+        return ((VpnController) this.provider.get()).isActive();
+    }
+
+    @Override
+    public final ConnectionAttempt currentAttempt() {
+        return ((VpnController) this.provider.get()).currentAttempt();
     }
 }

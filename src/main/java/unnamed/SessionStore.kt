@@ -13,4 +13,13 @@ interface SessionStore {
     fun getEffectiveProtocolFlow(): StateFlow<VpnProtocol>
 
     fun getVpnPermissionFlow(): StateFlow<Boolean>
+
+    /** The tunnel kind of the protocol a connect would use now. */
+    fun kind(): VpnType
+
+    /** True while the running session is in streaming mode (its servers are the active ones). */
+    fun isActive(): Boolean
+
+    /** The connect round and failover attempt running now. */
+    fun currentAttempt(): ConnectionAttempt
 }

@@ -69,6 +69,9 @@ class VpnController(
     override fun getSession(): ProviderResult? = session
     override fun getEffectiveProtocolFlow(): StateFlow<VpnProtocol> = vpnStartRequestedAtFlow
     override fun getVpnPermissionFlow(): StateFlow<Boolean> = vpnStartRequestedState
+    override fun kind(): VpnType = vpnStartRequestedAtFlow.value.type
+    override fun isActive(): Boolean = isStreamingMode()
+    override fun currentAttempt(): ConnectionAttempt = synchronized(lock) { ConnectionAttempt(connectId, connectAttempt) }
 
     // The VPN counts as active from the start of a connect until it settles disconnected or failed.
     fun isVpnActive(): Boolean = !connectionState.value.isTerminalState()
@@ -398,7 +401,7 @@ class VpnController(
     }
 
     suspend fun handleTerminalFailure(
-        vpnService: VpnTunnelService,
+        vpnService: WireGuardVpnService,
         resetSelection: Boolean = true,
         config: ConnectionConfig,
     ) {
@@ -408,7 +411,7 @@ class VpnController(
     }
 
     suspend fun disconnectVpn(
-        vpnService: VpnTunnelService,
+        vpnService: WireGuardVpnService,
         newState: ConnectionState,
         isGracefulDisconnect: Boolean,
     ) {
@@ -535,7 +538,7 @@ class VpnController(
         return true
     }
 
-    suspend fun handleConfigError(vpnService: VpnTunnelService, location: String, error: ConfigError) {
+    suspend fun handleConfigError(vpnService: WireGuardVpnService, location: String, error: ConfigError) {
         when (error) {
             is ServerRejected ->
                 failover(ConnectionConfig(FailureReason.SERVER_REGISTRATION_REJECT, error.message), error.serverName, location)
@@ -574,7 +577,7 @@ class VpnController(
     }
 
     suspend fun loadProfile(
-        vpnService: VpnTunnelService,
+        vpnService: WireGuardVpnService,
         type: VpnType,
         locationCode: String,
         locationScope: LocationScope,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class VpnTunnelService(
+open class VpnTunnelService(
     private val api: RetrofitFactory,
     private val tokenProvider: CacheStorage,
     private val vpnConfig: SessionStore,
@@ -80,7 +80,7 @@ class VpnTunnelService(
                 attemptCount = attemptCount
             )
             analytics.reportEvent("vpn_server_drop") {
-                analytics.logServerDrop(properties, config)
+                properties.writeTo(it); AnalyticsReporter.run { it.putFailureReason(config) }
             }
 
             // The group is replaced in a new map copy so collectors see a new snapshot value.
@@ -239,7 +239,7 @@ class VpnTunnelService(
     fun getCurrentLocations(): Map<String, LocationGroup> {
         return when {
             vpnConfig.isActive() -> _stagingLocations
-            vpnConfig.kind() == LimitUiUtils.kind -> _secondaryLocations
+            vpnConfig.kind() == VpnType.OPENVPN -> _secondaryLocations
             else -> _locations
         }.value
     }
@@ -269,7 +269,20 @@ class VpnTunnelService(
             attemptCount = attempt
         )
         analytics.reportEvent("vpn_location_drop") {
-            analytics.logLocationDrop(report)
+            report.writeTo(it)
         }
     }
 }
+
+/**
+ * The location list cache under the name the DI graph binds it by (same constructor as
+ * [VpnTunnelService]).
+ */
+class VpnLocationCache(
+    api: RetrofitFactory,
+    tokenProvider: CacheStorage,
+    vpnConfig: SessionStore,
+    apiConfig: AppConfig,
+    appScope: LocationService,
+    analytics: AnalyticsReporter,
+) : VpnTunnelService(api, tokenProvider, vpnConfig, apiConfig, appScope, analytics)

@@ -1,0 +1,30 @@
+package app.vpn.wireguard
+
+import android.net.VpnService
+
+/**
+ * Stands in for the WireGuard tunnel's Android VpnService. The tunnel is a device: this stand-in
+ * runs none, so [tunnel] hands back a tunnel that only records whether it was stopped, letting the
+ * controller's connect, state and stop code run to its end with no traffic.
+ */
+open class WireGuardVpnService : VpnService() {
+
+    /** The tunnel device of this service. */
+    class Tunnel {
+        @Volatile
+        var isUp: Boolean = false
+            private set
+
+        fun start() {
+            isUp = true
+        }
+
+        fun stop() {
+            isUp = false
+        }
+    }
+
+    private val tunnel = Tunnel()
+
+    fun tunnel(): Tunnel = tunnel
+}
