@@ -28,7 +28,7 @@ import kotlin.time.Duration.Companion.seconds
 class VpnController(
     vpnServiceProviders: Optional<OpenVpnServiceProvider>,
     private val scope: CoroutineScope,
-    private val components: AppAccessManager,
+    private val components: VpnComponents,
     private val openVpnServiceProvider: Optional<ConnectionProvider>,
     private val wireGuardServiceProvider: ConnectionProvider,
 ) : SessionStore {
@@ -51,6 +51,8 @@ class VpnController(
 
     private val clientId: String = components.clientId
 
+    // A field, so its setter does not clash with setVpnStartRequested below.
+    @JvmField
     @Volatile
     var isVpnStartRequested = false
 
@@ -458,7 +460,7 @@ class VpnController(
     }
 
     fun onConnectingStarted() {
-        val areLocationsReady = components.locations.cache.servers.value.isNotEmpty()
+        val areLocationsReady = components.locations.hasLocations()
         val isConfigReady = tunnelConfigState.value.serverName.isNotEmpty()
         ServiceLog.debug("areLocationsReady=$areLocationsReady; isConfigReady=$isConfigReady")
         // The timeout is armed only when both a server and the location list are known; otherwise
@@ -609,8 +611,8 @@ class VpnController(
             }
             connectionAction.value = ConnectionAction.GET_CONFIG
             val result = when (type) {
-                VpnType.WIREGUARD -> components.configApi.get().getWireGuardConfig(location.id, locationScope)
-                VpnType.OPENVPN -> components.configApi.get().getOpenVpnConfig(location.id, locationScope)
+                VpnType.WIREGUARD -> components.configApi.get().getWireGuardConfig(location.code, locationScope)
+                VpnType.OPENVPN -> components.configApi.get().getOpenVpnConfig(location.code, locationScope)
             }
             when (result) {
                 is ApiSuccess -> {
