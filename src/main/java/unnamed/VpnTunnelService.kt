@@ -12,7 +12,7 @@ open class VpnTunnelService(
     private val apiConfig: AppConfig,
     private val appScope: LocationService,
     private val analytics: AnalyticsReporter
-) {
+) : LocationCacheControl {
     @Volatile private var locationsExpirationTimestampMs: Long = 0L
 
     @Volatile private var locationsToBeCacheCleared: Boolean = false
@@ -34,6 +34,25 @@ open class VpnTunnelService(
 
     private val refreshMutex = Mutex()
     private val mutex = Mutex()
+
+    override val hasDroppedLocationServers: Boolean
+        get() = locationsToBeCacheCleared
+
+    override fun hasLocations(): Boolean = _locations.value.isNotEmpty()
+
+    /**
+     * Drops the list when servers were dropped from it or its max-age has passed, so the next
+     * read fetches a fresh one.
+     */
+    override suspend fun evict() {
+        if (locationsToBeCacheCleared || System.currentTimeMillis() > locationsExpirationTimestampMs) {
+            clearCache()
+        }
+    }
+
+    override suspend fun clearLocationsCache() {
+        clearCache()
+    }
 
     /** Сбрасывает кэш локаций и срок его действия. */
     suspend fun clearCache() {
