@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -23,8 +24,8 @@ public final class EncryptedKeysSerializer implements StoreSerializer {
     }
 
     @Override
-    public void writeTo(Object keys, OutputStream output) {
-        ((EncryptedKeys) keys).h(output);
+    public void writeTo(Object keys, OutputStream output) throws IOException {
+        ((EncryptedKeys) keys).writeTo(output);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class KeyPairManager(
     context: Context,
-    val settings: KeyPairSettings,
+    val settings: CoroutineScope3,
     val cipher: CryptoService,
     appConfig: AppConfig,
 ) {
