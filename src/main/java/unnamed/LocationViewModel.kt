@@ -2,7 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -18,15 +24,15 @@ class LocationViewModel(
     val catalog: VpnLocationCache,
     adsConfig: AdsConfig,
     localStore: LocalStore,
-    scope: CoroutineScope
-) {
-    val stateHolder = MutableStateFlow(StreamingCodeState(locationFactory.getCountry("")))
+    private val scope: CoroutineScope
+) : LocationSelection {
+    val stateHolder = MutableStateFlow(StreamingCodeState(locationFactory.getCountry(""), false, null, 6))
     val stateReader = stateHolder.asStateFlow()
     val mutex = Mutex()
 
     // Location catalog, reloaded whenever the settings change
-    val availableLocations = loadEach(distinctValues(SettingsChanges(settings.changes))) {
-        catalog.locations()
+    val availableLocations = loadEach(distinctValues(session.getEffectiveProtocolFlow())) {
+        catalog.refreshAndGetLocations()
     }
 
     init {
@@ -60,7 +66,7 @@ class LocationViewModel(
             // A cleared scope or a city with no matching servers falls back to automatic selection
             // within the same country.
             if (state.scope == ClearedScope || isLocationMissing(state, locations)) {
-                state = state.copy(scope = AutoScope)
+                state = StreamingCodeState.copy(state, AutoScope)
                 onHeartbeatTimeout(state)
             }
             return state
@@ -75,13 +81,13 @@ class LocationViewModel(
     suspend fun clearCity(location: StreamingCodeState) {
         val city = location.scope
         if (city is CityScope) {
-            AppLog.debug("$city has nothing left in ${location.code.code} -> clear the city")
-            onHeartbeatTimeout(location.copy(scope = ClearedScope))
+            AppLog.debug("$city has nothing left in ${location.code.value} -> clear the city")
+            onHeartbeatTimeout(StreamingCodeState.copy(location, ClearedScope))
         }
     }
 
     suspend fun refreshLocations() {
-        catalog.refresh(true)
+        catalog.refreshWithLock(true)
     }
 
     suspend fun resetLocation() {
@@ -89,13 +95,13 @@ class LocationViewModel(
             val state = currentState()
             // A non-auto scope whose country still exists only drops the city; the country is
             // kept.
-            if (state.scope != AutoScope && catalog.locations().containsKey(state.code.code)) {
+            if (state.scope != AutoScope && catalog.refreshAndGetLocations().containsKey(state.code.value)) {
                 clearCity(state)
                 return
             }
             // Predefined codes are tried in this order; the first one present in the catalog wins.
             val fallbackCodes = listOf("US", "GB", "DE") // Fallback codes
-            val locations = catalog.locations()
+            val locations = catalog.refreshAndGetLocations()
             val fallback = fallbackCodes.firstOrNull { it in locations }
             // Without a predefined code, pick the location with the best visit statistics
             val locationCodeS = fallback ?: run {
@@ -113,7 +119,9 @@ class LocationViewModel(
             AppLog.debug("resetLocationCode=$locationCodeS")
             val fallbackState = StreamingCodeState(
                 locationFactory.getCountry(locationCodeS),
-                isStreamingSession(session)
+                isStreamingSession(session),
+                null,
+                4
             )
             onHeartbeatTimeout(fallbackState)
         }
@@ -149,18 +157,55 @@ class LocationViewModel(
         }
     }
 
+    override fun currentSelection(): StreamingCodeState = stateReader.value
+
+    override suspend fun getSelection(): StreamingCodeState = ensureValid()
+
+    override suspend fun clearSelection() {
+        resetLocation()
+    }
+
+    fun currentState(): StreamingCodeState = stateReader.value
+
+    /** Runs [block] for each value of [source] in this model's scope; the last result is kept. */
+    private fun <T, R> loadEach(source: Flow<T>, block: suspend (T) -> R): SharedFlow<R> =
+        source.map(block).shareIn(scope, SharingStarted.Eagerly, 1)
+
+    private fun <T> distinctValues(source: Flow<T>): Flow<T> = source.distinctUntilChanged()
+
+    private fun visitsFor(code: UserKey, visitCounts: Map<UserKey, VisitEntry>): VisitEntry? = visitCounts[code]
+
+    /** More visits win; between equal counts, the more recent visit. */
+    private val visitComparator: Comparator<VisitEntry?> =
+        compareBy<VisitEntry?>({ it?.count ?: 0 }, { it?.lastVisitMs ?: 0L })
+
+    private fun isStreamingSession(session: SessionStore): Boolean = session.isActive()
+
+    /** The country and, for a city scope, the city go to the settings. */
+    private suspend fun AppSettingsStore.saveLocation(location: StreamingCodeState) {
+        setLocation(location.code.value, (location.scope as? CityScope)?.city)
+    }
+
     companion object {
         // True when the selected city has no servers left in its country and nothing is streaming
         @JvmStatic
         fun isLocationMissing(
             location: StreamingCodeState,
-            currentLocations: Map<String, LocationEntry>
+            currentLocations: Map<String, LocationGroup>
         ): Boolean {
             val city = location.scope as? CityScope ?: return false
             // A country missing from the catalog counts as not missing, so only a present country
             // with no servers matching the city returns true.
-            val entry = currentLocations[location.code.code] ?: return false
+            val entry = currentLocations[location.code.value] ?: return false
             return !location.isStreaming && serverSelector(entry.servers).matching(city).isEmpty()
         }
     }
 }
+
+/** The servers of a location that serve one city (their label names it). */
+private class ServerSelector(val servers: List<ServerEntry>) {
+    fun matching(city: CityScope): List<ServerEntry> =
+        servers.filter { it.label.equals(city.city, ignoreCase = true) }
+}
+
+private fun serverSelector(servers: List<ServerEntry>): ServerSelector = ServerSelector(servers)
