@@ -24,7 +24,10 @@ class AppSettingsStore(
     private val userRepository: RemoteConfigRepository
 ) {
 
-    private companion object {
+    companion object {
+
+        /** The usage totals the backend last answered with, read and written by BackendTotalsSource. */
+        val FREE_USAGE_TOTALS: VpnUsageKeys get() = localVpnUsageTotalKeys
 
         private val firstLaunchKey: Preferences.Key<Boolean> = booleanPreferencesKey("is_first_launch")
         private val accessTokenKey: Preferences.Key<String> = stringPreferencesKey("access_token")
@@ -178,6 +181,13 @@ class AppSettingsStore(
         }
         return newVpnUsage
     }
+
+    /** Overwrites the usage group [keys] with [usage] (see saveUsageSnapshot). */
+    suspend fun write(keys: VpnUsageKeys, usage: Value) = saveUsageSnapshot(keys, usage)
+
+    /** Today's usage in the group [keys]; usage of an earlier day reads as Value.EMPTY. */
+    suspend fun read(keys: VpnUsageKeys): Value =
+        dataStore.data.first().toMutablePreferences().readVpnUsage(keys)
 
     /**
      * Overwrites the given group with no delta logic and stamps today's date.

@@ -13,38 +13,34 @@ class BackendTotalsSource(
     /**
      * Always false, regardless of whether totals were saved.
      */
-    override val isReady: Boolean get() = false
+    override fun isStoreOnDevice(): Boolean = false
 
-    override suspend fun readTotals(): Result<FreeVpnLimitsData> =
-        remember(source.readTotals())
+    override suspend fun fetch(): Result<FreeVpnLimitsData> =
+        remember(source.fetch())
 
-    override suspend fun fetchTotals(): FreeVpnLimitsData {
-        val limits = source.fetchTotals()
+    override suspend fun loadStoredLimits(): FreeVpnLimitsData {
+        val limits = source.storedLimits()
         // Limits come from the backend but usage from the locally kept totals, which may lag
         // behind the backend.
         val usage = totals()
-        return FreeVpnLimitsData(
-            connectionTimeLimitSeconds = limits.connectionTimeLimitSeconds,
-            connectionTimeUsageSeconds = usage.connectionTimeSeconds,
-            trafficBytesLimit = limits.trafficBytesLimit,
-            trafficBytesUsage = usage.trafficBytes,
-        )
+        return FreeVpnLimitsData(limits.connectionTimeSecondsLimit, usage.timeSeconds, limits.trafficBytesLimit, usage.trafficBytes)
     }
 
-    override suspend fun store(usage: FreeUsageTotals): Result<FreeVpnLimitsData> =
-        remember(source.store(usage))
+    /** Reports [usage] to the backend, then reads the figures after it. */
+    override suspend fun report(usage: Value): Result<FreeVpnLimitsData> =
+        remember(source.load(usage).fold({ source.fetch() }, { Result.failure(it) }))
 
     /** Saves the usage of a successful result locally and hands the result back unchanged. */
     suspend fun remember(result: Result<FreeVpnLimitsData>): Result<FreeVpnLimitsData> {
         // A failed result leaves the stored totals untouched, so the last known usage survives.
         result.onSuccess {
-            save(FreeUsageTotals(it.connectionTimeUsageSeconds, it.trafficBytesUsage))
+            save(Value(it.connectionTimeSecondsUsed, it.trafficBytesUsed))
         }
         return result
     }
 
     /** Writes the totals; a failure is only logged. */
-    suspend fun save(totals: FreeUsageTotals) {
+    suspend fun save(totals: Value) {
         try {
             db.write(AppSettingsStore.FREE_USAGE_TOTALS, totals)
         } catch (e: CancellationException) {
@@ -54,8 +50,8 @@ class BackendTotalsSource(
         }
     }
 
-    /** The last totals the backend gave us, or [FreeUsageTotals.EMPTY] when they cannot be read. */
-    suspend fun totals(): FreeUsageTotals =
+    /** The last totals the backend gave us, or [Value.EMPTY] when they cannot be read. */
+    suspend fun totals(): Value =
         try {
             // Any read failure falls back to EMPTY, so callers see zero usage instead of an error.
             db.read(AppSettingsStore.FREE_USAGE_TOTALS)
@@ -63,6 +59,6 @@ class BackendTotalsSource(
             throw e
         } catch (e: Exception) {
             AppLog.error(e, "could not read the backend's last totals")
-            FreeUsageTotals.EMPTY
+            Value.EMPTY
         }
 }

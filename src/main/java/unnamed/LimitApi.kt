@@ -11,8 +11,8 @@ public class LimitApi(
     private val tokenProvider: CacheStorage,
     private val deviceIdSource: DeviceIdStore,
     private val remoteConfigRepository: RemoteConfigRepository,
-) : MeteringStore {
-    override val supportsOffline: Boolean = false
+) {
+    val supportsOffline: Boolean = false
 
     public companion object {
         /**
@@ -24,26 +24,68 @@ public class LimitApi(
             val remainingTraffic = limits.trafficBytesUsed
             val connectionTimeLimit = response.connectionTimeLimit ?: 0L
             val trafficBytesLimit = response.trafficBytesLimit ?: 0L
-            return FreeVpnLimitsData(
-                connectionTimeLimit = connectionTimeLimit,
-                connectionTimeUsed = remainingTime,
-                trafficBytesLimit = trafficBytesLimit,
-                trafficBytesUsed = remainingTraffic,
-            )
+            return FreeVpnLimitsData(connectionTimeLimit, remainingTime, trafficBytesLimit, remainingTraffic)
         }
     }
 
     /**
      * Each call runs its blocking counterpart on the IO dispatcher.
      */
-    public override suspend fun load(entitlement: Value): Result<Unit> =
+    public suspend fun load(entitlement: Value): Result<Unit> =
         withContext(Dispatchers.IO) { loadSync(entitlement) }
 
-    public override suspend fun sync(): Result<FreeVpnLimitsData?>? =
+    public suspend fun sync(): Result<FreeVpnLimitsData?>? =
         withContext(Dispatchers.IO) { syncSync() }
 
-    public override suspend fun fetch(): Result<FreeVpnLimitsData> =
+    public suspend fun fetch(): Result<FreeVpnLimitsData> =
         withContext(Dispatchers.IO) { fetchSync() }
+
+    /** Sends [entitlement] (the usage since the last report) to the backend. */
+    private suspend fun loadSync(entitlement: Value): Result<Unit> = call("reportFreeUsage") {
+        preferences.reportFreeUsage(
+            getAccessToken("reportFreeUsage").value,
+            getDeviceId(),
+            FreeUsageReport(entitlement.timeSeconds, entitlement.trafficBytes),
+        ).requireBody("reportFreeUsage")
+        Unit
+    }
+
+    /**
+     * Resets today's limits on the backend and answers with the fresh figures; null when the
+     * device has no id yet, so there is nothing to reset.
+     */
+    private suspend fun syncSync(): Result<FreeVpnLimitsData?> {
+        if (deviceIdSource.deviceId.value == null) return Result.success(null)
+        return call("resetFreeUsageLimits") {
+            val limits = preferences.resetFreeUsageLimits(getAccessToken("resetFreeUsageLimits").value, getDeviceId())
+                .requireBody("resetFreeUsageLimits")
+            combine(limits, remoteConfigRepository.getFreeVpnLimitation())
+        }
+    }
+
+    /** Reads the used amounts from the backend; the caps come from the remote config. */
+    private suspend fun fetchSync(): Result<FreeVpnLimitsData> = call("getFreeUsageLimits") {
+        val limits = preferences.getFreeUsageLimits(getAccessToken("getFreeUsageLimits").value, getDeviceId())
+            .requireBody("getFreeUsageLimits")
+        combine(limits, remoteConfigRepository.getFreeVpnLimitation())
+    }
+
+    /** The caps from the remote config with nothing used, for when the backend cannot be read. */
+    public suspend fun storedLimits(): FreeVpnLimitsData {
+        val caps = remoteConfigRepository.getFreeVpnLimitation()
+        return FreeVpnLimitsData(caps.connectionTimeLimit ?: 0L, 0L, caps.trafficBytesLimit ?: 0L, 0L)
+    }
+
+    /** Cancellation is passed on; any other failure becomes a failed result and is logged. */
+    private suspend fun <T> call(name: String, block: suspend () -> T): Result<T> =
+        try {
+            Result.success(block())
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AppLog.error(e, "$name failed")
+            Result.failure(e)
+        }
 
     /**
      * Throws IllegalArgumentException, naming the request, when no token is available.
