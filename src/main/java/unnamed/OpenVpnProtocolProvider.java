@@ -4,8 +4,7 @@ package unnamed;
  * OpenVPN protocols report the OpenVpn provider result unless an implementer overrides this
  * default.
  */
-public interface OpenVpnProtocolProvider extends VpnProtocol {
-   @Override
+public interface OpenVpnProtocolProvider {
    default ProviderResult getProviderResult() {
       return ProviderResult.OpenVpn;
    }

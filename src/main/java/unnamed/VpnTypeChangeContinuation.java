@@ -24,6 +24,6 @@ public final class VpnTypeChangeContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         // The null arguments are passed because on resume the values come from this continuation's
         // saved fields.
-        return this.owner.applyVpnTypeChange(null, null, this);
+        return this.owner.onProtocolChanged(null, null, this);
     }
 }
