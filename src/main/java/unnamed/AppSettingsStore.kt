@@ -29,6 +29,9 @@ class AppSettingsStore(
         /** The usage totals the backend last answered with, read and written by BackendTotalsSource. */
         val FREE_USAGE_TOTALS: VpnUsageKeys get() = localVpnUsageTotalKeys
 
+        /** The usage not reported to the backend yet, read and written by VpnLimitsManager. */
+        val PENDING_USAGE_KEY: VpnUsageKeys get() = pendingVpnUsageKeys
+
         private val firstLaunchKey: Preferences.Key<Boolean> = booleanPreferencesKey("is_first_launch")
         private val accessTokenKey: Preferences.Key<String> = stringPreferencesKey("access_token")
         private val userIdKey: Preferences.Key<String> = stringPreferencesKey("user_id")

@@ -31,7 +31,7 @@ class VpnController(
     private val components: VpnComponents,
     private val openVpnServiceProvider: Optional<ConnectionProvider>,
     private val wireGuardServiceProvider: ConnectionProvider,
-) : SessionStore {
+) : SessionStore, VpnTrafficMonitor {
 
     private val eventChannel = MutableSharedFlow<Any>()
     private val eventSender: SharedFlow<Any> = eventChannel.asSharedFlow()
@@ -71,6 +71,7 @@ class VpnController(
     override fun getSession(): ProviderResult? = session
     override fun getEffectiveProtocolFlow(): StateFlow<VpnProtocol> = vpnStartRequestedAtFlow
     override fun getVpnPermissionFlow(): StateFlow<Boolean> = vpnStartRequestedState
+    override val stateFlow: StateFlow<ConnectionState> get() = connectionState.asStateFlow()
     override fun kind(): VpnType = vpnStartRequestedAtFlow.value.type
     override fun isActive(): Boolean = isStreamingMode()
     override fun currentAttempt(): ConnectionAttempt = synchronized(lock) { ConnectionAttempt(connectId, connectAttempt) }

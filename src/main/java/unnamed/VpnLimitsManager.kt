@@ -41,7 +41,7 @@ internal class VpnLimitsManager(
     private val sessionProvider: Provider<UsageReportScheduler>,
     private val appContextProvider: Provider<LimitsWorkScheduler>,
     private val maxAgeProvider: Provider<*>,
-) : ConnectionHandle {
+) : ConnectionHandle, VpnLimitsSource {
     /**
      * The clock is kept as a function so every time comparison in this class uses the same source.
      */
@@ -52,18 +52,12 @@ internal class VpnLimitsManager(
      * fills it in.
      */
     private val limitsState = MutableStateFlow(
-        MeteredUsage(
-            used = Value.EMPTY,
-            pending = Value.EMPTY,
-            timeLimitSeconds = 0L,
-            trafficLimitBytes = 0L,
-            readAtMs = 0L
-        )
+        MeteredUsage(Value.EMPTY, Value.EMPTY, 0L, 0L, 0L)
     )
 
     init {
         // derived flow that is built but never kept
-        limitsState.map { it.used }.distinctUntilChanged()
+        limitsState.map { it.confirmed }.distinctUntilChanged()
     }
 
     /**
@@ -325,8 +319,8 @@ internal class VpnLimitsManager(
                     usageReported = true
                     limitsLoadedState.value = true
 
-                    val timeSecondsUsage = limitsState.value.timeUsage()
-                    val trafficBytesUsage = limitsState.value.trafficUsage()
+                    val timeSecondsUsage = limitsState.value.timeUsage
+                    val trafficBytesUsage = limitsState.value.trafficUsage
                     AppLogger.logInfo("success: time$timeSecondsUsage, traffic$trafficBytesUsage")
                 }
                 .onFailure { e ->
@@ -411,14 +405,14 @@ internal class VpnLimitsManager(
                 )
                 limitsState.update { cur ->
                     MeteredUsage(
-                        used = Value(remaining.connectionTimeSecondsUsed, remaining.trafficBytesUsed),
-                        pending = Value(
+                        Value(remaining.connectionTimeSecondsUsed, remaining.trafficBytesUsed),
+                        Value(
                             (cur.pending.timeSeconds - reported.timeSeconds).coerceAtLeast(0L),
                             (cur.pending.trafficBytes - reported.trafficBytes).coerceAtLeast(0L)
                         ),
-                        timeLimitSeconds = remaining.connectionTimeSecondsLimit,
-                        trafficLimitBytes = remaining.trafficBytesLimit,
-                        readAtMs = fetchStartedMs
+                        remaining.connectionTimeSecondsLimit,
+                        remaining.trafficBytesLimit,
+                        fetchStartedMs
                     )
                 }
                 usageReported = true
@@ -476,10 +470,89 @@ internal class VpnLimitsManager(
         stopVpnSession()
     }
 
+    /** The daily refresh worker's step: the day has turned. */
+    override suspend fun resetState() {
+        onDayBoundary()
+    }
+
+    /** The usage report worker's step: sends the usage not reported yet. */
+    override suspend fun reportUsage() {
+        saveVpnUsageData()
+    }
+
+    /** The retrieve worker's step: reads the limits from the server now. */
+    override suspend fun refresh() {
+        retrieveLimits(force = false, sinceMs = null)
+    }
+
     companion object {
         val ONE_SECOND = 1.seconds
         val SIX_SECONDS = 6.seconds
         val USAGE_SAMPLE_PERIOD = 20.seconds
     }
 
+}
+
+/** A step the usage report runs each time a sample of the pending usage is taken. */
+fun interface ServiceInvocation {
+    suspend fun run()
+}
+
+private fun MeteredUsage.copy(
+    used: Value = confirmed,
+    pending: Value = this.pending,
+    timeLimitSeconds: Long = timeSecondsLimit,
+    trafficLimitBytes: Long = trafficBytesLimit,
+    readAtMs: Long = this.readAtMs,
+): MeteredUsage = MeteredUsage(used, pending, timeLimitSeconds, trafficLimitBytes, readAtMs)
+
+/**
+ * What is left of the free tier: a cap of 0 is no cap; a capped amount is available while the
+ * used (confirmed and pending) amount is below it.
+ */
+private fun MeteredUsage.freeVpnStatus(): VpnLimitCheckState {
+    val time = timeUsage
+    val traffic = trafficUsage
+    val isTimeLimited = time.limit > 0L
+    val isTrafficLimited = traffic.limit > 0L
+    return VpnLimitCheckState(
+        !isTimeLimited || time.used < time.limit,
+        !isTrafficLimited || traffic.used < traffic.limit,
+        isTimeLimited,
+        isTrafficLimited,
+        time.limit,
+        traffic.limit,
+    )
+}
+
+/** The remote config carries no report interval, so the usage is reported at the sample period. */
+private val FreeVpnLimitation.reportIntervalMillis: Long
+    get() = VpnLimitsManager.USAGE_SAMPLE_PERIOD.inWholeMilliseconds
+
+/** Milliseconds from now to the next local midnight. */
+private fun millisUntilNextDay(): Long {
+    val zone = java.time.ZoneId.systemDefault()
+    val now = java.time.ZonedDateTime.now(zone)
+    val nextDay = now.toLocalDate().plusDays(1).atStartOfDay(zone)
+    return java.time.Duration.between(now, nextDay).toMillis().coerceAtLeast(0L)
+}
+
+/** True when limits read at [readAtMs] (0: never) are older than [maxAgeMs] at [nowMs]. */
+private fun isReadDue(readAtMs: Long, nowMs: Long, maxAgeMs: Long): Boolean =
+    readAtMs == 0L || nowMs - readAtMs >= maxAgeMs
+
+private fun formatUsage(usage: Value): String =
+    "${usage.timeSeconds.seconds}, ${formatBytes(usage.trafficBytes)}"
+
+/** Bytes in the largest binary unit that keeps the number at 1 or more, e.g. "1.5 MiB". */
+private fun formatBytes(bytes: Long): String {
+    if (bytes < 1024L) return "$bytes B"
+    val units = arrayOf("KiB", "MiB", "GiB", "TiB")
+    var value = bytes.toDouble() / 1024.0
+    var unit = 0
+    while (value >= 1024.0 && unit < units.size - 1) {
+        value /= 1024.0
+        unit++
+    }
+    return String.format(java.util.Locale.ROOT, "%.1f %s", value, units[unit])
 }
