@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -64,7 +65,12 @@ internal class VpnLimitsManager(
      * Limits count as loaded once readAtMs is non-zero. The initial state uses zero for "never
      * read".
      */
-    private val limitsLoaded = limitsState.map { it.readAtMs != 0L }.distinctUntilChanged()
+    @JvmField
+    val limitsLoaded = limitsState.map { it.readAtMs != 0L }.distinctUntilChanged()
+
+    /** The limits and usage as they stand (the DI graph combines them into the app's state). */
+    @JvmField
+    val limits: StateFlow<MeteredUsage> = limitsState.asStateFlow()
 
     private val limitsLoadedState = MutableStateFlow(false)
     private val limitsAvailable: StateFlow<Boolean> = limitsLoadedState
