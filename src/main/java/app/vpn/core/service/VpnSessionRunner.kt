@@ -6,6 +6,11 @@ import unnamed.ConnectionConfig
 import unnamed.FailureReason
 import unnamed.SuspendAction
 import kotlin.coroutines.coroutineContext
+import app.vpn.wireguard.WireGuardVpnService
+import kotlinx.coroutines.sync.Mutex
+import unnamed.AppLog
+import unnamed.ConnectionState
+import unnamed.VpnController
 
 /**
  * Thin wrapper for running a VpnSessionManager under its connect mutex
@@ -38,6 +43,43 @@ class VpnSessionRunner(
             )
         } finally {
             mutex.unlock()
+        }
+    }
+}
+
+/**
+ * One tunnel service's connect sessions: a connect runs under [connectMutex] (see
+ * VpnSessionRunner), and what goes wrong in it is handed to the VPN controller as a failover, a
+ * terminal failure or an access denial. The service builds it with its profile factory and the
+ * controller's profile repository, which the connect block works with.
+ */
+class VpnSessionManager(
+    val service: WireGuardVpnService,
+    val profileFactory: Any,
+    val controller: VpnController,
+    val repository: Any,
+) {
+    /** Held while a connect runs, so two connects of this service never overlap. */
+    val connectMutex = Mutex()
+
+    /** Runs one connect: [block] is the connect pipeline, a suspend lambda without arguments. */
+    suspend fun openSession(block: SuspendAction) {
+        @Suppress("UNCHECKED_CAST")
+        (block as suspend () -> Any?).invoke()
+    }
+
+    suspend fun handleFailure(failure: VpnSessionFailure) {
+        AppLog.warn("session failure: ${failure.message}")
+        when (failure) {
+            // A failover blames the current server and connects again to the next one.
+            is VpnSessionFailure.Failover -> controller.onSessionFailed(controller.sessionId, failure.failure)
+            // A terminal failure stops the tunnel in the ERROR state and clears the selection.
+            is VpnSessionFailure.Terminal -> controller.handleTerminalFailure(service, true, failure.failure)
+            // A denial ends the session quietly, as a refused location check does.
+            is VpnSessionFailure.Denied -> {
+                controller.onAccessDenied(failure.reason)
+                controller.disconnectVpn(service, ConnectionState.DISCONNECTED, false)
+            }
         }
     }
 }
