@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.withLock
+
 class PinnedServerClearer(
     private val server: VpnController,
     private val switchIndex: Byte
@@ -11,7 +13,7 @@ class PinnedServerClearer(
     suspend operator fun invoke() {
         server.mutex.withLock {
             when (switchIndex) {
-                0 -> {
+                0.toByte() -> {
                     AppLog.debug("clearPinnedServer")
                     server.startVpnOnPermissionGranted()
                 }

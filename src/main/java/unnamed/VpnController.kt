@@ -87,9 +87,9 @@ class VpnController(
         isVpnStartRequested = value
     }
 
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
-    private val sessionCounter = AtomicLong(0L)
+    val sessionCounter = AtomicLong(0L)
 
     private val reconnectDebouncer = NetworkAdapter(
         delayMs = timeoutState.value.inWholeMilliseconds,
