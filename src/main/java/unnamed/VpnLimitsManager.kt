@@ -244,7 +244,7 @@ internal class VpnLimitsManager(
             }
     }
 
-    private suspend fun persistPendingUsage(): Unit {
+    suspend fun persistPendingUsage(): Unit {
         // Writing before the stored record has been merged in would replace it with only this
         // session's usage, losing the earlier unsent amount.
         if (!pendingUsageLoaded) {
