@@ -5,14 +5,14 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class VpnTunnelService(
+open class VpnTunnelService(
     private val api: RetrofitFactory,
     private val tokenProvider: CacheStorage,
     private val vpnConfig: SessionStore,
     private val apiConfig: AppConfig,
     private val appScope: LocationService,
     private val analytics: AnalyticsReporter
-) {
+) : LocationCacheControl {
     @Volatile private var locationsExpirationTimestampMs: Long = 0L
 
     @Volatile private var locationsToBeCacheCleared: Boolean = false
@@ -34,6 +34,25 @@ class VpnTunnelService(
 
     private val refreshMutex = Mutex()
     private val mutex = Mutex()
+
+    override val hasDroppedLocationServers: Boolean
+        get() = locationsToBeCacheCleared
+
+    override fun hasLocations(): Boolean = _locations.value.isNotEmpty()
+
+    /**
+     * Drops the list when servers were dropped from it or its max-age has passed, so the next
+     * read fetches a fresh one.
+     */
+    override suspend fun evict() {
+        if (locationsToBeCacheCleared || System.currentTimeMillis() > locationsExpirationTimestampMs) {
+            clearCache()
+        }
+    }
+
+    override suspend fun clearLocationsCache() {
+        clearCache()
+    }
 
     /** Сбрасывает кэш локаций и срок его действия. */
     suspend fun clearCache() {
@@ -80,7 +99,7 @@ class VpnTunnelService(
                 attemptCount = attemptCount
             )
             analytics.reportEvent("vpn_server_drop") {
-                analytics.logServerDrop(properties, config)
+                properties.writeTo(it); AnalyticsReporter.run { it.putFailureReason(config) }
             }
 
             // The group is replaced in a new map copy so collectors see a new snapshot value.
@@ -239,7 +258,7 @@ class VpnTunnelService(
     fun getCurrentLocations(): Map<String, LocationGroup> {
         return when {
             vpnConfig.isActive() -> _stagingLocations
-            vpnConfig.kind() == LimitUiUtils.kind -> _secondaryLocations
+            vpnConfig.kind() == VpnType.OPENVPN -> _secondaryLocations
             else -> _locations
         }.value
     }
@@ -269,7 +288,20 @@ class VpnTunnelService(
             attemptCount = attempt
         )
         analytics.reportEvent("vpn_location_drop") {
-            analytics.logLocationDrop(report)
+            report.writeTo(it)
         }
     }
 }
+
+/**
+ * The location list cache under the name the DI graph binds it by (same constructor as
+ * [VpnTunnelService]).
+ */
+class VpnLocationCache(
+    api: RetrofitFactory,
+    tokenProvider: CacheStorage,
+    vpnConfig: SessionStore,
+    apiConfig: AppConfig,
+    appScope: LocationService,
+    analytics: AnalyticsReporter,
+) : VpnTunnelService(api, tokenProvider, vpnConfig, apiConfig, appScope, analytics)
