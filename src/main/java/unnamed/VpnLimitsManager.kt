@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -481,15 +482,13 @@ internal class VpnLimitsManager(
         onDayBoundary()
     }
 
-    /** The usage report worker's step: sends the usage not reported yet. */
-    override suspend fun reportUsage() {
-        saveVpnUsageData()
-    }
+    /** The usage report worker's step: sends the usage not reported yet; a failed send retries. */
+    override suspend fun reportUsage(): ListenableWorker.Result =
+        if (saveVpnUsageData()) ListenableWorker.Result.success() else ListenableWorker.Result.retry()
 
-    /** The retrieve worker's step: reads the limits from the server now. */
-    override suspend fun refresh() {
-        retrieveLimits(force = false, sinceMs = null)
-    }
+    /** The retrieve worker's step: reads the limits from the server now; a failed read retries. */
+    override suspend fun refresh(): ListenableWorker.Result =
+        if (retrieveLimits(force = false, sinceMs = null)) ListenableWorker.Result.success() else ListenableWorker.Result.retry()
 
     companion object {
         val ONE_SECOND = 1.seconds
