@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,5 +47,13 @@ public final class ViewExtensions {
     /** Shown when true, gone (taking no space) when false. */
     public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Fills a spinner with one plain row per option (the option's text), in the given order. */
+    public static void bindSpinner(Spinner spinner, List<?> options) {
+        ArrayAdapter<Object> adapter = new ArrayAdapter<Object>(spinner.getContext(),
+                android.R.layout.simple_spinner_item, new java.util.ArrayList<Object>(options));
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(adapter);
     }
 }

@@ -50,7 +50,7 @@ import unnamed.LazyViewModel;
 import unnamed.LifecycleScopes;
 import unnamed.MethodRef;
 import unnamed.OwnerProducer;
-import unnamed.TimeFormat;
+import unnamed.DurationFormat;
 import unnamed.Utils;
 import unnamed.ViewExtensions;
 import unnamed.ViewModelFactories;
@@ -266,7 +266,7 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
             totalSeconds = 0L;
         }
         timerView.tickCount = totalSeconds;
-        timerView.setText(TimeFormat.formatSeconds(totalSeconds));
+        timerView.setText(DurationFormat.format(totalSeconds));
         int targetColor;
         if (isActive) {
             targetColor = timerView.activeColor;

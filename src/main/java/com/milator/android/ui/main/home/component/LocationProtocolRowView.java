@@ -12,10 +12,11 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import com.milator.android.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.Branches;
 import unnamed.Callback;
-import unnamed.CollectionsExt;
+import unnamed.CollectionUtils;
 import unnamed.Errors;
 import unnamed.ItemSelectedHandler;
 import unnamed.ProtocolAdapter;
@@ -32,7 +33,7 @@ public final class LocationProtocolRowView extends LinearLayout {
 
     public final ViewPair binding;
     public Callback onProtocolSelectedListener;
-    public final ArrayList protocols;
+    public final List protocols;
     public final ProtocolAdapter protocolAdapter;
     public final ItemSelectedHandler protocolSelectedListener;
 
@@ -131,7 +132,7 @@ public final class LocationProtocolRowView extends LinearLayout {
 
     private ProtocolAdapter createProtocolAdapter(Context context) {
         // Presizes the list to the protocol count, or 10 if the size is unknown.
-        ArrayList labels = new ArrayList<>(CollectionsExt.sizeOrDefault(protocols, 10));
+        ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(protocols, 10));
         for (Object item : protocols) {
             VpnProtocol protocol = (VpnProtocol) item;
             String label;
