@@ -32,4 +32,12 @@ public final class Helpers {
             throw new IllegalStateException(errorMessage);
         }
     }
+
+    /**
+     * Kotlin's lazy(mode, initializer): the initializer runs once, on the first read. Every mode
+     * gets the synchronized form, which also serves NONE and PUBLICATION.
+     */
+    public static LazyValue lazy(LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return new LazyValue(initializer);
+    }
 }

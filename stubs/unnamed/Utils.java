@@ -37,4 +37,12 @@ public final class Utils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /**
+     * Kotlin's lazy(mode, initializer): the initializer runs once, on the first read. Every mode
+     * gets the synchronized form, which also serves NONE and PUBLICATION.
+     */
+    public static LazyValue lazy(LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return new LazyValue(initializer);
+    }
 }

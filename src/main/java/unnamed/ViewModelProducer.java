@@ -4,9 +4,9 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The producers that viewModels() builds over a screen's lazily found store owner: 2 and 22 give
- * the owner's view-model store, 3 and 23 its default creation extras (none when the owner has no
- * defaults).
+ * The producers that viewModels() builds over a screen's lazily found store owner: an even kind
+ * (2, 22, ...) gives the owner's view-model store, an odd kind (3, 23, ...) its default creation
+ * extras (none when the owner has no defaults). The screens number their pairs apart.
  */
 public final class ViewModelProducer implements Function0<Object> {
     public final Lazy owner;
@@ -20,21 +20,15 @@ public final class ViewModelProducer implements Function0<Object> {
     @Override
     public final Object invoke() {
         Object storeOwner = owner.getValue();
-        switch (kind) {
-            case 2:
-            case 22:
-                return ((StoreOwner) storeOwner).getViewModelStore();
-            case 3:
-            case 23:
-                if (storeOwner instanceof BaseFragment) {
-                    return ((BaseFragment) storeOwner).getDefaultViewModelCreationExtras();
-                }
-                if (storeOwner instanceof BaseCompatActivity) {
-                    return ((BaseCompatActivity) storeOwner).getDefaultViewModelCreationExtras();
-                }
-                return new Extras();
-            default:
-                throw new IllegalArgumentException("Unknown producer kind " + kind);
+        if (kind % 2 == 0) {
+            return ((StoreOwner) storeOwner).getViewModelStore();
         }
+        if (storeOwner instanceof BaseFragment) {
+            return ((BaseFragment) storeOwner).getDefaultViewModelCreationExtras();
+        }
+        if (storeOwner instanceof BaseCompatActivity) {
+            return ((BaseCompatActivity) storeOwner).getDefaultViewModelCreationExtras();
+        }
+        return new Extras();
     }
 }

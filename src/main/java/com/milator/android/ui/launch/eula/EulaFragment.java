@@ -24,12 +24,12 @@ import unnamed.EulaCollectBlock;
 import unnamed.EulaFragmentInjector;
 import unnamed.EulaLinkAction;
 import unnamed.EulaViewModel;
-import unnamed.FragmentComponents;
+import unnamed.FragmentComponentHolder;
 import unnamed.HiltContextWrapper;
 import unnamed.LazyFactoryProducer;
 import unnamed.LazyMode;
-import unnamed.LazyOwnerProducer;
-import unnamed.LazyProducer;
+import unnamed.ViewModelProducer;
+import unnamed.OwnerProducer;
 import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleScopes;
@@ -47,7 +47,7 @@ import unnamed.ModelFactory;
  */
 public final class EulaFragment extends BaseFragment implements ComponentHolder {
     public HiltContextWrapper contextWrapper;
-    public volatile FragmentComponents componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public MergedBinding binding;
     public boolean hasContextWrapper = false;
     public final Object componentManagerLock = new Object();
@@ -57,12 +57,12 @@ public final class EulaFragment extends BaseFragment implements ComponentHolder 
     public EulaFragment() {
         // The store owner is resolved through a lazy value created with no synchronization. It is
         // read only on the main thread, and it is shared by the store and extras producers.
-        LazyProducer ownerProducer = new LazyProducer(this, (byte) 4);
-        LazyProducer storeOwnerProducer = new LazyProducer(ownerProducer, (byte) 5);
+        OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 4);
+        OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 5);
         LazyValue lazyValue = CommonUtils.lazy(LazyMode.NONE, storeOwnerProducer);
         ClassRef viewModelClass = ClassRefs.kotlinClass(EulaViewModel.class);
-        LazyOwnerProducer storeProducer = new LazyOwnerProducer(lazyValue, (byte) 6);
-        LazyOwnerProducer extrasProducer = new LazyOwnerProducer(lazyValue, (byte) 7);
+        ViewModelProducer storeProducer = new ViewModelProducer(lazyValue, (byte) 6);
+        ViewModelProducer extrasProducer = new ViewModelProducer(lazyValue, (byte) 7);
         LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, lazyValue, (byte) 3);
         viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
@@ -146,7 +146,7 @@ public final class EulaFragment extends BaseFragment implements ComponentHolder 
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponents(this);
+                    componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -175,7 +175,7 @@ public final class EulaFragment extends BaseFragment implements ComponentHolder 
         HiltContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to a different activity is rejected, because the wrapper and the
         // injected objects belong to the first one.
-        CommonUtils.checkState(contextWrapper == null || FragmentComponents.findActivity(contextWrapper) == activity,
+        CommonUtils.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextWrapper();
         // The flag makes injection idempotent. Both attach paths reach this point.

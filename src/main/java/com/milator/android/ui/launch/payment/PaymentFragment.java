@@ -29,13 +29,13 @@ import unnamed.ComponentHolder;
 import unnamed.ContextFix;
 import unnamed.CoroutineLaunch;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponents;
+import unnamed.FragmentComponentHolder;
 import unnamed.FragmentPaymentBinding;
 import unnamed.HiltContextWrapper;
 import unnamed.LazyFactoryProducer;
 import unnamed.LazyMode;
-import unnamed.LazyOwnerProducer;
-import unnamed.LazyProducer;
+import unnamed.ViewModelProducer;
+import unnamed.OwnerProducer;
 import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleScopes;
@@ -44,7 +44,7 @@ import unnamed.NullChecks;
 import unnamed.PaymentClickAction;
 import unnamed.PaymentCollectBlock;
 import unnamed.PaymentFragmentInjector;
-import unnamed.PaymentLazyProducer;
+import unnamed.ActivityViewModelProducer;
 import unnamed.PaymentViewModel;
 import unnamed.TimeSpan;
 import unnamed.TimeSpanCompanion;
@@ -61,7 +61,7 @@ public final class PaymentFragment extends BaseFragment implements ComponentHold
     public static final int defaultIndex;
     public static final long debounceDelayMs;
     public HiltContextWrapper contextWrapper;
-    public volatile FragmentComponents componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public BillingManager billingClient;
     public FragmentPaymentBinding binding;
     public AppDialog loadingDialog;
@@ -84,20 +84,20 @@ public final class PaymentFragment extends BaseFragment implements ComponentHold
     }
 
     public PaymentFragment() {
-        PaymentLazyProducer ownerSource = new PaymentLazyProducer(this, (byte) 3);
+        ActivityViewModelProducer ownerSource = new ActivityViewModelProducer(this, (byte) 3);
         // The payment view model's owner is resolved lazily and shared by the store and extras
         // producers. The shared MainViewModel uses separate producers.
-        LazyProducer ownerProducer = new LazyProducer(ownerSource, (byte) 10);
+        OwnerProducer ownerProducer = new OwnerProducer(ownerSource, (byte) 10);
         LazyValue lazyValue = CommonUtils.lazy(LazyMode.NONE, ownerProducer);
         ClassRef viewModelClass = ClassRefs.kotlinClass(PaymentViewModel.class);
-        LazyOwnerProducer storeProducer = new LazyOwnerProducer(lazyValue, (byte) 12);
-        LazyOwnerProducer extrasProducer = new LazyOwnerProducer(lazyValue, (byte) 13);
+        ViewModelProducer storeProducer = new ViewModelProducer(lazyValue, (byte) 12);
+        ViewModelProducer extrasProducer = new ViewModelProducer(lazyValue, (byte) 13);
         LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, lazyValue, (byte) 6);
         paymentViewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         ClassRef sharedViewModelClass = ClassRefs.kotlinClass(MainViewModel.class);
-        PaymentLazyProducer sharedStoreProducer = new PaymentLazyProducer(this, (byte) 0);
-        PaymentLazyProducer sharedExtrasProducer = new PaymentLazyProducer(this, (byte) 1);
-        PaymentLazyProducer sharedFactoryProducer = new PaymentLazyProducer(this, (byte) 2);
+        ActivityViewModelProducer sharedStoreProducer = new ActivityViewModelProducer(this, (byte) 0);
+        ActivityViewModelProducer sharedExtrasProducer = new ActivityViewModelProducer(this, (byte) 1);
+        ActivityViewModelProducer sharedFactoryProducer = new ActivityViewModelProducer(this, (byte) 2);
         sharedViewModel = new LazyViewModel(sharedViewModelClass, sharedStoreProducer, sharedFactoryProducer, sharedExtrasProducer);
         perkViews = new ArrayList<>();
         backCallback = new BackCallback(this, (byte) 5, false);
@@ -310,7 +310,7 @@ public final class PaymentFragment extends BaseFragment implements ComponentHold
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponents(this);
+                    componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -339,7 +339,7 @@ public final class PaymentFragment extends BaseFragment implements ComponentHold
         HiltContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity is rejected, because the wrapper and the injected
         // objects are bound to the first one.
-        CommonUtils.checkState(contextWrapper == null || FragmentComponents.findActivity(contextWrapper) == activity,
+        CommonUtils.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextWrapper();
         injectFragment();

@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import unnamed.BaseFragment;
-import unnamed.ComponentManager;
+import unnamed.FragmentComponentHolder;
 import unnamed.ComponentHolder;
 import unnamed.ContextFix;
 import unnamed.Coroutines;
 import unnamed.Errors;
-import unnamed.FactoryProducer;
+import unnamed.LazyFactoryProducer;
 import unnamed.FragmentContext;
 import unnamed.Helpers;
 import unnamed.LazyMode;
@@ -22,17 +22,17 @@ import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
 import unnamed.LoadingDialog;
 import unnamed.SessionViewModel;
-import unnamed.TypeReference;
-import unnamed.TypeReflection;
+import unnamed.ClassRef;
+import unnamed.ClassRefs;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactories;
 import unnamed.ModelFactory;
 import unnamed.ViewModelProducer;
 import unnamed.WelcomeCoroutine;
 import unnamed.WelcomeFragmentGeneratedInjector;
-import unnamed.WelcomeLambda;
+import unnamed.ActivityViewModelProducer;
 import unnamed.WelcomeViewModel;
-import unnamed.WrappedProducer;
+import unnamed.OwnerProducer;
 
 /**
  * Fragment for the welcome screen, with a per-fragment component created lazily and injection that
@@ -41,7 +41,7 @@ import unnamed.WrappedProducer;
 public final class WelcomeFragment extends BaseFragment implements ComponentHolder {
 
    public FragmentContext contextWrapper;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentHolder componentManager;
    public LoadingDialog loadingDialog;
    public boolean getContextFixEnabled = false;
    public final Object componentManagerLock = new Object();
@@ -54,20 +54,20 @@ public final class WelcomeFragment extends BaseFragment implements ComponentHold
     * view model store; the first getValue() does.
     */
    public WelcomeFragment() {
-      WelcomeLambda ownerProducer = new WelcomeLambda(this, (byte)3);
-      WrappedProducer storeOwnerProducer = new WrappedProducer(ownerProducer, (byte)18);
+      ActivityViewModelProducer ownerProducer = new ActivityViewModelProducer(this, (byte)3);
+      OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte)18);
       // LazyMode.NONE means no synchronization, so the store owner must be resolved on one thread,
       // normally the main thread.
       LazyValue storeOwner = Helpers.lazy(LazyMode.NONE, storeOwnerProducer);
-      TypeReference welcomeType = TypeReflection.classOf(WelcomeViewModel.class);
+      ClassRef welcomeType = ClassRefs.of(WelcomeViewModel.class);
       ViewModelProducer storeProducer = new ViewModelProducer(storeOwner, (byte)22);
       ViewModelProducer extrasProducer = new ViewModelProducer(storeOwner, (byte)23);
-      FactoryProducer factoryProducer = new FactoryProducer(this, storeOwner, (byte)11);
+      LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, storeOwner, (byte)11);
       this.welcomeViewModel = new ViewModelDelegate(welcomeType, storeProducer, factoryProducer, extrasProducer);
-      TypeReference sessionType = TypeReflection.classOf(SessionViewModel.class);
-      WelcomeLambda sessionStoreProducer = new WelcomeLambda(this, (byte)0);
-      WelcomeLambda sessionExtrasProducer = new WelcomeLambda(this, (byte)1);
-      WelcomeLambda sessionFactoryProducer = new WelcomeLambda(this, (byte)2);
+      ClassRef sessionType = ClassRefs.of(SessionViewModel.class);
+      ActivityViewModelProducer sessionStoreProducer = new ActivityViewModelProducer(this, (byte)0);
+      ActivityViewModelProducer sessionExtrasProducer = new ActivityViewModelProducer(this, (byte)1);
+      ActivityViewModelProducer sessionFactoryProducer = new ActivityViewModelProducer(this, (byte)2);
       this.sessionViewModel$delegate = new ViewModelDelegate(sessionType, sessionStoreProducer, sessionFactoryProducer, sessionExtrasProducer);
    }
 
@@ -134,7 +134,7 @@ public final class WelcomeFragment extends BaseFragment implements ComponentHold
          Object lock = this.componentManagerLock;
          synchronized(lock) {
             if(this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentHolder(this);
             }
          }
       }
@@ -166,7 +166,7 @@ public final class WelcomeFragment extends BaseFragment implements ComponentHold
       FragmentContext wrapper = this.contextWrapper;
       // A second attach must target the same activity, because the wrapper and component are tied
       // to the first one.
-      Helpers.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Helpers.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // The injected flag keeps injection to the first attach, even when both onAttach overloads
       // run.

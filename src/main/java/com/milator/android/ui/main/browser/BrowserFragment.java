@@ -39,12 +39,12 @@ import unnamed.BrowserBinding;
 import unnamed.BrowserClickListener;
 import unnamed.BrowserCoroutine;
 import unnamed.BrowserGeneratedInjector;
-import unnamed.BrowserLambda;
+import unnamed.ActivityViewModelProducer;
 import unnamed.BrowserTarget;
 import unnamed.BrowserViewModel;
 import unnamed.BrowserWebView;
 import unnamed.CharsetConstants;
-import unnamed.ComponentManager;
+import unnamed.FragmentComponentHolder;
 import unnamed.ComponentHolder;
 import unnamed.ConnectedStatus;
 import unnamed.ConnectionState;
@@ -55,7 +55,7 @@ import unnamed.ContextFix;
 import unnamed.Coroutines;
 import unnamed.EditorActionAdapter;
 import unnamed.Errors;
-import unnamed.FactoryProducer;
+import unnamed.LazyFactoryProducer;
 import unnamed.FocusChangeListener;
 import unnamed.FragmentContext;
 import unnamed.FragmentHostManager;
@@ -82,8 +82,8 @@ import unnamed.SessionViewModel;
 import unnamed.StringHelpers;
 import unnamed.SubmitParams;
 import unnamed.TextWatcherAdapter;
-import unnamed.TypeReference;
-import unnamed.TypeReflection;
+import unnamed.ClassRef;
+import unnamed.ClassRefs;
 import unnamed.UrlPatterns;
 import unnamed.UrlTarget;
 import unnamed.ViewClickListener;
@@ -95,7 +95,7 @@ import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
 import unnamed.VpnState;
 import unnamed.VpnStates;
-import unnamed.WrappedProducer;
+import unnamed.OwnerProducer;
 
 /**
  * Browser tab hosting a WebView that is rebuilt whenever the VPN status changes and is only usable
@@ -104,7 +104,7 @@ import unnamed.WrappedProducer;
 public final class BrowserFragment extends BaseFragment implements ComponentHolder {
 
    public FragmentContext contextWrapper;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentHolder componentManager;
    public BrowserBinding binding;
    public BrowserWebView webView;
    public BrowserTarget pendingTarget;
@@ -119,18 +119,18 @@ public final class BrowserFragment extends BaseFragment implements ComponentHold
    public final NavigationHelper navigationHelper;
 
    public BrowserFragment() {
-      BrowserLambda ownerProducer = new BrowserLambda(this, (byte)3);
-      WrappedProducer storeOwnerProducer = new WrappedProducer(ownerProducer, (byte)2);
+      ActivityViewModelProducer ownerProducer = new ActivityViewModelProducer(this, (byte)3);
+      OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte)2);
       LazyValue storeOwner = Helpers.lazy(LazyMode.NONE, storeOwnerProducer);
-      TypeReference browserType = TypeReflection.classOf(BrowserViewModel.class);
+      ClassRef browserType = ClassRefs.of(BrowserViewModel.class);
       ViewModelProducer storeProducer = new ViewModelProducer(storeOwner, (byte)2);
       ViewModelProducer extrasProducer = new ViewModelProducer(storeOwner, (byte)3);
-      FactoryProducer factoryProducer = new FactoryProducer(this, storeOwner, (byte)1);
+      LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, storeOwner, (byte)1);
       this.browserViewModel = new ViewModelDelegate(browserType, storeProducer, factoryProducer, extrasProducer);
-      TypeReference sessionType = TypeReflection.classOf(SessionViewModel.class);
-      BrowserLambda sessionStoreProducer = new BrowserLambda(this, (byte)0);
-      BrowserLambda sessionExtrasProducer = new BrowserLambda(this, (byte)1);
-      BrowserLambda sessionFactoryProducer = new BrowserLambda(this, (byte)2);
+      ClassRef sessionType = ClassRefs.of(SessionViewModel.class);
+      ActivityViewModelProducer sessionStoreProducer = new ActivityViewModelProducer(this, (byte)0);
+      ActivityViewModelProducer sessionExtrasProducer = new ActivityViewModelProducer(this, (byte)1);
+      ActivityViewModelProducer sessionFactoryProducer = new ActivityViewModelProducer(this, (byte)2);
       this.sessionViewModel$delegate = new ViewModelDelegate(sessionType, sessionStoreProducer, sessionFactoryProducer, sessionExtrasProducer);
       // Owned by this fragment for its whole life; they are not tied to one view instance.
       this.pendingActions = new PendingActions();
@@ -541,7 +541,7 @@ public final class BrowserFragment extends BaseFragment implements ComponentHold
          Object lock = this.componentManagerLock;
          synchronized(lock) {
             if(this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentHolder(this);
             }
          }
       }
@@ -568,7 +568,7 @@ public final class BrowserFragment extends BaseFragment implements ComponentHold
    public final void onAttach(Activity activity) {
       this.called = true;
       FragmentContext wrapper = this.contextWrapper;
-      Helpers.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Helpers.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       if(!this.injected) {
          this.injected = true;

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.milator.android.R;
 
 import unnamed.BaseFragment;
-import unnamed.ClassReference;
-import unnamed.ClassReferences;
+import unnamed.ClassRef;
+import unnamed.ClassRefs;
 import unnamed.ClickUtils;
 import unnamed.CommonUtils;
 import unnamed.ComponentHolder;
@@ -22,21 +22,21 @@ import unnamed.ContextFix;
 import unnamed.DevOptionsAction;
 import unnamed.DevOptionsBinding;
 import unnamed.DevOptionsFragmentInjector;
-import unnamed.DevOptionsLambda;
+import unnamed.ActivityViewModelProducer;
 import unnamed.DevOptionsViewModel;
 import unnamed.DeviceViewModel;
 import unnamed.ErrorUtils;
-import unnamed.FactoryLambda;
+import unnamed.LazyFactoryProducer;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentContext;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.OwnerLambda;
-import unnamed.StoreLambda;
+import unnamed.OwnerProducer;
+import unnamed.ViewModelProducer;
 import unnamed.ViewModelFactories;
 import unnamed.ModelFactory;
 import unnamed.ViewModelLazy;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ClassRef;
 
 /**
  * Debug screen with ten buttons, each routed through DevOptionsAction under its own numeric code.
@@ -58,20 +58,20 @@ public final class DevOptionsFragment extends BaseFragment implements ComponentH
    public DevOptionsFragment() {
       // Store owner producer for the fragment's own view model, resolved lazily just as in the
       // other fragments.
-      DevOptionsLambda ownerProducer = new DevOptionsLambda(this, (byte)3);
-      OwnerLambda storeOwnerProducer = new OwnerLambda(ownerProducer, (byte)3);
+      ActivityViewModelProducer ownerProducer = new ActivityViewModelProducer(this, (byte)3);
+      OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte)3);
       LazyValue storeOwner = CommonUtils.lazy(LazyMode.NONE, storeOwnerProducer);
-      ClassReference viewModelClass = ClassReferences.get(DevOptionsViewModel.class);
-      StoreLambda storeProducer = new StoreLambda(storeOwner, (byte)4);
-      StoreLambda extrasProducer = new StoreLambda(storeOwner, (byte)5);
-      FactoryLambda factoryProducer = new FactoryLambda(this, storeOwner, (byte)2);
+      ClassRef viewModelClass = ClassRefs.of(DevOptionsViewModel.class);
+      ViewModelProducer storeProducer = new ViewModelProducer(storeOwner, (byte)4);
+      ViewModelProducer extrasProducer = new ViewModelProducer(storeOwner, (byte)5);
+      LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, storeOwner, (byte)2);
       this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-      ClassReference deviceViewModelClass = ClassReferences.get(DeviceViewModel.class);
+      ClassRef deviceViewModelClass = ClassRefs.of(DeviceViewModel.class);
       // The producer codes 0, 1 and 2 give the store, the extras and the factory for the device
       // view model.
-      DevOptionsLambda deviceStoreProducer = new DevOptionsLambda(this, (byte)0);
-      DevOptionsLambda deviceExtrasProducer = new DevOptionsLambda(this, (byte)1);
-      DevOptionsLambda deviceFactoryProducer = new DevOptionsLambda(this, (byte)2);
+      ActivityViewModelProducer deviceStoreProducer = new ActivityViewModelProducer(this, (byte)0);
+      ActivityViewModelProducer deviceExtrasProducer = new ActivityViewModelProducer(this, (byte)1);
+      ActivityViewModelProducer deviceFactoryProducer = new ActivityViewModelProducer(this, (byte)2);
       this.deviceViewModel = new ViewModelLazy(deviceViewModelClass, deviceStoreProducer, deviceFactoryProducer, deviceExtrasProducer);
    }
 

@@ -17,7 +17,7 @@ import com.milator.android.ui.view.LoadingLogoImageView;
 import com.milator.android.ui.view.SearchToolbarLayout;
 
 import unnamed.BaseFragment;
-import unnamed.CommonUtil;
+import unnamed.CommonUtils;
 import unnamed.ComponentHolder;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHandle;
@@ -27,13 +27,13 @@ import unnamed.DispatcherRegistry;
 import unnamed.ErrorUtil;
 import unnamed.FragmentClickListener;
 import unnamed.FragmentComponentHolder;
-import unnamed.FragmentFunction;
-import unnamed.FragmentLazyFunction;
-import unnamed.GetContextFix;
+import unnamed.OwnerProducer;
+import unnamed.LazyFactoryProducer;
+import unnamed.ContextFix;
 import unnamed.InjectedContextWrapper;
-import unnamed.KClassRef;
+import unnamed.ClassRef;
 import unnamed.LazyMode;
-import unnamed.LazyOwnerFunction;
+import unnamed.ViewModelProducer;
 import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
 import unnamed.ListDecoration;
@@ -45,7 +45,7 @@ import unnamed.LocationsStateCollector;
 import unnamed.LocationsTouchListener;
 import unnamed.LocationsViewModel;
 import unnamed.QueryTextListenerAdapter;
-import unnamed.ReflectionUtil;
+import unnamed.ClassRefs;
 import unnamed.ScreenBinding;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactories;
@@ -74,15 +74,15 @@ public final class LocationsFragment extends BaseFragment implements ComponentHo
      * so construction is cheap and happens before attach.
      */
     public LocationsFragment() {
-        FragmentFunction fragmentProducer = new FragmentFunction(this, (byte) 8);
-        FragmentFunction ownerProducer = new FragmentFunction(fragmentProducer, (byte) 9);
+        OwnerProducer fragmentProducer = new OwnerProducer(this, (byte) 8);
+        OwnerProducer ownerProducer = new OwnerProducer(fragmentProducer, (byte) 9);
         // LazyMode.NONE has no locking, so the owner must be read from one thread, the main thread
         // in practice.
-        LazyValue owner = CommonUtil.lazy(LazyMode.NONE, ownerProducer);
-        KClassRef modelClass = ReflectionUtil.classOf(LocationsViewModel.class);
-        LazyOwnerFunction storeProducer = new LazyOwnerFunction(owner, (byte) 10);
-        LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, (byte) 11);
-        FragmentLazyFunction factoryProducer = new FragmentLazyFunction(this, owner, (byte) 5);
+        LazyValue owner = CommonUtils.lazy(LazyMode.NONE, ownerProducer);
+        ClassRef modelClass = ClassRefs.of(LocationsViewModel.class);
+        ViewModelProducer storeProducer = new ViewModelProducer(owner, (byte) 10);
+        ViewModelProducer extrasProducer = new ViewModelProducer(owner, (byte) 11);
+        LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, owner, (byte) 5);
         viewModel = new ViewModelDelegate(modelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -95,13 +95,13 @@ public final class LocationsFragment extends BaseFragment implements ComponentHo
         // rootId always holds the ID looked up last, so when a lookup fails it names the missing
         // view in the error.
         rootId = com.milator.android.R.id.list;
-        RecyclerView list = (RecyclerView) CommonUtil.findChildViewById(rootView, rootId);
+        RecyclerView list = (RecyclerView) CommonUtils.findChildViewById(rootView, rootId);
         if (list != null) {
             rootId = com.milator.android.R.id.progressBar;
-            LoadingLogoImageView progressBar = (LoadingLogoImageView) CommonUtil.findChildViewById(rootView, rootId);
+            LoadingLogoImageView progressBar = (LoadingLogoImageView) CommonUtils.findChildViewById(rootView, rootId);
             if (progressBar != null) {
                 rootId = com.milator.android.R.id.searchToolbar;
-                SearchToolbarLayout searchToolbar = (SearchToolbarLayout) CommonUtil.findChildViewById(rootView, rootId);
+                SearchToolbarLayout searchToolbar = (SearchToolbarLayout) CommonUtils.findChildViewById(rootView, rootId);
                 if (searchToolbar != null) {
                     // The binding is set only when all three child views are present.
                     this.binding = new ScreenBinding((RelativeLayout) rootView, list, progressBar, searchToolbar, (byte) 5);
@@ -196,7 +196,7 @@ public final class LocationsFragment extends BaseFragment implements ComponentHo
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new InjectedContextWrapper(context, this);
-            contextInjected = GetContextFix.isDisabled(super.getContext());
+            contextInjected = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -234,7 +234,7 @@ public final class LocationsFragment extends BaseFragment implements ComponentHo
         called = true;
         InjectedContextWrapper c = componentContext;
         // A retained fragment reattached to a new activity would fail this check.
-        CommonUtil.checkState(
+        CommonUtils.checkState(
                 c == null || FragmentComponentHolder.unwrapContext(c) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // The injected flag makes injection happen once even when both onAttach overloads run.

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import unnamed.BaseFragment;
 import unnamed.BooleanHolder;
 import unnamed.CollectionUtil;
-import unnamed.CommonUtil;
+import unnamed.CommonUtils;
 import unnamed.ComponentHolder;
 import unnamed.CoroutineBuilders;
 import unnamed.DevOptionsBinding;
@@ -35,24 +35,24 @@ import unnamed.ErrorUtil;
 import unnamed.FragmentBackCallback;
 import unnamed.FragmentBindingAction;
 import unnamed.FragmentComponentHolder;
-import unnamed.FragmentFunction;
-import unnamed.FragmentLazyFunction;
-import unnamed.GetContextFix;
+import unnamed.OwnerProducer;
+import unnamed.LazyFactoryProducer;
+import unnamed.ContextFix;
 import unnamed.InjectedContextWrapper;
 import unnamed.IssueReason;
 import unnamed.IterableUtil;
-import unnamed.KClassRef;
+import unnamed.ClassRef;
 import unnamed.LazyMode;
-import unnamed.LazyOwnerFunction;
+import unnamed.ViewModelProducer;
 import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
 import unnamed.ReasonSelectedListener;
 import unnamed.ReasonSpinnerAdapter;
-import unnamed.ReflectionUtil;
+import unnamed.ClassRefs;
 import unnamed.ReportIssueClickListener;
 import unnamed.ReportIssueFocusListener;
 import unnamed.ReportIssueFragmentInjector;
-import unnamed.ReportIssueFunction;
+import unnamed.ActivityViewModelProducer;
 import unnamed.ReportIssueStateCollector;
 import unnamed.ReportIssueTextWatcher;
 import unnamed.ReportIssueTouchListener;
@@ -88,20 +88,20 @@ public final class ReportIssueFragment extends BaseFragment implements Component
     public boolean injected = false;
 
     public ReportIssueFragment() {
-        ReportIssueFunction fragmentProducer = new ReportIssueFunction(this, (byte) 3);
-        FragmentFunction ownerProducer = new FragmentFunction(fragmentProducer, (byte) 11);
-        LazyValue owner = CommonUtil.lazy(LazyMode.NONE, ownerProducer);
-        KClassRef modelClass = ReflectionUtil.classOf(ReportIssueViewModel.class);
-        LazyOwnerFunction storeProducer = new LazyOwnerFunction(owner, (byte) 14);
-        LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, (byte) 15);
-        FragmentLazyFunction factoryProducer = new FragmentLazyFunction(this, owner, (byte) 7);
+        ActivityViewModelProducer fragmentProducer = new ActivityViewModelProducer(this, (byte) 3);
+        OwnerProducer ownerProducer = new OwnerProducer(fragmentProducer, (byte) 11);
+        LazyValue owner = CommonUtils.lazy(LazyMode.NONE, ownerProducer);
+        ClassRef modelClass = ClassRefs.of(ReportIssueViewModel.class);
+        ViewModelProducer storeProducer = new ViewModelProducer(owner, (byte) 14);
+        ViewModelProducer extrasProducer = new ViewModelProducer(owner, (byte) 15);
+        LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, owner, (byte) 7);
         this.viewModel = new ViewModelDelegate(modelClass, storeProducer, factoryProducer, extrasProducer);
         // The shared model gets its store, extras and factory from separate producers, unlike the
         // lazily owned primary model.
-        KClassRef sharedModelClass = ReflectionUtil.classOf(SharedViewModel.class);
-        ReportIssueFunction sharedStoreProducer = new ReportIssueFunction(this, (byte) 0);
-        ReportIssueFunction sharedExtrasProducer = new ReportIssueFunction(this, (byte) 1);
-        ReportIssueFunction sharedFactoryProducer = new ReportIssueFunction(this, (byte) 2);
+        ClassRef sharedModelClass = ClassRefs.of(SharedViewModel.class);
+        ActivityViewModelProducer sharedStoreProducer = new ActivityViewModelProducer(this, (byte) 0);
+        ActivityViewModelProducer sharedExtrasProducer = new ActivityViewModelProducer(this, (byte) 1);
+        ActivityViewModelProducer sharedFactoryProducer = new ActivityViewModelProducer(this, (byte) 2);
         this.secondaryViewModel =
                 new ViewModelDelegate(sharedModelClass,
                         sharedStoreProducer,
@@ -115,40 +115,40 @@ public final class ReportIssueFragment extends BaseFragment implements Component
         // Each lookup assigns rootId first, so a failure reports the ID that was missing.
         int rootId;
         View rootView = inflater.inflate(com.milator.android.R.layout.fragment_report_issue, parent, false);
-        TextView commentErrorText = (TextView) CommonUtil.findChildViewById(
+        TextView commentErrorText = (TextView) CommonUtils.findChildViewById(
                 rootView,
                 (rootId = com.milator.android.R.id.commentErrorText));
         int viewId;
         if (commentErrorText != null) {
-            EditText commentInput = (EditText) CommonUtil.findChildViewById(
+            EditText commentInput = (EditText) CommonUtils.findChildViewById(
                     rootView,
                     (rootId = com.milator.android.R.id.commentInput));
             if (commentInput != null) {
-                TextView emailErrorText = (TextView) CommonUtil.findChildViewById(
+                TextView emailErrorText = (TextView) CommonUtils.findChildViewById(
                         rootView,
                         (rootId = com.milator.android.R.id.emailErrorText));
                 if (emailErrorText != null) {
-                    EditText emailInput = (EditText) CommonUtil.findChildViewById(
+                    EditText emailInput = (EditText) CommonUtils.findChildViewById(
                             rootView,
                             (rootId = com.milator.android.R.id.emailInput));
                     if (emailInput != null) {
-                        AppCompatSpinner reasonSpinner = (AppCompatSpinner) CommonUtil.findChildViewById(
+                        AppCompatSpinner reasonSpinner = (AppCompatSpinner) CommonUtils.findChildViewById(
                                 rootView,
                                 (rootId = com.milator.android.R.id.reasonSpinner));
                         if (reasonSpinner != null) {
-                            LinearLayout reportIssueForm = (LinearLayout) CommonUtil.findChildViewById(
+                            LinearLayout reportIssueForm = (LinearLayout) CommonUtils.findChildViewById(
                                     rootView,
                                     (rootId = com.milator.android.R.id.reportIssueForm));
                             if (reportIssueForm != null) {
-                                NestedScrollView reportIssueScroll = (NestedScrollView) CommonUtil.findChildViewById(
+                                NestedScrollView reportIssueScroll = (NestedScrollView) CommonUtils.findChildViewById(
                                         rootView,
                                         (rootId = com.milator.android.R.id.reportIssueScroll));
                                 if (reportIssueScroll != null) {
-                                    MaterialToolbar reportIssueToolbar = (MaterialToolbar) CommonUtil.findChildViewById(
+                                    MaterialToolbar reportIssueToolbar = (MaterialToolbar) CommonUtils.findChildViewById(
                                             rootView,
                                             (rootId = com.milator.android.R.id.reportIssueToolbar));
                                     if (reportIssueToolbar != null) {
-                                        MaterialButton sendReportButton = (MaterialButton) CommonUtil.findChildViewById(
+                                        MaterialButton sendReportButton = (MaterialButton) CommonUtils.findChildViewById(
                                                 rootView,
                                                 (rootId = com.milator.android.R.id.sendReportButton));
                                         if (sendReportButton != null) {
@@ -302,7 +302,7 @@ public final class ReportIssueFragment extends BaseFragment implements Component
             // For example, with 4 reasons and none saved the spinner holds 5 items, and index 0 is
             // the placeholder.
             spinnerItems = CollectionUtil.plus(
-                    CommonUtil.listOf(fragment.getString(com.milator.android.R.string.report_issue_reason_label)),
+                    CommonUtils.listOf(fragment.getString(com.milator.android.R.string.report_issue_reason_label)),
                     labels);
         }
 
@@ -399,7 +399,7 @@ public final class ReportIssueFragment extends BaseFragment implements Component
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new InjectedContextWrapper(context, this);
-            contextInjected = GetContextFix.isDisabled(super.getContext());
+            contextInjected = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -436,7 +436,7 @@ public final class ReportIssueFragment extends BaseFragment implements Component
         called = true;
         InjectedContextWrapper c = componentContext;
         // Fails if the fragment is reattached to a different activity.
-        CommonUtil.checkState(
+        CommonUtils.checkState(
                 c == null || FragmentComponentHolder.unwrapContext(c) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Guards against injecting twice across both onAttach overloads.

@@ -19,22 +19,22 @@ import unnamed.ComponentHolder;
 import unnamed.ContextFix;
 import unnamed.Coroutines;
 import unnamed.Errors;
-import unnamed.FactoryLambda;
-import unnamed.FragmentComponents;
+import unnamed.LazyFactoryProducer;
+import unnamed.FragmentComponentHolder;
 import unnamed.FragmentContext;
 import unnamed.LazyMode;
-import unnamed.LazyOwnerLambda;
+import unnamed.ViewModelProducer;
 import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.Lifecycles;
 import unnamed.NavigationClickListener;
-import unnamed.SupplierLambda;
+import unnamed.OwnerProducer;
 import unnamed.TrafficOverBinding;
 import unnamed.TrafficOverClickAction;
 import unnamed.TrafficOverCollector;
 import unnamed.TrafficOverInjector;
 import unnamed.TrafficOverViewModel;
-import unnamed.TypeRefs;
+import unnamed.ClassRefs;
 import unnamed.ViewModelFactories;
 import unnamed.ModelFactory;
 
@@ -45,7 +45,7 @@ import unnamed.ModelFactory;
 public final class TrafficOverFragment extends BaseFragment implements ComponentHolder {
     public FragmentContext contextWrapper;
     public boolean getContextFixDisabled;
-    public volatile FragmentComponents componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public final Object componentManagerLock;
     public boolean injected;
     public TrafficOverBinding binding;
@@ -56,12 +56,12 @@ public final class TrafficOverFragment extends BaseFragment implements Component
         this.getContextFixDisabled = false;
         this.componentManagerLock = new Object();
         this.injected = false;
-        SupplierLambda ownerSupplier = new SupplierLambda(this, (byte) 16);
-        SupplierLambda storeOwnerSupplier = new SupplierLambda(ownerSupplier, (byte) 17);
-        LazyValue storeOwner = CommonUtils.lazyOf(LazyMode.NONE, storeOwnerSupplier);
+        OwnerProducer ownerSupplier = new OwnerProducer(this, (byte) 16);
+        OwnerProducer storeOwnerSupplier = new OwnerProducer(ownerSupplier, (byte) 17);
+        LazyValue storeOwner = CommonUtils.lazy(LazyMode.NONE, storeOwnerSupplier);
         // The view model is created on first getValue and scoped to the store owner resolved
         // lazily from this fragment, so nothing is built at construction time.
-        this.viewModelLazy = new LazyViewModel(TypeRefs.of(TrafficOverViewModel.class), new LazyOwnerLambda(storeOwner, (byte) 20), new FactoryLambda(this, storeOwner, (byte) 10), new LazyOwnerLambda(storeOwner, (byte) 21));
+        this.viewModelLazy = new LazyViewModel(ClassRefs.of(TrafficOverViewModel.class), new ViewModelProducer(storeOwner, (byte) 20), new LazyFactoryProducer(this, storeOwner, (byte) 10), new ViewModelProducer(storeOwner, (byte) 21));
         this.backCallback = new BackCallback(this, (byte) 9);
     }
 
@@ -158,7 +158,7 @@ public final class TrafficOverFragment extends BaseFragment implements Component
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponents(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -187,7 +187,7 @@ public final class TrafficOverFragment extends BaseFragment implements Component
         FragmentContext wrapper = this.contextWrapper;
         // A retained fragment re-attached to a different activity would keep a wrapper bound to
         // the old one, so that case is rejected.
-        CommonUtils.checkState(wrapper == null || FragmentComponents.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CommonUtils.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (this.injected) {
             return;

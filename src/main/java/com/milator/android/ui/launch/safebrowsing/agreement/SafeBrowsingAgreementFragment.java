@@ -20,31 +20,31 @@ import unnamed.AgreementViewModel;
 import unnamed.BackPressCallback;
 import unnamed.BaseFragment;
 import unnamed.BrowserConsentBinding;
-import unnamed.ClassReference;
+import unnamed.ClassRef;
 import unnamed.ClickHandler;
 import unnamed.ClickableSpanItem;
 import unnamed.CommonUtils;
 import unnamed.ContextFixes;
 import unnamed.Coroutines;
 import unnamed.Errors;
-import unnamed.FactoryProvider;
-import unnamed.FragmentComponentManager;
+import unnamed.LazyFactoryProducer;
+import unnamed.FragmentComponentHolder;
 import unnamed.ComponentHolder;
 import unnamed.HiltContextWrapper;
-import unnamed.KotlinClasses;
+import unnamed.ClassRefs;
 import unnamed.LazyMode;
-import unnamed.LazyOwner;
+import unnamed.LazyValue;
 import unnamed.Lifecycles;
 import unnamed.LinkStyles;
-import unnamed.OwnerSupplier;
+import unnamed.OwnerProducer;
 import unnamed.PrivacyPolicyClick;
-import unnamed.ProviderFunction;
+import unnamed.ViewModelProducer;
 import unnamed.TextLinks;
 import unnamed.ViewModelFactories;
 import unnamed.ModelFactory;
 import unnamed.ViewModelProperty;
 import unnamed.ViewUtils;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ClassRef;
 
 /**
  * Hilt-injected fragment that shows the safe browsing agreement text with a privacy policy link,
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.ClassReference;
 public final class SafeBrowsingAgreementFragment extends BaseFragment implements ComponentHolder {
     public HiltContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public final Object componentLock;
     public boolean injected;
     public BrowserConsentBinding binding;
@@ -65,15 +65,15 @@ public final class SafeBrowsingAgreementFragment extends BaseFragment implements
         this.disableGetContextFix = false;
         this.componentLock = new Object();
         this.injected = false;
-        OwnerSupplier fragmentSupplier = new OwnerSupplier(this, (byte) 12);
-        OwnerSupplier ownerSupplier = new OwnerSupplier(fragmentSupplier, (byte) 13);
+        OwnerProducer fragmentSupplier = new OwnerProducer(this, (byte) 12);
+        OwnerProducer ownerSupplier = new OwnerProducer(fragmentSupplier, (byte) 13);
         // The owner lazy uses mode NONE, which has no locking. It must be read on the main thread
         // only.
-        LazyOwner ownerLazy = CommonUtils.lazy(LazyMode.NONE, ownerSupplier);
-        ClassReference kClass = KotlinClasses.get(AgreementViewModel.class);
-        ProviderFunction store = new ProviderFunction(ownerLazy, (byte) 16);
-        ProviderFunction extras = new ProviderFunction(ownerLazy, (byte) 17);
-        FactoryProvider provider = new FactoryProvider(this, ownerLazy, (byte) 8);
+        LazyValue ownerLazy = CommonUtils.lazy(LazyMode.NONE, ownerSupplier);
+        ClassRef kClass = ClassRefs.of(AgreementViewModel.class);
+        ViewModelProducer store = new ViewModelProducer(ownerLazy, (byte) 16);
+        ViewModelProducer extras = new ViewModelProducer(ownerLazy, (byte) 17);
+        LazyFactoryProducer provider = new LazyFactoryProducer(this, ownerLazy, (byte) 8);
         this.viewModel = new ViewModelProperty(kClass, store, provider, extras);
         this.backPressCallback = new BackPressCallback(this, (byte) 7);
     }
@@ -160,7 +160,7 @@ public final class SafeBrowsingAgreementFragment extends BaseFragment implements
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -190,7 +190,7 @@ public final class SafeBrowsingAgreementFragment extends BaseFragment implements
         boolean sameContext = false;
         // Reattaching is allowed only when the activity is the same one the existing wrapper was
         // built from.
-        if (hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity) {
+        if (hiltContext == null || FragmentComponentHolder.findActivity(hiltContext) == activity) {
             sameContext = true;
         }
         CommonUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

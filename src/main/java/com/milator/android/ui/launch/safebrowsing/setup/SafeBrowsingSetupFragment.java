@@ -14,21 +14,21 @@ import com.milator.android.R;
 
 import unnamed.BackPressCallback;
 import unnamed.BaseFragment;
-import unnamed.ClassReference;
+import unnamed.ClassRef;
 import unnamed.CommonUtils;
 import unnamed.ContextFixes;
 import unnamed.Coroutines;
 import unnamed.Errors;
-import unnamed.FactoryProvider;
-import unnamed.FragmentComponentManager;
+import unnamed.LazyFactoryProducer;
+import unnamed.FragmentComponentHolder;
 import unnamed.ComponentHolder;
 import unnamed.HiltContextWrapper;
-import unnamed.KotlinClasses;
+import unnamed.ClassRefs;
 import unnamed.LazyMode;
-import unnamed.LazyOwner;
+import unnamed.LazyValue;
 import unnamed.Lifecycles;
-import unnamed.OwnerSupplier;
-import unnamed.ProviderFunction;
+import unnamed.OwnerProducer;
+import unnamed.ViewModelProducer;
 import unnamed.SafeBrowsingSetupBinding;
 import unnamed.SetupClickHandler;
 import unnamed.SetupEntryPoint;
@@ -38,7 +38,7 @@ import unnamed.ViewModelFactories;
 import unnamed.ModelFactory;
 import unnamed.ViewModelProperty;
 import unnamed.ViewUtils;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ClassRef;
 
 /**
  * Hilt-injected fragment for the safe browsing setup step, with enable and skip buttons.
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.ClassReference;
 public final class SafeBrowsingSetupFragment extends BaseFragment implements ComponentHolder {
     public HiltContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public final Object componentLock;
     public boolean injected;
     public SafeBrowsingSetupBinding binding;
@@ -58,14 +58,14 @@ public final class SafeBrowsingSetupFragment extends BaseFragment implements Com
         this.disableGetContextFix = false;
         this.componentLock = new Object();
         this.injected = false;
-        OwnerSupplier fragmentSupplier = new OwnerSupplier(this, (byte) 14);
-        OwnerSupplier ownerSupplier = new OwnerSupplier(fragmentSupplier, (byte) 15);
+        OwnerProducer fragmentSupplier = new OwnerProducer(this, (byte) 14);
+        OwnerProducer ownerSupplier = new OwnerProducer(fragmentSupplier, (byte) 15);
         // The lazy has no locking, so the owner must be resolved on the main thread.
-        LazyOwner ownerLazy = CommonUtils.lazy(LazyMode.NONE, ownerSupplier);
-        ClassReference kClass = KotlinClasses.get(SetupViewModel.class);
-        ProviderFunction store = new ProviderFunction(ownerLazy, (byte) 18);
-        ProviderFunction extras = new ProviderFunction(ownerLazy, (byte) 19);
-        FactoryProvider provider = new FactoryProvider(this, ownerLazy, (byte) 9);
+        LazyValue ownerLazy = CommonUtils.lazy(LazyMode.NONE, ownerSupplier);
+        ClassRef kClass = ClassRefs.of(SetupViewModel.class);
+        ViewModelProducer store = new ViewModelProducer(ownerLazy, (byte) 18);
+        ViewModelProducer extras = new ViewModelProducer(ownerLazy, (byte) 19);
+        LazyFactoryProducer provider = new LazyFactoryProducer(this, ownerLazy, (byte) 9);
         this.viewModel = new ViewModelProperty(kClass, store, provider, extras);
         this.backPressCallback = new BackPressCallback(this, (byte) 8);
     }
@@ -141,7 +141,7 @@ public final class SafeBrowsingSetupFragment extends BaseFragment implements Com
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -170,7 +170,7 @@ public final class SafeBrowsingSetupFragment extends BaseFragment implements Com
         boolean sameContext = false;
         // A different activity on reattach fails the state check. Hilt fragments cannot be
         // retained across activities.
-        if (hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity) {
+        if (hiltContext == null || FragmentComponentHolder.findActivity(hiltContext) == activity) {
             sameContext = true;
         }
         CommonUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

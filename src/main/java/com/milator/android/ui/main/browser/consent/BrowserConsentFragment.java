@@ -18,8 +18,8 @@ import unnamed.BaseFragment;
 import unnamed.BrowserConsentBinding;
 import unnamed.BrowserConsentFragmentInjector;
 import unnamed.BrowserConsentViewModel;
-import unnamed.ClassReference;
-import unnamed.ClassReferences;
+import unnamed.ClassRef;
+import unnamed.ClassRefs;
 import unnamed.ClickUtils;
 import unnamed.CommonUtils;
 import unnamed.ComponentHolder;
@@ -30,21 +30,21 @@ import unnamed.ConsentLinkAction;
 import unnamed.ContextFix;
 import unnamed.CoroutineLaunch;
 import unnamed.ErrorUtils;
-import unnamed.FactoryLambda;
+import unnamed.LazyFactoryProducer;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentContext;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
 import unnamed.LinkStyle;
-import unnamed.OwnerLambda;
-import unnamed.StoreLambda;
+import unnamed.OwnerProducer;
+import unnamed.ViewModelProducer;
 import unnamed.TextLinkSpec;
 import unnamed.TextLinks;
 import unnamed.ViewModelFactories;
 import unnamed.ModelFactory;
 import unnamed.ViewModelLazy;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ClassRef;
 
 /**
  * Consent screen with a privacy-policy link and agree and cancel buttons, injected through a
@@ -63,13 +63,13 @@ public final class BrowserConsentFragment extends BaseFragment implements Compon
    public BrowserConsentFragment() {
       // The view model store owner resolves lazily through this fragment, so it is not touched
       // before attach.
-      OwnerLambda ownerProducer = new OwnerLambda(this, (byte)0);
-      OwnerLambda storeOwnerProducer = new OwnerLambda(ownerProducer, (byte)1);
+      OwnerProducer ownerProducer = new OwnerProducer(this, (byte)0);
+      OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte)1);
       LazyValue storeOwner = CommonUtils.lazy(LazyMode.NONE, storeOwnerProducer);
-      ClassReference viewModelClass = ClassReferences.get(BrowserConsentViewModel.class);
-      StoreLambda storeProducer = new StoreLambda(storeOwner, (byte)0);
-      StoreLambda extrasProducer = new StoreLambda(storeOwner, (byte)1);
-      FactoryLambda factoryProducer = new FactoryLambda(this, storeOwner, (byte)0);
+      ClassRef viewModelClass = ClassRefs.of(BrowserConsentViewModel.class);
+      ViewModelProducer storeProducer = new ViewModelProducer(storeOwner, (byte)0);
+      ViewModelProducer extrasProducer = new ViewModelProducer(storeOwner, (byte)1);
+      LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, storeOwner, (byte)0);
       // Nothing is created here; the view model is built on first access using the factory from
       // getDefaultViewModelProviderFactory.
       this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
