@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import unnamed.BackCallback;
 import unnamed.BaseFragment;
-import unnamed.Clicks;
+import unnamed.ViewExtensions;
 import unnamed.CommonUtils;
 import unnamed.ComponentHolder;
 import unnamed.ContextFix;
@@ -125,11 +125,11 @@ public final class TrafficOverFragment extends BaseFragment implements Component
         MaterialToolbar materialToolbar = (MaterialToolbar) binding.toolbar;
         materialToolbar.setNavigationOnClickListener(new NavigationClickListener(this, (byte) 1));
         MaterialButton materialButton = (MaterialButton) binding.enableSafeBrowsingButton;
-        Clicks.setOnClick(materialButton, new TrafficOverClickAction(this, (byte) 0));
+        ViewExtensions.setOnClick(materialButton, new TrafficOverClickAction(this, (byte) 0));
         MaterialButton materialButton2 = (MaterialButton) binding.goPremiumButton;
-        Clicks.setOnClick(materialButton2, new TrafficOverClickAction(this, (byte) 1));
+        ViewExtensions.setOnClick(materialButton2, new TrafficOverClickAction(this, (byte) 1));
         LinearLayout linearLayout = (LinearLayout) binding.safeBrowsingInfoSection;
-        Clicks.setOnClick(linearLayout, new TrafficOverClickAction(this, (byte) 2));
+        ViewExtensions.setOnClick(linearLayout, new TrafficOverClickAction(this, (byte) 2));
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts with a new view.
         Coroutines.launch(Lifecycles.scopeOf(viewLifecycleOwner()), null, null, new TrafficOverCollector(this, null, (byte) 1), 3);
