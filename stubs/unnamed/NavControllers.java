@@ -15,4 +15,18 @@ public final class NavControllers {
         }
         return host.getNavController();
     }
+
+    /**
+     * Stand-in for NavController.popBackStack(destinationId, false): takes the destinations above
+     * the given one off the back stack; false when it is not on the stack (nothing is taken off).
+     */
+    public static boolean popTo(BaseFragment fragment, int destinationId) {
+        AppNavController controller = of(fragment);
+        if (!controller.backStack.contains(destinationId)) {
+            return false;
+        }
+        while (controller.getCurrentDestinationId() != destinationId && controller.popBackStack()) {
+        }
+        return true;
+    }
 }

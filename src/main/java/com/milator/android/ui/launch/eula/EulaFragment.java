@@ -119,7 +119,7 @@ public final class EulaFragment extends BaseFragment implements ComponentHolder 
         // Each has its own action.
         TextLinks.setLinkedText((AppCompatTextView) binding.secondaryView, com.milator.android.R.string.eula,
                 new TextLink[]{new TextLink((byte) 7, com.milator.android.R.string.eula_terms_of_use, new EulaLinkAction(this, (byte) 0)),
-                new TextLink((byte) 7, com.milator.android.R.string.eula_privacy_policy, new EulaLinkAction(this, (byte) 1))}, LinkStyles.DEFAULT_STYLE);
+                new TextLink((byte) 7, com.milator.android.R.string.eula_privacy_policy, new EulaLinkAction(this, (byte) 1))}, LinkStyles.DEFAULT);
         MergedBinding currentBinding = this.binding;
         currentBinding.getClass();
         ClickBindings.setClickAction((Button) currentBinding.primaryView, new ClickAction(this, (byte) 5));

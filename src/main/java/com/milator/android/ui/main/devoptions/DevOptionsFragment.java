@@ -36,7 +36,6 @@ import unnamed.ViewModelProducer;
 import unnamed.ViewModelFactories;
 import unnamed.ModelFactory;
 import unnamed.ViewModelLazy;
-import kotlin.jvm.internal.ClassRef;
 
 /**
  * Debug screen with ten buttons, each routed through DevOptionsAction under its own numeric code.

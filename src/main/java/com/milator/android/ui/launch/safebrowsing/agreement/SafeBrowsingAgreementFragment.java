@@ -17,12 +17,12 @@ import com.milator.android.R;
 import unnamed.AgreementFragmentEntryPoint;
 import unnamed.AgreementStateCollector;
 import unnamed.AgreementViewModel;
-import unnamed.BackPressCallback;
+import unnamed.BackCallback;
 import unnamed.BaseFragment;
 import unnamed.BrowserConsentBinding;
 import unnamed.ClassRef;
 import unnamed.ClickHandler;
-import unnamed.ClickableSpanItem;
+import unnamed.TextLink;
 import unnamed.CommonUtils;
 import unnamed.ContextFixes;
 import unnamed.Coroutines;
@@ -44,7 +44,6 @@ import unnamed.ViewModelFactories;
 import unnamed.ModelFactory;
 import unnamed.ViewModelProperty;
 import unnamed.ViewUtils;
-import kotlin.jvm.internal.ClassRef;
 
 /**
  * Hilt-injected fragment that shows the safe browsing agreement text with a privacy policy link,
@@ -58,7 +57,7 @@ public final class SafeBrowsingAgreementFragment extends BaseFragment implements
     public boolean injected;
     public BrowserConsentBinding binding;
     public final ViewModelProperty viewModel;
-    public final BackPressCallback backPressCallback;
+    public final BackCallback backPressCallback;
 
     public SafeBrowsingAgreementFragment() {
         super();
@@ -75,7 +74,7 @@ public final class SafeBrowsingAgreementFragment extends BaseFragment implements
         ViewModelProducer extras = new ViewModelProducer(ownerLazy, (byte) 17);
         LazyFactoryProducer provider = new LazyFactoryProducer(this, ownerLazy, (byte) 8);
         this.viewModel = new ViewModelProperty(kClass, store, provider, extras);
-        this.backPressCallback = new BackPressCallback(this, (byte) 7);
+        this.backPressCallback = new BackCallback(this, (byte) 7);
     }
 
     @Override
@@ -131,7 +130,7 @@ public final class SafeBrowsingAgreementFragment extends BaseFragment implements
     public final void onViewCreated(View view) {
         BrowserConsentBinding textBinding = this.binding;
         textBinding.getClass();
-        TextLinks.setTextWithLinks(textBinding.agreementTextView, R.string.safe_browsing_agreement, new ClickableSpanItem[]{new ClickableSpanItem((byte) 7, R.string.safe_browsing_agreement_privacy_policy, new PrivacyPolicyClick(this, (byte) 20))}, LinkStyles.DEFAULT);
+        TextLinks.setLinkedText(textBinding.agreementTextView, R.string.safe_browsing_agreement, new TextLink[]{new TextLink((byte) 7, R.string.safe_browsing_agreement_privacy_policy, new PrivacyPolicyClick(this, (byte) 20))}, LinkStyles.DEFAULT);
         BrowserConsentBinding skipBinding = this.binding;
         skipBinding.getClass();
         ViewUtils.setOnClick(skipBinding.skipButton, new ClickHandler(this, (byte) 0));

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.milator.android.R;
 
-import unnamed.BackPressCallback;
+import unnamed.BackCallback;
 import unnamed.BaseFragment;
 import unnamed.ClassRef;
 import unnamed.CommonUtils;
@@ -38,7 +38,6 @@ import unnamed.ViewModelFactories;
 import unnamed.ModelFactory;
 import unnamed.ViewModelProperty;
 import unnamed.ViewUtils;
-import kotlin.jvm.internal.ClassRef;
 
 /**
  * Hilt-injected fragment for the safe browsing setup step, with enable and skip buttons.
@@ -51,7 +50,7 @@ public final class SafeBrowsingSetupFragment extends BaseFragment implements Com
     public boolean injected;
     public SafeBrowsingSetupBinding binding;
     public final ViewModelProperty viewModel;
-    public final BackPressCallback backPressCallback;
+    public final BackCallback backPressCallback;
 
     public SafeBrowsingSetupFragment() {
         super();
@@ -67,7 +66,7 @@ public final class SafeBrowsingSetupFragment extends BaseFragment implements Com
         ViewModelProducer extras = new ViewModelProducer(ownerLazy, (byte) 19);
         LazyFactoryProducer provider = new LazyFactoryProducer(this, ownerLazy, (byte) 9);
         this.viewModel = new ViewModelProperty(kClass, store, provider, extras);
-        this.backPressCallback = new BackPressCallback(this, (byte) 8);
+        this.backPressCallback = new BackCallback(this, (byte) 8);
     }
 
     @Override

@@ -36,15 +36,14 @@ import unnamed.FragmentContext;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
-import unnamed.LinkStyle;
+import unnamed.LinkStyles;
 import unnamed.OwnerProducer;
 import unnamed.ViewModelProducer;
-import unnamed.TextLinkSpec;
+import unnamed.TextLink;
 import unnamed.TextLinks;
 import unnamed.ViewModelFactories;
 import unnamed.ModelFactory;
 import unnamed.ViewModelLazy;
-import kotlin.jvm.internal.ClassRef;
 
 /**
  * Consent screen with a privacy-policy link and agree and cancel buttons, injected through a
@@ -82,9 +81,9 @@ public final class BrowserConsentFragment extends BaseFragment implements Compon
       int linkTextRes = R.string.browser_consent_privacy_policy;
       // The link spec points the privacy-policy string, found inside the consent text, at a link
       // action on this fragment.
-      TextLinkSpec privacyPolicyLink = new TextLinkSpec((byte)7, linkTextRes, new ConsentLinkAction(this, (byte)1));
-      TextLinkSpec[] links = new TextLinkSpec[]{privacyPolicyLink};
-      TextLinks.setLinkedText(binding.consentTextView, R.string.browser_consent_text, links, LinkStyle.DEFAULT);
+      TextLink privacyPolicyLink = new TextLink((byte)7, linkTextRes, new ConsentLinkAction(this, (byte)1));
+      TextLink[] links = new TextLink[]{privacyPolicyLink};
+      TextLinks.setLinkedText(binding.consentTextView, R.string.browser_consent_text, links, LinkStyles.DEFAULT);
       binding = this.binding;
       ClickUtils.setOnClick(binding.agreeButton, new ConsentButtonAction(this, (byte)0));
       binding = this.binding;
