@@ -15,7 +15,7 @@ import unnamed.BaseFragment;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.ClickAction;
-import unnamed.ClickBindings;
+import unnamed.ViewExtensions;
 import unnamed.CommonUtils;
 import unnamed.ComponentHolder;
 import unnamed.ContextFix;
@@ -122,7 +122,7 @@ public final class EulaFragment extends BaseFragment implements ComponentHolder 
                 new TextLink((byte) 7, com.milator.android.R.string.eula_privacy_policy, new EulaLinkAction(this, (byte) 1))}, LinkStyles.DEFAULT);
         MergedBinding currentBinding = this.binding;
         currentBinding.getClass();
-        ClickBindings.setClickAction((Button) currentBinding.primaryView, new ClickAction(this, (byte) 5));
+        ViewExtensions.setOnClick((Button) currentBinding.primaryView, new ClickAction(this, (byte) 5));
         // The collection is tied to the view lifecycle, so it stops when the view is destroyed,
         // not when the fragment is.
         CoroutineLaunch.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner()), null, null, new EulaCollectBlock(this, null, (byte) 1), 3);

@@ -23,7 +23,7 @@ import unnamed.BaseFragment;
 import unnamed.BillingManager;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
-import unnamed.ClickBindings;
+import unnamed.ViewExtensions;
 import unnamed.CommonUtils;
 import unnamed.ComponentHolder;
 import unnamed.ContextFix;
@@ -235,10 +235,10 @@ public final class PaymentFragment extends BaseFragment implements ComponentHold
         FragmentPaymentBinding binding = this.binding;
         // This fails fast when called outside the window in which the view exists.
         binding.getClass();
-        ClickBindings.setClickAction(binding.paymentContinueFree, new PaymentClickAction(this, (byte) 2));
-        ClickBindings.setClickAction(binding.paymentBackButton, new PaymentClickAction(this, (byte) 3));
-        ClickBindings.setClickAction(binding.paymentSubscribeButton, new PaymentClickAction(this, (byte) 0));
-        ClickBindings.setClickAction(binding.paymentAllPlansButton, new PaymentClickAction(this, (byte) 1));
+        ViewExtensions.setOnClick(binding.paymentContinueFree, new PaymentClickAction(this, (byte) 2));
+        ViewExtensions.setOnClick(binding.paymentBackButton, new PaymentClickAction(this, (byte) 3));
+        ViewExtensions.setOnClick(binding.paymentSubscribeButton, new PaymentClickAction(this, (byte) 0));
+        ViewExtensions.setOnClick(binding.paymentAllPlansButton, new PaymentClickAction(this, (byte) 1));
         // The user count is passed to the string as a fixed format argument.
         binding.paymentTrustedBy.setText(getString(com.milator.android.R.string.payment_trusted_by_users, "50M"));
         LayoutInflater inflater = LayoutInflater.from(requireContext());
