@@ -15,7 +15,7 @@ import com.milator.android.R;
 import unnamed.BaseFragment;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
-import unnamed.ClickUtils;
+import unnamed.ViewExtensions;
 import unnamed.CommonUtils;
 import unnamed.ComponentHolder;
 import unnamed.ContextFix;
@@ -87,16 +87,16 @@ public final class DevOptionsFragment extends BaseFragment implements ComponentH
       DevOptionsBinding binding = this.binding;
       // Each code from 0 to 9 must match the branch in DevOptionsAction for that button;
       // reordering them swaps actions.
-      ClickUtils.setOnClick((MaterialButton)binding.reportVpnTrafficButton, new DevOptionsAction(this, (byte)0));
-      ClickUtils.setOnClick((MaterialButton)binding.resetVpnUsageButton, new DevOptionsAction(this, (byte)1));
-      ClickUtils.setOnClick((MaterialButton)binding.requestCheckUserStateButton, new DevOptionsAction(this, (byte)2));
-      ClickUtils.setOnClick((MaterialButton)binding.manageSubscriptionsButton, new DevOptionsAction(this, (byte)3));
-      ClickUtils.setOnClick((MaterialButton)binding.testLoadingButton, new DevOptionsAction(this, (byte)4));
-      ClickUtils.setOnClick((MaterialButton)binding.clearOwnerIdButton, new DevOptionsAction(this, (byte)5));
-      ClickUtils.setOnClick((MaterialButton)binding.clearAnonymousTokenButton, new DevOptionsAction(this, (byte)6));
-      ClickUtils.setOnClick((MaterialButton)binding.clearAccessTokenButton, new DevOptionsAction(this, (byte)7));
-      ClickUtils.setOnClick((MaterialButton)binding.clearUserDataButton, new DevOptionsAction(this, (byte)8));
-      ClickUtils.setOnClick((MaterialButton)binding.clearLocationsButton, new DevOptionsAction(this, (byte)9));
+      ViewExtensions.setOnClick((MaterialButton)binding.reportVpnTrafficButton, new DevOptionsAction(this, (byte)0));
+      ViewExtensions.setOnClick((MaterialButton)binding.resetVpnUsageButton, new DevOptionsAction(this, (byte)1));
+      ViewExtensions.setOnClick((MaterialButton)binding.requestCheckUserStateButton, new DevOptionsAction(this, (byte)2));
+      ViewExtensions.setOnClick((MaterialButton)binding.manageSubscriptionsButton, new DevOptionsAction(this, (byte)3));
+      ViewExtensions.setOnClick((MaterialButton)binding.testLoadingButton, new DevOptionsAction(this, (byte)4));
+      ViewExtensions.setOnClick((MaterialButton)binding.clearOwnerIdButton, new DevOptionsAction(this, (byte)5));
+      ViewExtensions.setOnClick((MaterialButton)binding.clearAnonymousTokenButton, new DevOptionsAction(this, (byte)6));
+      ViewExtensions.setOnClick((MaterialButton)binding.clearAccessTokenButton, new DevOptionsAction(this, (byte)7));
+      ViewExtensions.setOnClick((MaterialButton)binding.clearUserDataButton, new DevOptionsAction(this, (byte)8));
+      ViewExtensions.setOnClick((MaterialButton)binding.clearLocationsButton, new DevOptionsAction(this, (byte)9));
    }
 
    @Override

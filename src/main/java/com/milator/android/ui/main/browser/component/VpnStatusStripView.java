@@ -18,7 +18,7 @@ import com.milator.android.ui.main.home.component.LocationIpView;
 
 import unnamed.BranchErrors;
 import unnamed.ClickCallback;
-import unnamed.ClickUtils;
+import unnamed.ViewExtensions;
 import unnamed.CommonUtils;
 import unnamed.ErrorUtils;
 import unnamed.StripStatus;
@@ -127,8 +127,8 @@ public final class VpnStatusStripView extends LinearLayout {
     */
    public final void setOnActionClickListener(ClickCallback listener) {
       VpnStatusStripBinding binding = this.binding;
-      ClickUtils.setOnClick((MaterialButton)binding.primaryActionButton, listener);
-      ClickUtils.setOnClick((MaterialButton)binding.secondaryActionButton, listener);
+      ViewExtensions.setOnClick((MaterialButton)binding.primaryActionButton, listener);
+      ViewExtensions.setOnClick((MaterialButton)binding.secondaryActionButton, listener);
    }
 
    /**

@@ -20,7 +20,7 @@ import unnamed.BrowserConsentFragmentInjector;
 import unnamed.BrowserConsentViewModel;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
-import unnamed.ClickUtils;
+import unnamed.ViewExtensions;
 import unnamed.CommonUtils;
 import unnamed.ComponentHolder;
 import unnamed.ConsentBackPressedCallback;
@@ -85,9 +85,9 @@ public final class BrowserConsentFragment extends BaseFragment implements Compon
       TextLink[] links = new TextLink[]{privacyPolicyLink};
       TextLinks.setLinkedText(binding.consentTextView, R.string.browser_consent_text, links, LinkStyles.DEFAULT);
       binding = this.binding;
-      ClickUtils.setOnClick(binding.agreeButton, new ConsentButtonAction(this, (byte)0));
+      ViewExtensions.setOnClick(binding.agreeButton, new ConsentButtonAction(this, (byte)0));
       binding = this.binding;
-      ClickUtils.setOnClick(binding.cancelButton, new ConsentButtonAction(this, (byte)1));
+      ViewExtensions.setOnClick(binding.cancelButton, new ConsentButtonAction(this, (byte)1));
       // Tied to the view lifecycle, so the back callback is removed when the view is destroyed and
       // no stale fragment is called.
       this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), this.backPressedCallback);
