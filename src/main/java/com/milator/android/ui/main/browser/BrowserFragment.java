@@ -62,7 +62,7 @@ import unnamed.FragmentHostManager;
 import unnamed.FragmentLifecycle;
 import unnamed.FragmentResultObserver;
 import unnamed.FragmentResultRecord;
-import unnamed.FunctionReferenceAdapter;
+import unnamed.MethodReference;
 import unnamed.HeaderBinding;
 import unnamed.Helpers;
 import unnamed.LazyMode;
@@ -327,7 +327,7 @@ public final class BrowserFragment extends BaseFragment implements ComponentHold
       ViewExtensions.setOnSafeClick((MaterialButton)HeaderBinding.bind(binding.root).clickTarget, new BrowserClickListener(this, (byte)0));
       LocationProtocolRowView locationRow = binding.locationRow;
       locationRow.setOnLocationClickListener(new BrowserClickListener(this, (byte)2));
-      locationRow.setOnProtocolSelected(new FunctionReferenceAdapter(1, this.getBrowserViewModel(), BrowserViewModel.class, "onUserVpnProtocolSelected", "onUserVpnProtocolSelected(Lapp/domain/prefs/UserVpnProtocol;)V", 0, (byte)2));
+      locationRow.setOnProtocolSelected(new MethodReference(1, this.getBrowserViewModel(), BrowserViewModel.class, "onUserVpnProtocolSelected", "onUserVpnProtocolSelected(Lapp/domain/prefs/UserVpnProtocol;)V", 0, (byte)2));
       TextView searchField = binding.searchField;
       SearchEditorListener searchListener = new SearchEditorListener(binding, this, (byte)0);
       searchField.setOnEditorActionListener(new EditorActionAdapter(searchListener));
@@ -449,7 +449,7 @@ public final class BrowserFragment extends BaseFragment implements ComponentHold
       // Assumes the host activity is a MainActivity and a PermissionHost; any other host throws a
       // ClassCastException.
       NavigationHelper helper = ((MainActivity)(PermissionHost)this.requireActivity()).navigationHelper;
-      FunctionReferenceAdapter request = new FunctionReferenceAdapter(1, (PermissionHost)this.requireActivity(), PermissionHost.class, "requestNotificationPermission", "requestNotificationPermission(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)3);
+      MethodReference request = new MethodReference(1, (PermissionHost)this.requireActivity(), PermissionHost.class, "requestNotificationPermission", "requestNotificationPermission(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)3);
       helper.getClass();
       // Runs in the view model scope, so the request is not cancelled when the view goes away.
       Coroutines.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new PermissionRequestCoroutine(viewModel, helper, request, null, (byte)3), 3);

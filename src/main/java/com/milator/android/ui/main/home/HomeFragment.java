@@ -48,7 +48,7 @@ import unnamed.ViewModelProducer;
 import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleScopes;
-import unnamed.MethodRef;
+import unnamed.MethodReference;
 import unnamed.OwnerProducer;
 import unnamed.DurationFormat;
 import unnamed.Utils;
@@ -207,7 +207,7 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
 
         // Protocol choices from the spinner go straight to
         // HomeViewModel.onUserVpnProtocolSelected, with no handling in the fragment.
-        MethodRef onProtocolSelected = new MethodRef(1, getViewModel(), HomeViewModel.class, "onUserVpnProtocolSelected",
+        MethodReference onProtocolSelected = new MethodReference(1, getViewModel(), HomeViewModel.class, "onUserVpnProtocolSelected",
                 "onUserVpnProtocolSelected(Lapp/domain/prefs/UserVpnProtocol;)V", 0, (byte) 8);
         locationRow.setOnProtocolSelected(onProtocolSelected);
 
