@@ -5,7 +5,7 @@ class HomeViewModel(
     val vpnState: VpnTunnelService,
     val countryResolver: CountryRegistry,
     val topicStore: TopicStore,
-    val dataStore: DataRepository,
+    val dataStore: ServerRegistry,
     val userSession: UserSession,
     vpnController: VpnController,
     locationViewModel: LocationViewModel,
@@ -20,7 +20,7 @@ class HomeViewModel(
     val events = ChannelFactory.create(-2, 6, null)
     val eventFlow = ReceiveFlow(events)
 
-    val uiState: ReadonlyState
+    val uiState: ReadOnlyFlow<Any?>
 
 
     init {
@@ -46,17 +46,17 @@ class HomeViewModel(
         val emptyStart = PrefixFlow(emptyLambda, EmptyFlow.INSTANCE)
         val vpnFlow = userSession.vpnFlow as FlowSource
         val stateLambda = UiStateLambda(5, null)
-        val flows = arrayOf<FlowSource>(connectState, statusFlow, vpnFlow, emptyStart)
+        val flows = arrayOf<kotlinx.coroutines.flow.Flow<Any?>>(connectState, statusFlow, vpnFlow, emptyStart)
         val combined = CombineFlow(flows, stateLambda, 5)
         val scope = ViewModelScopes.of(this)
         // Seeds the state from current values so the first frame needs no collected emission.
         val connection = toConnectionUiModel(connectionFlow.value as ConnectionState, effectiveFlow.value as ConnectionData)
         val snapshot = location.source.value as LocationSnapshot
         val point = snapshot.point
-        val position = Position(point.x, point.y)
+        val position = MapPosition(point.x, point.y)
         // The initial selection is always automatic with the default country, whatever the user
         // chose.
-        val selection = ServerSelection(position, CountryInfo.DEFAULT, SelectionMode.AUTO)
+        val selection = ServerSelection(position, HomeCountry.DEFAULT, SelectionMode.AUTO)
         val session = userSession.snapshot()
         val initialState = HomeUiState(connection, selection, session)
         // Upstream stays collected for 5000 ms after the last subscriber leaves, so short gaps do
@@ -88,13 +88,13 @@ class HomeViewModel(
         // Order matters: an active state wins over error, and anything neither error nor idle
         // counts as preparing.
         val status = if (CommonExtensions.isActive(state)) {
-            ConnectionStatus.ACTIVE
+            HomeConnectionStatus.ACTIVE
         } else if (state == ConnectionState.ERROR) {
-            ConnectionStatus.ERROR
+            HomeConnectionStatus.ERROR
         } else if (CommonExtensions.isIdle(state)) {
-            ConnectionStatus.IDLE
+            HomeConnectionStatus.IDLE
         } else {
-            ConnectionStatus.PREPARING
+            HomeConnectionStatus.PREPARING
         }
         val active = CommonExtensions.isActive(state)
         val duration = data.duration
@@ -102,9 +102,10 @@ class HomeViewModel(
         val sent = Formatters.format(data.sent)
         val countryName = data.countryName
         val countryCode = data.countryCode
-        // find must return a country for every code, since its id is read without a null check.
-        val countryId = countryResolver.find(countryCode).id
-        val country = CountryInfo(countryName, countryId)
+        // getCountry returns a country for every code (unknown codes get the unknown flag), so its
+        // flag is read without a null check.
+        val countryId = countryResolver.getCountry(countryCode).flagRes
+        val country = HomeCountry(countryName, countryId)
         return HomeConnectionUiModel(status, active, duration, received, sent, country)
     }
 }
