@@ -16,10 +16,10 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.milator.android.R;
 import com.milator.android.ui.main.home.component.LocationIpView;
 
-import unnamed.BranchErrors;
-import unnamed.ClickCallback;
+import unnamed.Callback;
 import unnamed.ViewExtensions;
 import unnamed.CommonUtils;
+import unnamed.Errors;
 import unnamed.ErrorUtils;
 import unnamed.StripStatus;
 import unnamed.StripStatusConnected;
@@ -125,7 +125,7 @@ public final class VpnStatusStripView extends LinearLayout {
     * Both buttons get the same listener, so the handler must read the current status to know which
     * action was meant.
     */
-   public final void setOnActionClickListener(ClickCallback listener) {
+   public final void setOnActionClickListener(Callback listener) {
       VpnStatusStripBinding binding = this.binding;
       ViewExtensions.setOnClick((MaterialButton)binding.primaryActionButton, listener);
       ViewExtensions.setOnClick((MaterialButton)binding.secondaryActionButton, listener);
@@ -209,7 +209,7 @@ public final class VpnStatusStripView extends LinearLayout {
                }
 
                // Reached only for a StripStatus subtype that none of the branches above handles.
-               BranchErrors.noWhenBranchMatched();
+               Errors.noWhenBranchMatched();
             }
          }
       }
