@@ -21,7 +21,7 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
 import unnamed.LoadingDialog;
-import unnamed.SessionViewModel;
+import unnamed.MainViewModel;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.ViewModelDelegate;
@@ -64,7 +64,7 @@ public final class WelcomeFragment extends BaseFragment implements ComponentHold
       ViewModelProducer extrasProducer = new ViewModelProducer(storeOwner, (byte)23);
       LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, storeOwner, (byte)11);
       this.welcomeViewModel = new ViewModelDelegate(welcomeType, storeProducer, factoryProducer, extrasProducer);
-      ClassRef sessionType = ClassRefs.of(SessionViewModel.class);
+      ClassRef sessionType = ClassRefs.of(MainViewModel.class);
       ActivityViewModelProducer sessionStoreProducer = new ActivityViewModelProducer(this, (byte)0);
       ActivityViewModelProducer sessionExtrasProducer = new ActivityViewModelProducer(this, (byte)1);
       ActivityViewModelProducer sessionFactoryProducer = new ActivityViewModelProducer(this, (byte)2);
@@ -88,7 +88,7 @@ public final class WelcomeFragment extends BaseFragment implements ComponentHold
 
    @Override
    public final void onDestroyView() {
-      ((SessionViewModel)this.sessionViewModel$delegate.getValue()).setBusy(false);
+      ((MainViewModel)this.sessionViewModel$delegate.getValue()).setBusy(false);
       LoadingDialog dialog = this.loadingDialog;
       if(dialog != null) {
          dialog.dismiss();

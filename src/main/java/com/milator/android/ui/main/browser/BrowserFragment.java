@@ -78,7 +78,7 @@ import unnamed.SearchEditorListener;
 import unnamed.SearchPolicy;
 import unnamed.SearchSubmitCoroutine;
 import unnamed.SearchTarget;
-import unnamed.SessionViewModel;
+import unnamed.MainViewModel;
 import unnamed.StringHelpers;
 import unnamed.SubmitParams;
 import unnamed.TextWatcherAdapter;
@@ -127,7 +127,7 @@ public final class BrowserFragment extends BaseFragment implements ComponentHold
       ViewModelProducer extrasProducer = new ViewModelProducer(storeOwner, (byte)3);
       LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, storeOwner, (byte)1);
       this.browserViewModel = new ViewModelDelegate(browserType, storeProducer, factoryProducer, extrasProducer);
-      ClassRef sessionType = ClassRefs.of(SessionViewModel.class);
+      ClassRef sessionType = ClassRefs.of(MainViewModel.class);
       ActivityViewModelProducer sessionStoreProducer = new ActivityViewModelProducer(this, (byte)0);
       ActivityViewModelProducer sessionExtrasProducer = new ActivityViewModelProducer(this, (byte)1);
       ActivityViewModelProducer sessionFactoryProducer = new ActivityViewModelProducer(this, (byte)2);

@@ -24,7 +24,7 @@ import unnamed.DevOptionsBinding;
 import unnamed.DevOptionsFragmentInjector;
 import unnamed.ActivityViewModelProducer;
 import unnamed.DevOptionsViewModel;
-import unnamed.DeviceViewModel;
+import unnamed.MainViewModel;
 import unnamed.ErrorUtils;
 import unnamed.LazyFactoryProducer;
 import unnamed.FragmentComponentHolder;
@@ -65,7 +65,7 @@ public final class DevOptionsFragment extends BaseFragment implements ComponentH
       ViewModelProducer extrasProducer = new ViewModelProducer(storeOwner, (byte)5);
       LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, storeOwner, (byte)2);
       this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-      ClassRef deviceViewModelClass = ClassRefs.of(DeviceViewModel.class);
+      ClassRef deviceViewModelClass = ClassRefs.of(MainViewModel.class);
       // The producer codes 0, 1 and 2 give the store, the extras and the factory for the device
       // view model.
       ActivityViewModelProducer deviceStoreProducer = new ActivityViewModelProducer(this, (byte)0);

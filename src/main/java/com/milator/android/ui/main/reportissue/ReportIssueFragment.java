@@ -57,7 +57,7 @@ import unnamed.ReportIssueStateCollector;
 import unnamed.ReportIssueTextWatcher;
 import unnamed.ReportIssueTouchListener;
 import unnamed.ReportIssueViewModel;
-import unnamed.SharedViewModel;
+import unnamed.MainViewModel;
 import unnamed.ViewClicks;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactories;
@@ -98,7 +98,7 @@ public final class ReportIssueFragment extends BaseFragment implements Component
         this.viewModel = new ViewModelDelegate(modelClass, storeProducer, factoryProducer, extrasProducer);
         // The shared model gets its store, extras and factory from separate producers, unlike the
         // lazily owned primary model.
-        ClassRef sharedModelClass = ClassRefs.of(SharedViewModel.class);
+        ClassRef sharedModelClass = ClassRefs.of(MainViewModel.class);
         ActivityViewModelProducer sharedStoreProducer = new ActivityViewModelProducer(this, (byte) 0);
         ActivityViewModelProducer sharedExtrasProducer = new ActivityViewModelProducer(this, (byte) 1);
         ActivityViewModelProducer sharedFactoryProducer = new ActivityViewModelProducer(this, (byte) 2);

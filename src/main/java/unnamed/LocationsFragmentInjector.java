@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The locations screen's injector on the component; the screen has no injected members, so injecting it
+ * only looks the injector up.
+ */
+public interface LocationsFragmentInjector {
+}
