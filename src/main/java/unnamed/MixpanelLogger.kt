@@ -1,0 +1,4 @@
+package unnamed
+
+/** The product-analytics (Mixpanel) logger the home view model is given. */
+interface MixpanelLogger
