@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class KeyPairManager(
     context: Context,
-    val settings: KeyPairSettings,
+    val settings: CoroutineScope3,
     val cipher: CryptoService,
     appConfig: AppConfig,
 ) {
@@ -113,3 +113,19 @@ class KeyPairManager(
         }
     }
 }
+
+private val keyPairStoreLock = Any()
+
+@Volatile
+private var keyPairStoreInstance: KeyStore? = null
+
+/**
+ * The encrypted WireGuard key pair, one DataStore per process, kept in
+ * files/datastore/key_pair.pb.
+ */
+val Context.keyPairStore: KeyStore
+    get() = keyPairStoreInstance ?: synchronized(keyPairStoreLock) {
+        keyPairStoreInstance ?: KeyStore.create(EncryptedKeysSerializer.INSTANCE) {
+            applicationContext.filesDir.resolve("datastore/key_pair.pb")
+        }.also { keyPairStoreInstance = it }
+    }

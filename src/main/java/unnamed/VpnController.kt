@@ -28,10 +28,10 @@ import kotlin.time.Duration.Companion.seconds
 class VpnController(
     vpnServiceProviders: Optional<OpenVpnServiceProvider>,
     private val scope: CoroutineScope,
-    private val components: AppAccessManager,
+    private val components: VpnComponents,
     private val openVpnServiceProvider: Optional<ConnectionProvider>,
     private val wireGuardServiceProvider: ConnectionProvider,
-) : SessionStore {
+) : SessionStore, VpnTrafficMonitor {
 
     private val eventChannel = MutableSharedFlow<Any>()
     private val eventSender: SharedFlow<Any> = eventChannel.asSharedFlow()
@@ -51,6 +51,8 @@ class VpnController(
 
     private val clientId: String = components.clientId
 
+    // A field, so its setter does not clash with setVpnStartRequested below.
+    @JvmField
     @Volatile
     var isVpnStartRequested = false
 
@@ -69,6 +71,10 @@ class VpnController(
     override fun getSession(): ProviderResult? = session
     override fun getEffectiveProtocolFlow(): StateFlow<VpnProtocol> = vpnStartRequestedAtFlow
     override fun getVpnPermissionFlow(): StateFlow<Boolean> = vpnStartRequestedState
+    override val stateFlow: StateFlow<ConnectionState> get() = connectionState.asStateFlow()
+    override fun kind(): VpnType = vpnStartRequestedAtFlow.value.type
+    override fun isActive(): Boolean = isStreamingMode()
+    override fun currentAttempt(): ConnectionAttempt = synchronized(lock) { ConnectionAttempt(connectId, connectAttempt) }
 
     // The VPN counts as active from the start of a connect until it settles disconnected or failed.
     fun isVpnActive(): Boolean = !connectionState.value.isTerminalState()
@@ -81,9 +87,9 @@ class VpnController(
         isVpnStartRequested = value
     }
 
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
-    private val sessionCounter = AtomicLong(0L)
+    val sessionCounter = AtomicLong(0L)
 
     private val reconnectDebouncer = NetworkAdapter(
         delayMs = timeoutState.value.inWholeMilliseconds,
@@ -398,7 +404,7 @@ class VpnController(
     }
 
     suspend fun handleTerminalFailure(
-        vpnService: VpnTunnelService,
+        vpnService: WireGuardVpnService,
         resetSelection: Boolean = true,
         config: ConnectionConfig,
     ) {
@@ -408,7 +414,7 @@ class VpnController(
     }
 
     suspend fun disconnectVpn(
-        vpnService: VpnTunnelService,
+        vpnService: WireGuardVpnService,
         newState: ConnectionState,
         isGracefulDisconnect: Boolean,
     ) {
@@ -455,7 +461,7 @@ class VpnController(
     }
 
     fun onConnectingStarted() {
-        val areLocationsReady = components.locations.cache.servers.value.isNotEmpty()
+        val areLocationsReady = components.locations.hasLocations()
         val isConfigReady = tunnelConfigState.value.serverName.isNotEmpty()
         AppLog.debug("areLocationsReady=$areLocationsReady; isConfigReady=$isConfigReady")
         // The timeout is armed only when both a server and the location list are known; otherwise
@@ -535,7 +541,7 @@ class VpnController(
         return true
     }
 
-    suspend fun handleConfigError(vpnService: VpnTunnelService, location: String, error: ConfigError) {
+    suspend fun handleConfigError(vpnService: WireGuardVpnService, location: String, error: ConfigError) {
         when (error) {
             is ServerRejected ->
                 failover(ConnectionConfig(FailureReason.SERVER_REGISTRATION_REJECT, error.message), error.serverName, location)
@@ -574,7 +580,7 @@ class VpnController(
     }
 
     suspend fun loadProfile(
-        vpnService: VpnTunnelService,
+        vpnService: WireGuardVpnService,
         type: VpnType,
         locationCode: String,
         locationScope: LocationScope,
@@ -606,8 +612,8 @@ class VpnController(
             }
             connectionAction.value = ConnectionAction.GET_CONFIG
             val result = when (type) {
-                VpnType.WIREGUARD -> components.configApi.get().getWireGuardConfig(location.id, locationScope)
-                VpnType.OPENVPN -> components.configApi.get().getOpenVpnConfig(location.id, locationScope)
+                VpnType.WIREGUARD -> components.configApi.get().getWireGuardConfig(location.code, locationScope)
+                VpnType.OPENVPN -> components.configApi.get().getOpenVpnConfig(location.code, locationScope)
             }
             when (result) {
                 is ApiSuccess -> {
