@@ -30,7 +30,7 @@ class KeyStore(private val store: DataStore<EncryptedKeys>) {
             get() = serializer.defaultValue as EncryptedKeys
 
         override suspend fun readFrom(input: InputStream): EncryptedKeys =
-            serializer.parseFrom(input) as EncryptedKeys
+            serializer.readFrom(input) as EncryptedKeys
 
         override suspend fun writeTo(t: EncryptedKeys, output: OutputStream) {
             serializer.writeTo(t, output)
