@@ -46,18 +46,18 @@ public abstract class FontCallbackHolder {
         DEFAULT_INSTANCE = new zr7((byte) 1);
     }
 
-    public static final pn3 withLayoutListener(pn3 modifier, Function1 listener) {
+    public static final UiModifier withLayoutListener(UiModifier modifier, Function1 listener) {
         return modifier.d(new zr1(listener));
     }
 
-    public static final pn3 applyAlignment(pn3 modifier, b23 state, bb4 orientation, mb effect, boolean z, n11 animationContext, pq3 layoutModifier, v16 options) {
+    public static final UiModifier applyAlignment(UiModifier modifier, b23 state, bb4 orientation, mb effect, boolean z, n11 animationContext, pq3 layoutModifier, v16 options) {
         bb4 vertical = bb4.Vertical;
-        mn3 base = mn3.b;
+        UiModifier base = ButtonImpl.EMPTY;
         return modifier.d(orientation == vertical ? p87.l(base, me0.d) : p87.l(base, me0.c))
                 .d(new sh5(effect, animationContext, layoutModifier, orientation, state, options, z, false));
     }
 
-    public static final pn3 applyDragHandler(pn3 modifier, kz7 messageEncoder, gb6 handler, hb6 callback, er0 context) {
+    public static final UiModifier applyDragHandler(UiModifier modifier, kz7 messageEncoder, gb6 handler, hb6 callback, er0 context) {
         return modifier.d(new pa6(messageEncoder, handler, callback, context));
     }
 
@@ -222,79 +222,79 @@ public abstract class FontCallbackHolder {
         return null;
     }
 
-    public static final void AnimatedSurface(qx1 onClick, pn3 modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, zd4 contentPadding, tj0 content, ez1 composer, int changed,
+    public static final void AnimatedSurface(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, zd4 contentPadding, tj0 content, Composer composer, int changed,
             int defaults) {
-        composer.b0(-1310015664);
+        composer.startRestartGroup(-1310015664);
         int dirty;
         // Bit 0 is carried over from changed. Each parameter owns a 3-bit slot starting at bit 1,
         // in declaration order: onClick uses bits 1-3, modifier bits 4-6, and so on. A slot the
         // caller left at zero is filled with 4 when the check returns true and 2 when it returns
         // false; a nonzero slot is kept as passed.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(shape) ? 2048 : 1024;
+            dirty |= composer.changed(shape) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(colors) ? 16384 : 8192;
+            dirty |= composer.changed(colors) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(elevation) ? 131072 : 65536;
+            dirty |= composer.changed(elevation) ? 131072 : 65536;
         }
         int borderDefault = defaults & 0x40;
         // When bit 0x40 of defaults is set, the border slot is fixed to 0x180000 without a check.
         if (borderDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.f(border) ? 1048576 : 524288;
+            dirty |= composer.changed(border) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.f(contentPadding) ? 8388608 : 4194304;
+            dirty |= composer.changed(contentPadding) ? 8388608 : 4194304;
         }
         // The ninth slot is filled from a constant null rather than from a parameter; bit 0x100 of
         // defaults fixes it to 0x6000000 instead.
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.f(null) ? 67108864 : 33554432;
+            dirty |= composer.changed(null) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.h(content) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         boolean alwaysTrue = true;
         f30 currentBorder;
         // The mask 0x12492493 keeps bit 0 and the value-2 bit of each of the ten slots. 306783378
         // is 0x12492492, so the condition is false only when all ten slots hold 2 and bit 0 is
         // clear.
-        if (com.milator.android.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.U();
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentBorder = border;
             } else {
                 // With bit 0x40 of defaults set the border resolves to null; on the branch above,
                 // the passed border is kept as is.
                 currentBorder = borderDefault != 0 ? null : border;
             }
-            composer.r();
-            composer.a0(1691726283);
-            Object cachedSource = composer.M();
-            lt empty = tk0.a;
+            composer.endDefaults();
+            composer.startReplaceGroup(1691726283);
+            Object cachedSource = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             if (cachedSource == empty) {
                 cachedSource = new pq3();
-                composer.j0(cachedSource);
+                composer.updateRememberedValue(cachedSource);
             }
             pq3 interactionSource = (pq3) cachedSource;
-            composer.q(false);
+            composer.end(false);
             long containerColor = enabled ? colors.a : colors.c;
             long contentColor;
             if (enabled) {
@@ -304,25 +304,25 @@ public abstract class FontCallbackHolder {
             }
             wh elevationAnimation;
             if (elevation == null) {
-                composer.a0(1691909926);
-                composer.q(false);
+                composer.startReplaceGroup(1691909926);
+                composer.end(false);
                 elevationAnimation = null;
             } else {
-                composer.a0(-499611589);
+                composer.startReplaceGroup(-499611589);
                 // Repacks two slots for the test below: the enabled slot (bits 7-9) moves to bits
                 // 1-3 and the elevation slot (bits 16-18) moves to bits 7-9.
                 int elevationDirty = dirty >> 6 & 0xe | dirty >> 9 & 0x380;
-                Object cachedInteractions = composer.M();
+                Object cachedInteractions = composer.rememberedValue();
                 if (cachedInteractions == empty) {
                     cachedInteractions = new xu5();
-                    composer.j0(cachedInteractions);
+                    composer.updateRememberedValue(cachedInteractions);
                 }
                 xu5 interactions = (xu5) cachedInteractions;
-                boolean sourceChanged = composer.f(interactionSource);
-                Object cachedCollector = composer.M();
+                boolean sourceChanged = composer.changed(interactionSource);
+                Object cachedCollector = composer.rememberedValue();
                 if (sourceChanged || cachedCollector == empty) {
                     cachedCollector = new k(interactionSource, interactions, null, (byte) 21);
-                    composer.j0(cachedCollector);
+                    composer.updateRememberedValue(cachedCollector);
                 }
                 iw0.g((gy1) cachedCollector, composer, interactionSource);
                 zp2 lastInteraction = (zp2) CollectionsKt.lastOrNull(interactions);
@@ -340,71 +340,71 @@ public abstract class FontCallbackHolder {
                 } else {
                     target = elevation.a;
                 }
-                Object cachedAnimatable = composer.M();
+                Object cachedAnimatable = composer.rememberedValue();
                 if (cachedAnimatable == empty) {
                     // The animatable is created once with the first target. Later targets go to
                     // the effect rebuilt below, not to a new animatable.
                     cachedAnimatable = new gg(new o81(target), m80.D, null, 12);
-                    composer.j0(cachedAnimatable);
+                    composer.updateRememberedValue(cachedAnimatable);
                 }
                 gg animatable = (gg) cachedAnimatable;
                 o81 targetValue = new o81(target);
                 // In each repacked slot, 4 counts as changed without a check, and 2 or 6 as
                 // unchanged without one. Only an unknown slot, 0, makes the value itself get
                 // compared.
-                boolean inputsChanged = composer.h(animatable) | composer.c(target)
-                        | ((elevationDirty & 0xe ^ 6) > 4 && composer.g(enabled) || (elevationDirty & 6) == 4)
-                        | (((elevationDirty & 0x380 ^ 0x180) <= 256 || !composer.f(elevation)) && (elevationDirty & 0x180) != 256 ? false : alwaysTrue)
-                        | composer.h(lastInteraction);
-                Object cachedEffect = composer.M();
+                boolean inputsChanged = composer.changedInstance(animatable) | composer.changedFloat(target)
+                        | ((elevationDirty & 0xe ^ 6) > 4 && composer.changedBoolean(enabled) || (elevationDirty & 6) == 4)
+                        | (((elevationDirty & 0x380 ^ 0x180) <= 256 || !composer.changed(elevation)) && (elevationDirty & 0x180) != 256 ? false : alwaysTrue)
+                        | composer.changedInstance(lastInteraction);
+                Object cachedEffect = composer.rememberedValue();
                 if (inputsChanged || cachedEffect == empty) {
                     cachedEffect = new x80(animatable, target, enabled, elevation, lastInteraction, null);
-                    composer.j0(cachedEffect);
+                    composer.updateRememberedValue(cachedEffect);
                 }
                 iw0.g((gy1) cachedEffect, composer, targetValue);
                 elevationAnimation = animatable.d;
-                composer.q(false);
+                composer.end(false);
             }
             // Without an elevation spec there is no animation and the shadow elevation is 0.
             float shadowElevation = elevationAnimation != null ? ((o81) elevationAnimation.b.getValue()).a : 0.0F;
-            Object cachedSemantics = composer.M();
+            Object cachedSemantics = composer.rememberedValue();
             if (cachedSemantics == empty) {
                 cachedSemantics = new v30((byte) 4);
-                composer.j0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
-            pn3 semanticsModifier = rk5.a(modifier, false, (Function1) cachedSemantics);
+            UiModifier semanticsModifier = rk5.a(modifier, false, (Function1) cachedSemantics);
             tj0 buttonContent = g01.G(-535639973, new xa(contentColor, contentPadding, content), composer);
             db1 unusedElevationLocal = b76.a;
             if (interactionSource == null) {
-                composer.a0(-1701074900);
-                Object cachedFallback = composer.M();
+                composer.startReplaceGroup(-1701074900);
+                Object cachedFallback = composer.rememberedValue();
                 if (cachedFallback == empty) {
                     cachedFallback = new pq3();
-                    composer.j0(cachedFallback);
+                    composer.updateRememberedValue(cachedFallback);
                 }
                 interactionSource = (pq3) cachedFallback;
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.a0(2023335947);
-                composer.q(false);
+                composer.startReplaceGroup(2023335947);
+                composer.end(false);
             }
             tv4[] providedValues = new tv4[2];
             db1 elevationLocal = b76.a;
             // The absolute elevation is the inherited elevation from the same local plus 0, and it
             // is provided again under that local together with the content color.
-            float absoluteElevation = ((o81) composer.j(elevationLocal)).a + 0.0F;
+            float absoluteElevation = ((o81) composer.consume(elevationLocal)).a + 0.0F;
             providedValues[0] = mp0.a.a(new tg0(contentColor));
             providedValues[1] = elevationLocal.a(new o81(absoluteElevation));
             z67.b(providedValues, g01.G(849208527, new z66(semanticsModifier, interactionSource, shape, containerColor, absoluteElevation, currentBorder, enabled, onClick, shadowElevation, buttonContent), composer), composer, 48);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             currentBorder = border;
         }
-        c05 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the resolved currentBorder, not the border argument, along
             // with the original changed and defaults.
-            scope.d = new oh(onClick, modifier, enabled, shape, colors, elevation, currentBorder, contentPadding, content, changed, defaults);
+            scope.updateBlock = new oh(onClick, modifier, enabled, shape, colors, elevation, currentBorder, contentPadding, content, changed, defaults);
         }
     }
 
@@ -446,98 +446,98 @@ public abstract class FontCallbackHolder {
         return null;
     }
 
-    public static final void LoadingIndicator(boolean visible, ez1 composer, int changed) {
-        composer.b0(-420001027);
-        int dirty = (composer.g(visible) ? 4 : 2) | changed;
+    public static final void LoadingIndicator(boolean visible, Composer composer, int changed) {
+        composer.startRestartGroup(-420001027);
+        int dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
         // There is a single slot here: (dirty & 3) is 2 only when visible is reported unchanged
         // and bit 0 is clear.
-        if (com.milator.android.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Enter and exit transitions both use hl7.K(250, ...). dirty & 0xe passes the visible
             // slot on, and 0x30d80 fixes the remaining slots.
             cg7.b(visible, null, je1.c(hl7.K(250, 0, null, 6), 0.0F, 2), je1.d(hl7.K(250, 0, null, 6), 0.0F, 2), null, jw0.b,
                     composer, dirty & 0xe | 0x30d80, 18);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        c05 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e63(visible, changed, (byte) 0);
+            scope.updateBlock = new e63(visible, changed, (byte) 0);
         }
     }
 
-    public static final void ScrollableBox(pn3 modifier, float size, ez1 composer, int changed, int defaults) {
-        composer.b0(-1401114202);
+    public static final void ScrollableBox(UiModifier modifier, float size, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1401114202);
         int modifierDefault = defaults & 1;
         // Bit 1 of defaults fixes the modifier slot to 6 without a check. With bit 2 of defaults
         // set, the size slot is always 16.
-        int dirty = (modifierDefault != 0 ? changed | 6 : (composer.f(modifier) ? 4 : 2) | changed) | ((defaults & 2) == 0 && composer.c(size) ? 32 : 16);
-        if (com.milator.android.R(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.U();
+        int dirty = (modifierDefault != 0 ? changed | 6 : (composer.changed(modifier) ? 4 : 2) | changed) | ((defaults & 2) == 0 && composer.changedFloat(size) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifier = mn3.b;
+                    modifier = ButtonImpl.EMPTY;
                 }
                 if ((defaults & 2) != 0) {
                     // A defaulted size is read from field i of the dimens local at composition
                     // time.
-                    size = ((x51) composer.j(jd6.b)).i;
+                    size = ((x51) composer.consume(jd6.b)).i;
                 }
             }
-            composer.r();
-            pn3 sizedModifier = ys5.g(modifier, size);
-            Object cachedFirst = composer.M();
-            lt empty = tk0.a;
+            composer.endDefaults();
+            UiModifier sizedModifier = ys5.g(modifier, size);
+            Object cachedFirst = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             if (cachedFirst == empty) {
                 cachedFirst = new s23((byte) 3);
-                composer.j0(cachedFirst);
+                composer.updateRememberedValue(cachedFirst);
             }
             Function1 firstCallback = (Function1) cachedFirst;
-            Object cachedSecond = composer.M();
+            Object cachedSecond = composer.rememberedValue();
             if (cachedSecond == empty) {
                 cachedSecond = new s23((byte) 4);
-                composer.j0(cachedSecond);
+                composer.updateRememberedValue(cachedSecond);
             }
             mx0.a(firstCallback, sizedModifier, (Function1) cachedSecond, null, composer, 3078, 20);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        c05 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d63(modifier, size, changed, defaults);
+            scope.updateBlock = new d63(modifier, size, changed, defaults);
         }
     }
 
-    public static final void NavigationLayer(ut3 state, boolean enabled, qx1 onCancel, qx1 onComplete, ez1 composer, int changed) {
-        composer.b0(1220469155);
+    public static final void NavigationLayer(ut3 state, boolean enabled, qx1 onCancel, qx1 onComplete, Composer composer, int changed) {
+        composer.startRestartGroup(1220469155);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onCancel) ? 256 : 128;
+            dirty |= composer.changedInstance(onCancel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onComplete) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onComplete) ? 2048 : 1024;
         }
-        if (com.milator.android.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object cachedCancel = composer.M();
-            lt empty = tk0.a;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object cachedCancel = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             if (cachedCancel == empty) {
                 cachedCancel = new vt2((byte) 27);
-                composer.j0(cachedCancel);
+                composer.updateRememberedValue(cachedCancel);
             }
             qx1 noOpCancel = (qx1) cachedCancel;
-            Object cachedComplete = composer.M();
+            Object cachedComplete = composer.rememberedValue();
             if (cachedComplete == empty) {
                 cachedComplete = new vt2((byte) 28);
-                composer.j0(cachedComplete);
+                composer.updateRememberedValue(cachedComplete);
             }
             qx1 noOpComplete = (qx1) cachedComplete;
             // Shifting by 9 moves enabled (bits 4-6), onCancel (bits 7-9) and onComplete (bits
@@ -547,45 +547,45 @@ public abstract class FontCallbackHolder {
             int shifted = dirty << 9;
             NavigationEventHandler(state, false, noOpCancel, noOpComplete, enabled, onCancel, onComplete, composer, dirty & 0xe | 0xdb0 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        c05 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ce0(state, enabled, onCancel, onComplete, changed, (byte) 2);
+            scope.updateBlock = new ce0(state, enabled, onCancel, onComplete, changed, (byte) 2);
         }
     }
 
-    public static final void NavigationEventHandler(ut3 state, boolean primaryEnabled, qx1 onPrimaryCancel, qx1 onPrimaryComplete, boolean secondaryEnabled, qx1 onSecondaryCancel, qx1 onSecondaryComplete, ez1 composer, int changed) {
-        composer.b0(898330592);
+    public static final void NavigationEventHandler(ut3 state, boolean primaryEnabled, qx1 onPrimaryCancel, qx1 onPrimaryComplete, boolean secondaryEnabled, qx1 onSecondaryCancel, qx1 onSecondaryComplete, Composer composer, int changed) {
+        composer.startRestartGroup(898330592);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(primaryEnabled) ? 32 : 16;
+            dirty |= composer.changedBoolean(primaryEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onPrimaryCancel) ? 256 : 128;
+            dirty |= composer.changedInstance(onPrimaryCancel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onPrimaryComplete) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onPrimaryComplete) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(secondaryEnabled) ? 16384 : 8192;
+            dirty |= composer.changedBoolean(secondaryEnabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onSecondaryCancel) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSecondaryCancel) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onSecondaryComplete) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onSecondaryComplete) ? 1048576 : 524288;
         }
         boolean alwaysFalse = false;
         // 599186 is 0x92492, so the condition is false only when all seven slots report 2 and bit
         // 0 is clear.
-        if (com.milator.android.R(dirty & 1, (dirty & 0x92493) != 599186)) {
-            lt3 dispatcherOwner = (lt3) composer.j(n63.a);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            lt3 dispatcherOwner = (lt3) composer.consume(n63.a);
             // Without a dispatcher owner this returns at once, so the restart scope below is not
             // set for this call.
             if (dispatcherOwner == null) {
@@ -595,54 +595,54 @@ public abstract class FontCallbackHolder {
             kt3 navigationEventDispatcher = dispatcherOwner.getNavigationEventDispatcher();
             int stateDirty = dirty & 0xe;
             boolean stateChanged = stateDirty == 4;
-            Object cachedHandler = composer.M();
-            lt empty = tk0.a;
+            Object cachedHandler = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             // The handler is rebuilt only when the state slot reports 4. Changes to any other
             // argument keep the first handler.
             if (stateChanged || cachedHandler == empty) {
                 cachedHandler = new bk0((rt3) state.c.getValue(), new or1(state, (byte) 16));
-                composer.j0(cachedHandler);
+                composer.updateRememberedValue(cachedHandler);
             }
             bk0 handler = (bk0) cachedHandler;
             // The update lambda is rebuilt when the handler differs or any of the seven slots
             // reports 4, so it captures the latest flags and callbacks.
-            boolean callbacksChanged = composer.h(handler) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
+            boolean callbacksChanged = composer.changedInstance(handler) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (dirty & 0x380000) == 1048576 | stateDirty == 4;
-            Object cachedUpdate = composer.M();
+            Object cachedUpdate = composer.rememberedValue();
             if (callbacksChanged || cachedUpdate == empty) {
                 cachedUpdate = new nt3(handler, primaryEnabled, onPrimaryCancel, onPrimaryComplete, secondaryEnabled, onSecondaryCancel, onSecondaryComplete, state);
-                composer.j0(cachedUpdate);
+                composer.updateRememberedValue(cachedUpdate);
             }
             iw0.o((qx1) cachedUpdate, composer);
             // Registration is redone only for a changed state, handler or dispatcher, not for
             // changed callbacks.
-            boolean registrationChanged = (stateDirty == 4 ? true : alwaysFalse) | composer.h(handler) | composer.h(navigationEventDispatcher);
-            Object cachedRegistration = composer.M();
+            boolean registrationChanged = (stateDirty == 4 ? true : alwaysFalse) | composer.changedInstance(handler) | composer.changedInstance(navigationEventDispatcher);
+            Object cachedRegistration = composer.rememberedValue();
             if (registrationChanged || cachedRegistration == empty) {
                 cachedRegistration = new mf(state, handler, navigationEventDispatcher, (byte) 21);
-                composer.j0(cachedRegistration);
+                composer.updateRememberedValue(cachedRegistration);
             }
             iw0.e(state, (Function1) cachedRegistration, composer);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        c05 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ot3(state, primaryEnabled, onPrimaryCancel, onPrimaryComplete, secondaryEnabled, onSecondaryCancel, onSecondaryComplete, changed);
+            scope.updateBlock = new ot3(state, primaryEnabled, onPrimaryCancel, onPrimaryComplete, secondaryEnabled, onSecondaryCancel, onSecondaryComplete, changed);
         }
     }
 
-    public static final void DefaultSurface(qx1 onClick, pn3 modifier, boolean enabled, jp5 shape, v80 colors, f30 border, de4 contentPadding, tj0 content, ez1 composer, int changed) {
-        composer.b0(399974542);
+    public static final void DefaultSurface(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, f30 border, de4 contentPadding, tj0 content, Composer composer, int changed) {
+        composer.startRestartGroup(399974542);
         // Every slot here is computed regardless of changed. Enabled (0x180), elevation (0x30000),
         // and padding together with the ninth slot (0x6c00000) get fixed values without checks.
-        int dirty = changed | (composer.h(onClick) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | 0x180 | (composer.f(shape) ? 2048 : 1024)
-                | (composer.f(colors) ? 16384 : 8192) | 0x30000 | (composer.f(border) ? 1048576 : 524288) | 0x6c00000;
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x180 | (composer.changed(shape) ? 2048 : 1024)
+                | (composer.changed(colors) ? 16384 : 8192) | 0x30000 | (composer.changed(border) ? 1048576 : 524288) | 0x6c00000;
         de4 padding;
-        if (com.milator.android.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.U();
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 padding = contentPadding;
             } else {
                 // On this branch, contentPadding and enabled are replaced by w80.a and true; the
@@ -650,67 +650,67 @@ public abstract class FontCallbackHolder {
                 padding = w80.a;
                 enabled = true;
             }
-            composer.r();
+            composer.endDefaults();
             // Masking with 0x7ffffffe clears bit 0 and bit 31 before the bits are passed on as
             // AnimatedSurface's changed value.
             AnimatedSurface(onClick, modifier, enabled, shape, colors, null, border, padding, content, composer, dirty & 0x7ffffffe, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             padding = contentPadding;
         }
-        c05 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b90(onClick, modifier, enabled, shape, colors, border, padding, content, changed);
+            scope.updateBlock = new b90(onClick, modifier, enabled, shape, colors, border, padding, content, changed);
         }
     }
 
-    public static final void PaymentScreenContent(PaymentUiState state, Function1 onAction, ez1 composer, int changed) {
-        composer.b0(1121356554);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
-        if (com.milator.android.R(dirty & 1, (dirty & 0x13) != 18)) {
-            x51 dimens = (x51) composer.j(jd6.b);
+    public static final void PaymentScreenContent(PaymentUiState state, Function1 onAction, Composer composer, int changed) {
+        composer.startRestartGroup(1121356554);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            x51 dimens = (x51) composer.consume(jd6.b);
             int actionDirty = dirty & 0x70;
-            Object cachedBack = composer.M();
-            lt empty = tk0.a;
+            Object cachedBack = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             // Lambdas that capture onAction are rebuilt only when its slot reports 4 (actionDirty
             // == 32). A state change alone does not rebuild them.
             if (actionDirty == 32 || cachedBack == empty) {
                 cachedBack = new d60(onAction, (byte) 27);
-                composer.j0(cachedBack);
+                composer.updateRememberedValue(cachedBack);
             }
             qx1 onBack = (qx1) cachedBack;
             int stateDirty = dirty & 0xe;
             // The back handler also captures state, so a changed state slot rebuilds it as well.
-            boolean backHandlerChanged = stateDirty == 4 | actionDirty == 32 | composer.f(onBack);
-            Object cachedBackHandler = composer.M();
+            boolean backHandlerChanged = stateDirty == 4 | actionDirty == 32 | composer.changed(onBack);
+            Object cachedBackHandler = composer.rememberedValue();
             if (backHandlerChanged || cachedBackHandler == empty) {
                 cachedBackHandler = new u6(state, onAction, onBack, (byte) 14);
-                composer.j0(cachedBackHandler);
+                composer.updateRememberedValue(cachedBackHandler);
             }
             p87.a(false, (qx1) cachedBackHandler, composer, 0);
             wm1 fillModifier = ys5.c;
             long background = ek.Z;
-            pn3 rootModifier = p87.j(fillModifier, background, g01.l);
+            UiModifier rootModifier = p87.j(fillModifier, background, g01.l);
             float bottomInset = dimens.e;
             float sectionSpacing = dimens.d;
             float footerHeight = dimens.f;
             float horizontalPadding = dimens.Y0;
             float widthFraction = dimens.a;
-            pn3 columnModifier = ja3.X(z67.G(rootModifier, 0.0F, 0.0F, 0.0F, bottomInset, 7), ja3.j);
+            UiModifier columnModifier = ja3.X(z67.G(rootModifier, 0.0F, 0.0F, 0.0F, bottomInset, 7), ja3.j);
             r00 horizontalCenter = gd3.H;
             rp topArrangement = gl6.c;
             gh0 columnPolicy = eh0.a(topArrangement, horizontalCenter, composer, 48);
-            int compositeKey = Long.hashCode(composer.U);
-            qk4 locals = composer.l();
-            pn3 materializedColumn = ok3.M(composer, columnModifier);
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            qk4 locals = composer.currentCompositionLocalMap();
+            UiModifier materializedColumn = ok3.M(composer, columnModifier);
             lk0.j.getClass();
-            composer.d0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             vt2 nodeFactory = cz2.l0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             wf setMeasurePolicy = oy4.B;
             d05.h(setMeasurePolicy, composer, columnPolicy);
@@ -722,8 +722,8 @@ public abstract class FontCallbackHolder {
             d05.g(composer);
             wf setModifier = oy4.z;
             d05.h(setModifier, composer, materializedColumn);
-            mn3 base = mn3.b;
-            pn3 headerModifier = ys5.c(base, widthFraction);
+            UiModifier base = ButtonImpl.EMPTY;
+            UiModifier headerModifier = ys5.c(base, widthFraction);
             boolean expanded = state.h;
             int selectedIndex = state.b;
             List plans = state.a;
@@ -732,22 +732,22 @@ public abstract class FontCallbackHolder {
             // The header's active flag needs expanded to be set and state.i to be clear.
             boolean expandedActive = expanded && !state.i;
             PaymentPlan selectedPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
-            Object cachedHeaderAction = composer.M();
+            Object cachedHeaderAction = composer.rememberedValue();
             if (actionDirty == 32 || cachedHeaderAction == empty) {
                 cachedHeaderAction = new d60(onAction, (byte) 23);
-                composer.j0(cachedHeaderAction);
+                composer.updateRememberedValue(cachedHeaderAction);
             }
             zt0.c(headerModifier, expanded, expandedActive, loaded, selectedPlan, onBack, (qx1) cachedHeaderAction, composer, 0, 0);
-            pn3 boxModifier = hh0.a(ys5.c(base, widthFraction));
+            UiModifier boxModifier = hh0.a(ys5.c(base, widthFraction));
             uk3 boxPolicy = u30.c(gd3.c, false);
-            int boxKey = Long.hashCode(composer.U);
-            qk4 boxLocals = composer.l();
-            pn3 materializedBox = ok3.M(composer, boxModifier);
-            composer.d0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            int boxKey = Long.hashCode(composer.compoundKeyHash);
+            qk4 boxLocals = composer.currentCompositionLocalMap();
+            UiModifier materializedBox = ok3.M(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             d05.h(setMeasurePolicy, composer, boxPolicy);
             d05.h(setLocals, composer, boxLocals);
@@ -757,72 +757,72 @@ public abstract class FontCallbackHolder {
             // Until loaded is set, the plan list is replaced by ki4.a and the footer block below
             // stays empty.
             if (loaded) {
-                composer.a0(-1577922830);
-                pn3 scrollModifier = p87.P(fillModifier, p87.C(composer));
+                composer.startReplaceGroup(-1577922830);
+                UiModifier scrollModifier = p87.P(fillModifier, p87.C(composer));
                 gh0 listPolicy = eh0.a(topArrangement, gd3.G, composer, 0);
-                int listKey = Long.hashCode(composer.U);
-                qk4 listLocals = composer.l();
-                pn3 materializedList = ok3.M(composer, scrollModifier);
-                composer.d0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                int listKey = Long.hashCode(composer.compoundKeyHash);
+                qk4 listLocals = composer.currentCompositionLocalMap();
+                UiModifier materializedList = ok3.M(composer, scrollModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 d05.h(setMeasurePolicy, composer, listPolicy);
                 d05.h(setLocals, composer, listLocals);
                 v94.w(listKey, composer, setCompositeKey, composer);
                 d05.h(setModifier, composer, materializedList);
                 cg7.c(state.h, null, null, null, null, g01.G(1755108485, new sf1(dimens, (byte) 1), composer), composer, 1572870, 30);
-                pn3 planListModifier = z67.E(base, horizontalPadding, 0.0F, 2);
+                UiModifier planListModifier = z67.E(base, horizontalPadding, 0.0F, 2);
                 boolean planListExpanded = state.h;
                 int planListIndex = state.b;
-                Object cachedSelect = composer.M();
+                Object cachedSelect = composer.rememberedValue();
                 if (actionDirty == 32 || cachedSelect == empty) {
                     cachedSelect = new nn(onAction, (byte) 11);
-                    composer.j0(cachedSelect);
+                    composer.updateRememberedValue(cachedSelect);
                 }
                 Function1 onSelect = (Function1) cachedSelect;
-                Object cachedToggle = composer.M();
+                Object cachedToggle = composer.rememberedValue();
                 if (actionDirty == 32 || cachedToggle == empty) {
                     cachedToggle = new nn(onAction, (byte) 12);
-                    composer.j0(cachedToggle);
+                    composer.updateRememberedValue(cachedToggle);
                 }
                 jw0.n(planListModifier, planListExpanded, plans, planListIndex, onSelect, (Function1) cachedToggle, composer, 0, 0);
                 h75.a(composer, ys5.d(base, dimens.g1));
                 iw0.l(z67.E(base, dimens.Z0, 0.0F, 2), composer, 0);
                 h75.a(composer, ys5.d(base, footerHeight));
-                composer.q(true);
-                composer.q(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.a0(-1576652636);
+                composer.startReplaceGroup(-1576652636);
                 ki4.a(null, composer, 0);
-                composer.q(false);
+                composer.end(false);
             }
             u30.a(q05.b(ys5.d(ys5.c(base, 1.0F), dimens.b), background, 0L), composer, 0);
             u30.a(q05.b(boxScope.h(ys5.d(ys5.c(base, 1.0F), footerHeight), gd3.A), 0L, background), composer, 0);
-            composer.q(true);
+            composer.end(true);
             if (loaded) {
-                composer.a0(449720724);
+                composer.startReplaceGroup(449720724);
                 h75.a(composer, ys5.d(base, sectionSpacing));
-                pn3 footerModifier = z67.E(ys5.c(base, widthFraction), dimens.b1, 0.0F, 2);
+                UiModifier footerModifier = z67.E(ys5.c(base, widthFraction), dimens.b1, 0.0F, 2);
                 gh0 footerPolicy = eh0.a(topArrangement, horizontalCenter, composer, 48);
-                int footerKey = Long.hashCode(composer.U);
-                qk4 footerLocals = composer.l();
-                pn3 materializedFooter = ok3.M(composer, footerModifier);
-                composer.d0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                int footerKey = Long.hashCode(composer.compoundKeyHash);
+                qk4 footerLocals = composer.currentCompositionLocalMap();
+                UiModifier materializedFooter = ok3.M(composer, footerModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 d05.h(setMeasurePolicy, composer, footerPolicy);
                 d05.h(setLocals, composer, footerLocals);
                 v94.w(footerKey, composer, setCompositeKey, composer);
                 d05.h(setModifier, composer, materializedFooter);
-                pn3 trustedModifier = z67.E(base, horizontalPadding, 0.0F, 2).d(new t62(horizontalCenter));
+                UiModifier trustedModifier = z67.E(base, horizontalPadding, 0.0F, 2).d(new t62(horizontalCenter));
                 ec6.b(a35.n(R.string.payment_trusted_by_users, new Object[]{a35.m(R.string.trusted_users_count, composer)},
-                        composer), trustedModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((cd6) composer.j(jd6.c)).h0, composer, 0, 0, 131068);
+                        composer), trustedModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((cd6) composer.consume(jd6.c)).h0, composer, 0, 0, 131068);
                 h75.a(composer, ys5.d(base, sectionSpacing));
                 PaymentPlan currentPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
                 uc6 buttonText;
@@ -838,10 +838,10 @@ public abstract class FontCallbackHolder {
                 }
                 // The subscribe button is enabled only when there is at least one plan.
                 boolean hasPlans = !plans.isEmpty();
-                Object cachedSubscribe = composer.M();
+                Object cachedSubscribe = composer.rememberedValue();
                 if (actionDirty == 32 || cachedSubscribe == empty) {
                     cachedSubscribe = new d60(onAction, (byte) 24);
-                    composer.j0(cachedSubscribe);
+                    composer.updateRememberedValue(cachedSubscribe);
                 }
                 m80.I(buttonText, hasPlans, (qx1) cachedSubscribe, composer, 0);
                 // This section shows only while the list is collapsed and there are at least two
@@ -850,68 +850,68 @@ public abstract class FontCallbackHolder {
                         g01.G(1327237515, new xa3(dimens, onAction, (byte) 2), composer), composer, 1572870, 30);
                 PaymentPlan detailsPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
                 if (detailsPlan == null) {
-                    composer.a0(-1381113157);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1381113157);
+                    composer.end(false);
                 } else {
-                    composer.a0(-1381113156);
+                    composer.startReplaceGroup(-1381113156);
                     h75.a(composer, ys5.d(base, dimens.e));
                     String title = detailsPlan.c;
-                    String periodText = detailsPlan.a.b((Resources) composer.j(na.c));
+                    String periodText = detailsPlan.a.b((Resources) composer.consume(na.c));
                     int offerCount = detailsPlan.f;
-                    Object cachedDetails = composer.M();
+                    Object cachedDetails = composer.rememberedValue();
                     if (actionDirty == 32 || cachedDetails == empty) {
                         cachedDetails = new nn(onAction, (byte) 13);
-                        composer.j0(cachedDetails);
+                        composer.updateRememberedValue(cachedDetails);
                     }
                     h30.h(null, title, periodText, offerCount, (Function1) cachedDetails, composer, 0);
                     h75.a(composer, ys5.d(base, dimens.c));
-                    composer.q(false);
+                    composer.end(false);
                 }
-                composer.q(true);
-                composer.q(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.a0(451990606);
-                composer.q(false);
+                composer.startReplaceGroup(451990606);
+                composer.end(false);
             }
-            composer.q(true);
+            composer.end(true);
             LoadingIndicator(state.f, composer, 0);
             // The state.e dialog takes precedence; the purchase dialog shows only when state.e is
             // false and purchased is true.
             if (state.e) {
-                composer.a0(-412938061);
+                composer.startReplaceGroup(-412938061);
                 boolean notPurchased = !purchased;
-                Object cachedDismiss = composer.M();
+                Object cachedDismiss = composer.rememberedValue();
                 if (actionDirty == 32 || cachedDismiss == empty) {
                     cachedDismiss = new d60(onAction, (byte) 25);
-                    composer.j0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
                 qx1 onDismiss = (qx1) cachedDismiss;
                 boolean confirmChanged = actionDirty == 32 | stateDirty == 4;
-                Object cachedConfirm = composer.M();
+                Object cachedConfirm = composer.rememberedValue();
                 if (confirmChanged || cachedConfirm == empty) {
                     cachedConfirm = new j73(onAction, state, (byte) 10);
-                    composer.j0(cachedConfirm);
+                    composer.updateRememberedValue(cachedConfirm);
                 }
                 p80.m(notPurchased, onDismiss, (qx1) cachedConfirm, composer, 0);
-                composer.q(false);
+                composer.end(false);
             } else if (purchased) {
-                composer.a0(-412924454);
-                Object cachedDismiss = composer.M();
+                composer.startReplaceGroup(-412924454);
+                Object cachedDismiss = composer.rememberedValue();
                 if (actionDirty == 32 || cachedDismiss == empty) {
                     cachedDismiss = new d60(onAction, (byte) 28);
-                    composer.j0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
                 qx1 onDismiss = (qx1) cachedDismiss;
-                Object cachedConfirm = composer.M();
+                Object cachedConfirm = composer.rememberedValue();
                 if (actionDirty == 32 || cachedConfirm == empty) {
                     cachedConfirm = new d60(onAction, (byte) 29);
-                    composer.j0(cachedConfirm);
+                    composer.updateRememberedValue(cachedConfirm);
                 }
                 p80.h(onDismiss, (qx1) cachedConfirm, composer, 0);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.a0(84418904);
-                composer.q(false);
+                composer.startReplaceGroup(84418904);
+                composer.end(false);
             }
             Number pendingIndex = state.g;
             PaymentPlan pendingPlan;
@@ -922,107 +922,107 @@ public abstract class FontCallbackHolder {
                 pendingPlan = null;
             }
             if (pendingPlan == null) {
-                composer.a0(84454987);
-                composer.q(false);
+                composer.startReplaceGroup(84454987);
+                composer.end(false);
             } else {
-                composer.a0(84454988);
-                Object cachedDismiss = composer.M();
+                composer.startReplaceGroup(84454988);
+                Object cachedDismiss = composer.rememberedValue();
                 if (actionDirty == 32 || cachedDismiss == empty) {
                     cachedDismiss = new yi4(onAction, (byte) 0);
-                    composer.j0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
                 qx1 onDismiss = (qx1) cachedDismiss;
-                Object cachedConfirm = composer.M();
+                Object cachedConfirm = composer.rememberedValue();
                 if (actionDirty == 32 || cachedConfirm == empty) {
                     cachedConfirm = new yi4(onAction, (byte) 1);
-                    composer.j0(cachedConfirm);
+                    composer.updateRememberedValue(cachedConfirm);
                 }
                 mx0.j(pendingPlan, onDismiss, (qx1) cachedConfirm, composer, 0);
-                composer.q(false);
+                composer.end(false);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        c05 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ht3((byte) 3, changed, state, onAction);
+            scope.updateBlock = new ht3((byte) 3, changed, state, onAction);
         }
     }
 
-    public static final void PaymentRoute(PaymentViewModel viewModel, Function1 onNavigate, ez1 composer, int changed) {
+    public static final void PaymentRoute(PaymentViewModel viewModel, Function1 onNavigate, Composer composer, int changed) {
         viewModel.getClass();
         onNavigate.getClass();
-        composer.b0(1209308185);
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.h(onNavigate) ? 32 : 16);
-        if (com.milator.android.R(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(1209308185);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onNavigate) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             b05.a(0, 0, ek.Z, composer);
-            Activity activity = (Activity) composer.j(g63.a);
-            Context context = (Context) composer.j(na.b);
-            f10 notifier = (f10) composer.j(jd6.f);
+            Activity activity = (Activity) composer.consume(g63.a);
+            Context context = (Context) composer.consume(na.b);
+            f10 notifier = (f10) composer.consume(jd6.f);
             z06 uiState = y18.q(viewModel.o, composer);
             int viewModelDirty = dirty & 0xe;
-            boolean viewModelChanged = viewModelDirty == 4 || composer.h(viewModel);
-            Object cachedStart = composer.M();
-            lt empty = tk0.a;
+            boolean viewModelChanged = viewModelDirty == 4 || composer.changedInstance(viewModel);
+            Object cachedStart = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             if (viewModelChanged || cachedStart == empty) {
                 cachedStart = new or1(viewModel, (byte) 20);
-                composer.j0(cachedStart);
+                composer.updateRememberedValue(cachedStart);
             }
             Function1 onStart = (Function1) cachedStart;
             jw0.i(Unit.INSTANCE, null, onStart, composer, 6);
             hc0 events = viewModel.m;
-            boolean collectorChanged = (dirty & 0x70) == 32 | composer.h(activity) | composer.h(notifier) | composer.h(context);
-            Object cachedCollector = composer.M();
+            boolean collectorChanged = (dirty & 0x70) == 32 | composer.changedInstance(activity) | composer.changedInstance(notifier) | composer.changedInstance(context);
+            Object cachedCollector = composer.rememberedValue();
             if (collectorChanged || cachedCollector == empty) {
                 cachedCollector = new mf(onNavigate, activity, context, notifier);
-                composer.j0(cachedCollector);
+                composer.updateRememberedValue(cachedCollector);
             }
             iw0.k(events, (Function1) cachedCollector, composer, 0);
             PaymentUiState value = (PaymentUiState) uiState.getValue();
-            boolean handlerChanged = viewModelDirty == 4 || composer.h(viewModel);
-            Object cachedHandler = composer.M();
+            boolean handlerChanged = viewModelDirty == 4 || composer.changedInstance(viewModel);
+            Object cachedHandler = composer.rememberedValue();
             if (handlerChanged || cachedHandler == empty) {
                 // The name and signature strings describe the bound method handleAction and must
                 // match it.
                 cachedHandler = new l(1, viewModel, PaymentViewModel.class, "handleAction",
                         "handleAction(Lcom/milator/android/ui/screen/payment/event/PaymentAction;)V", 0, (byte) 11);
-                composer.j0(cachedHandler);
+                composer.updateRememberedValue(cachedHandler);
             }
             PaymentScreenContent(value, (Function1) (FunctionReferenceImpl) cachedHandler, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        c05 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ht3((byte) 2, changed, viewModel, onNavigate);
+            scope.updateBlock = new ht3((byte) 2, changed, viewModel, onNavigate);
         }
     }
 
-    public static final void TextStyleProvider(pn3 modifier, db1 local, tj0 content, ez1 composer, int changed) {
+    public static final void TextStyleProvider(UiModifier modifier, db1 local, tj0 content, Composer composer, int changed) {
         tj0 defaultContent = iw0.e;
-        composer.b0(-714464401);
+        composer.startRestartGroup(-714464401);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(local) ? 32 : 16;
+            dirty |= composer.changed(local) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // defaultContent is the constant iw0.e, but it still takes the third slot.
-            dirty |= composer.h(defaultContent) ? 256 : 128;
+            dirty |= composer.changedInstance(defaultContent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (com.milator.android.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object cachedState = composer.M();
-            if (cachedState == tk0.a) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object cachedState = composer.rememberedValue();
+            if (cachedState == ComposerConstants.EMPTY) {
                 s42 policy = s42.I;
                 uf4 newState = new uf4(null, policy);
-                composer.j0(newState);
+                composer.updateRememberedValue(newState);
                 cachedState = newState;
             }
             nr3 mutableState = (nr3) cachedState;
@@ -1031,30 +1031,30 @@ public abstract class FontCallbackHolder {
             vz holder = rememberPaymentState(defaultContent, composer, dirty >> 6 & 0xe);
             z67.a(local.a(holder), g01.G(274270255, new wz(modifier, mutableState, content, holder, (byte) 0), composer), composer, 48);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        c05 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xd(modifier, local, content, changed, (byte) 1);
+            scope.updateBlock = new xd(modifier, local, content, changed, (byte) 1);
         }
     }
 
-    public static final void DefaultPanel(qx1 onClick, pn3 modifier, boolean enabled, jp5 shape, v80 colors, zd4 contentPadding, tj0 content, ez1 composer, int changed, int defaults) {
-        composer.b0(-1061374109);
+    public static final void DefaultPanel(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, zd4 contentPadding, tj0 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        pn3 currentModifier;
+        UiModifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -1064,7 +1064,7 @@ public abstract class FontCallbackHolder {
             int shapeBits;
             if ((defaults & 8) == 0) {
                 currentShape = shape;
-                if (composer.f(shape)) {
+                if (composer.changed(shape)) {
                     shapeBits = 2048;
                 } else {
                     shapeBits = 1024;
@@ -1082,7 +1082,7 @@ public abstract class FontCallbackHolder {
             int colorsBits;
             if ((defaults & 0x10) == 0) {
                 currentColors = colors;
-                if (composer.f(colors)) {
+                if (composer.changed(colors)) {
                     colorsBits = 16384;
                 } else {
                     colorsBits = 8192;
@@ -1105,18 +1105,18 @@ public abstract class FontCallbackHolder {
             currentPadding = contentPadding;
         } else if ((0xc00000 & changed) == 0) {
             currentPadding = contentPadding;
-            withElevation |= composer.f(contentPadding) ? 8388608 : 4194304;
+            withElevation |= composer.changed(contentPadding) ? 8388608 : 4194304;
         } else {
             currentPadding = contentPadding;
         }
         int fullDirty = withElevation | 0x6000000;
         if ((0x30000000 & changed) == 0) {
-            fullDirty |= composer.h(content) ? 536870912 : 268435456;
+            fullDirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        if (com.milator.android.R(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.U();
+        if (composer.shouldExecute(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // When shape or colors come from defaults, their slot bits are cleared so
                     // AnimatedSurface checks those parameters itself.
@@ -1126,7 +1126,7 @@ public abstract class FontCallbackHolder {
                     fullDirty &= ~0xe000;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? mn3.b : currentModifier;
+                currentModifier = modifierDefault != 0 ? ButtonImpl.EMPTY : currentModifier;
                 if ((defaults & 8) != 0) {
                     de4 defaultPadding = w80.a;
                     currentShape = np5.a(6, composer);
@@ -1134,7 +1134,7 @@ public abstract class FontCallbackHolder {
                 }
                 if ((defaults & 0x10) != 0) {
                     de4 defaultPadding = w80.a;
-                    wg0 colorScheme = ((jk3) composer.j(lk3.a)).a;
+                    wg0 colorScheme = ((jk3) composer.consume(lk3.a)).a;
                     currentColors = colorScheme.Y;
                     // The default colors are built once per color scheme and cached in its field
                     // Y; later calls reuse that instance.
@@ -1148,14 +1148,14 @@ public abstract class FontCallbackHolder {
                 currentPadding = paddingDefault != 0 ? w80.b : currentPadding;
                 enabled = true;
             }
-            composer.r();
+            composer.endDefaults();
             AnimatedSurface(onClick, currentModifier, enabled, currentShape, currentColors, null, null, currentPadding, content, composer, fullDirty & 0x7ffffffe, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        c05 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z80(onClick, currentModifier, enabled, currentShape, currentColors, currentPadding, content, changed, defaults);
+            scope.updateBlock = new z80(onClick, currentModifier, enabled, currentShape, currentColors, currentPadding, content, changed, defaults);
         }
     }
 
@@ -1163,22 +1163,22 @@ public abstract class FontCallbackHolder {
      * Keeps one vz per content; the effect keyed on the holder is rebuilt whenever a new holder is
      * made.
      */
-    public static final vz rememberPaymentState(tj0 content, ez1 composer, int changed) {
+    public static final vz rememberPaymentState(tj0 content, Composer composer, int changed) {
         // For the slot passed in, 4 or 12 counts as changed and 2 or 6 as unchanged, both without
         // a check. Only 0 or 8-14 makes content get compared.
-        boolean contentChanged = (changed & 0xe ^ 6) > 4 && composer.f(content) || (changed & 6) == 4;
-        Object cachedHolder = composer.M();
-        lt empty = tk0.a;
+        boolean contentChanged = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4;
+        Object cachedHolder = composer.rememberedValue();
+        Object empty = ComposerConstants.EMPTY;
         if (contentChanged || cachedHolder == empty) {
             cachedHolder = new vz(content);
-            composer.j0(cachedHolder);
+            composer.updateRememberedValue(cachedHolder);
         }
         vz holder = (vz) cachedHolder;
-        boolean holderChanged = composer.f(holder);
-        Object cachedEffect = composer.M();
+        boolean holderChanged = composer.changed(holder);
+        Object cachedEffect = composer.rememberedValue();
         if (holderChanged || cachedEffect == empty) {
             cachedEffect = new t(holder, (byte) 16);
-            composer.j0(cachedEffect);
+            composer.updateRememberedValue(cachedEffect);
         }
         iw0.e(holder, (Function1) cachedEffect, composer);
         return holder;
@@ -1334,10 +1334,10 @@ public abstract class FontCallbackHolder {
      * Bit 1 of defaults takes the top from the dimens local's c0, and bit 2 does the same for the
      * bottom. The horizontal padding is always a0 on both sides.
      */
-    public static final de4 rememberPadding(float top, float bottom, ez1 composer, int defaults) {
-        float resolvedTop = (defaults & 1) != 0 ? ((x51) composer.j(jd6.b)).c0 : top;
-        float resolvedBottom = (defaults & 2) != 0 ? ((x51) composer.j(jd6.b)).c0 : bottom;
-        float horizontal = ((x51) composer.j(jd6.b)).a0;
+    public static final de4 rememberPadding(float top, float bottom, Composer composer, int defaults) {
+        float resolvedTop = (defaults & 1) != 0 ? ((x51) composer.consume(jd6.b)).c0 : top;
+        float resolvedBottom = (defaults & 2) != 0 ? ((x51) composer.consume(jd6.b)).c0 : bottom;
+        float horizontal = ((x51) composer.consume(jd6.b)).a0;
         return new de4(horizontal, resolvedTop, horizontal, resolvedBottom);
     }
 
@@ -1379,7 +1379,7 @@ public abstract class FontCallbackHolder {
         return new LazyValue(source);
     }
 
-    public static final pn3 createSliderLayout(o13 state, x02 config, bb4 orientation) {
+    public static final UiModifier createSliderLayout(o13 state, x02 config, bb4 orientation) {
         return new l03(state, config, orientation);
     }
 

@@ -18,8 +18,18 @@ import kotlin.io.CloseableKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class LimitUiUtils {
     public static se5 cachedValue;
@@ -30,20 +40,20 @@ public abstract class LimitUiUtils {
         kind = 2;
     }
 
-    public static f66 create() {
-        return new f66(null);
+    public static CompletableJob create() {
+        return SupervisorKt.SupervisorJob(null);
     }
 
     /**
      * Bit 0 of i and the 0x13 mask decide whether this call can skip recomposition; the restart
      * lambda registered at the end rebuilds the call from the same arguments.
      */
-    public static final void LimitIndicator(final TrafficLimit trafficLimit, pn3 modifier, ez1 composer, final int i) {
-        composer.b0(-1803223570);
-        int i2 = ((i & 6) == 0 ? (composer.f(trafficLimit) ? 4 : 2) | i : i) | 0x30;
-        pn3 resultModifier;
-        if (com.milator.android.R(i2 & 1, (i2 & 0x13) != 18)) {
-            Dimens dimens = (Dimens) composer.j(UUIDKt.localDimens);
+    public static final void LimitIndicator(final TrafficLimit trafficLimit, UiModifier modifier, Composer composer, final int i) {
+        composer.startRestartGroup(-1803223570);
+        int i2 = ((i & 6) == 0 ? (composer.changed(trafficLimit) ? 4 : 2) | i : i) | 0x30;
+        UiModifier resultModifier;
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            Dimens dimens = (Dimens) composer.consume(UUIDKt.localDimens);
             long color;
             if (trafficLimit instanceof TrafficLimitUnlimited) {
                 color = TextConstants.unlimitedIndicatorColor;
@@ -60,18 +70,18 @@ public abstract class LimitUiUtils {
                 remaining = 0.0F;
             }
             float size = dimens.indicatorSize;
-            resultModifier = mn3.b;
-            pn3 background = p87.j(ys5.g(resultModifier, size), -59058970005864448L, la5.a);
+            resultModifier = ButtonImpl.EMPTY;
+            UiModifier background = p87.j(ys5.g(resultModifier, size), -59058970005864448L, la5.a);
             uk3 measurePolicy = u30.c(gd3.y, false);
-            int hashCode = Long.hashCode(composer.U);
-            qk4 locals = composer.l();
-            pn3 materialized = ok3.M(composer, background);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            qk4 locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ok3.M(composer, background);
             lk0.j.getClass();
-            composer.d0();
-            if (composer.T) {
-                composer.k(cz2.l0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(cz2.l0);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             d05.h(oy4.B, composer, measurePolicy);
             d05.h(oy4.A, composer, locals);
@@ -79,59 +89,59 @@ public abstract class LimitUiUtils {
             d05.h(oy4.C, composer, compositeKey);
             d05.g(composer);
             d05.h(oy4.z, composer, materialized);
-            pn3 canvasModifier = s42.d.r();
+            UiModifier canvasModifier = s42.d.r();
             // The draw lambda is built again only when dimens, color or remaining changes;
             // otherwise the instance remembered by the composer is reused.
-            boolean changed = composer.f(dimens) | composer.e(color) | composer.c(remaining);
-            Object onDraw = composer.M();
-            if (changed || onDraw == tk0.a) {
+            boolean changed = composer.changed(dimens) | composer.changedLong(color) | composer.changedFloat(remaining);
+            Object onDraw = composer.rememberedValue();
+            if (changed || onDraw == ComposerConstants.EMPTY) {
                 onDraw = new ny6(dimens, color, remaining);
-                composer.j0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             p80.f(canvasModifier, (Function1) onDraw, composer, 0);
             // Each branch opens and closes its own group with a fixed key, so the composer can
             // tell the branches apart between recompositions.
             if (trafficLimit.equals(TrafficLimitNone.INSTANCE)) {
-                composer.a0(-774097608);
-                composer.q(false);
+                composer.startReplaceGroup(-774097608);
+                composer.end(false);
             } else if (isUsage) {
-                composer.a0(-774095908);
+                composer.startReplaceGroup(-774095908);
                 ValueLabels(((TrafficLimitUsage) trafficLimit).used, composer, 0);
-                composer.q(false);
+                composer.end(false);
             } else if (trafficLimit instanceof TrafficLimitReached) {
-                composer.a0(-774093210);
+                composer.startReplaceGroup(-774093210);
                 ValueLabels(h75.w(0L), composer, 0);
-                composer.q(false);
+                composer.end(false);
             } else {
                 // An unrecognised limit kind ends the call early through Intrinsics.throwNoWhenBranchMatched() without closing
                 // the node opened above.
                 if (!trafficLimit.equals(TrafficLimitUnlimited.INSTANCE)) {
-                    composer.a0(-774098927);
-                    composer.q(false);
+                    composer.startReplaceGroup(-774098927);
+                    composer.end(false);
                     Intrinsics.throwNoWhenBranchMatched();
                     return;
                 }
-                composer.a0(-774088955);
+                composer.startReplaceGroup(-774088955);
                 df2.b(dk3.N(R.drawable.infinity, composer, 0), null, null, -4521277712760832L, composer, 56, 4);
-                composer.q(false);
+                composer.end(false);
             }
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        c05 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ji((byte) 10, i, trafficLimit, resultModifier);
+            scope.updateBlock = new ji((byte) 10, i, trafficLimit, resultModifier);
         }
     }
 
-    public static final void ValueLabels(final FormattedSize size, ez1 composer, final int i) {
-        composer.b0(-285984774);
-        int i2 = i | (composer.f(size) ? 4 : 2);
-        if (com.milator.android.R(i2 & 1, (i2 & 3) != 2)) {
-            Dimens dimens = (Dimens) composer.j(UUIDKt.localDimens);
-            TextStyles textStyles = (TextStyles) composer.j(UUIDKt.localTextStyles);
+    public static final void ValueLabels(final FormattedSize size, Composer composer, final int i) {
+        composer.startRestartGroup(-285984774);
+        int i2 = i | (composer.changed(size) ? 4 : 2);
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            Dimens dimens = (Dimens) composer.consume(UUIDKt.localDimens);
+            TextStyles textStyles = (TextStyles) composer.consume(UUIDKt.localTextStyles);
             Object defaultStyle = bd6.d;
             long lineHeight = pa5.l(1.0F, 8589934592L);
             Object defaultLineHeightStyle = j43.d;
@@ -140,18 +150,18 @@ public abstract class LimitUiUtils {
             bd6 baseStyle = new bd6(0L, 0L, null, null, 0L, 0L, 0, lineHeight, lineHeightStyle, 15597567);
             bd6 valueStyle = textStyles.limitValue.d(baseStyle);
             float padding = dimens.valuePadding;
-            pn3 paddedModifier = z67.E(mn3.b, padding, 0.0F, 2);
+            UiModifier paddedModifier = z67.E(ButtonImpl.EMPTY, padding, 0.0F, 2);
             r00 alignment = gd3.H;
             gh0 measurePolicy = eh0.a(gl6.c, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.U);
-            qk4 locals = composer.l();
-            pn3 materialized = ok3.M(composer, paddedModifier);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            qk4 locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ok3.M(composer, paddedModifier);
             lk0.j.getClass();
-            composer.d0();
-            if (composer.T) {
-                composer.k(cz2.l0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(cz2.l0);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             d05.h(oy4.B, composer, measurePolicy);
             d05.h(oy4.A, composer, locals);
@@ -165,67 +175,67 @@ public abstract class LimitUiUtils {
             long spread = pa5.g(0.25);
             ec6.b(value, null, 0L, new eu(accent, fontSize, spread), 0L, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, 0, 24576, 114678);
             ec6.b(size.unit, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, textStyles.limitUnit.d(baseStyle), composer, 0, 24576, 114686);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        c05 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new dk5((byte) 8, i, size);
+            scope.updateBlock = new dk5((byte) 8, i, size);
         }
     }
 
-    public static final void HomeLimitRow(final TrafficLimit trafficLimit, pn3 modifier, final de4 contentPadding, ez1 composer, final int i) {
-        composer.b0(542627725);
-        int i2 = i | (composer.f(trafficLimit) ? 4 : 2) | 0x30 | (composer.f(contentPadding) ? 256 : 128);
-        pn3 resultModifier;
-        if (com.milator.android.R(i2 & 1, (i2 & 0x93) != 146)) {
-            composer.W();
+    public static final void HomeLimitRow(final TrafficLimit trafficLimit, UiModifier modifier, final de4 contentPadding, Composer composer, final int i) {
+        composer.startRestartGroup(542627725);
+        int i2 = i | (composer.changed(trafficLimit) ? 4 : 2) | 0x30 | (composer.changed(contentPadding) ? 256 : 128);
+        UiModifier resultModifier;
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            composer.startDefaults();
             // Bit 0 of i means defaults were already applied, so the given modifier is kept;
             // otherwise the default modifier replaces it.
-            if ((i & 1) != 0 && !composer.y()) {
-                composer.U();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resultModifier = modifier;
             } else {
-                resultModifier = mn3.b;
+                resultModifier = ButtonImpl.EMPTY;
             }
-            composer.r();
+            composer.endDefaults();
             zh6 transition = y18.r0(trafficLimit, "VpnLimitHomeRow", composer, i2 & 0xe | 0x30, 0);
-            pn3 fillWidth = ys5.c(resultModifier, 1.0F);
-            Object semantics = composer.M();
-            lt empty = tk0.a;
+            UiModifier fillWidth = ys5.c(resultModifier, 1.0F);
+            Object semantics = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
             if (semantics == empty) {
                 semantics = new gr6((byte) 10);
-                composer.j0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            pn3 rowModifier = z67.B(rk5.a(fillWidth, true, (Function1) semantics), contentPadding);
-            Object content = composer.M();
+            UiModifier rowModifier = z67.B(rk5.a(fillWidth, true, (Function1) semantics), contentPadding);
+            Object content = composer.rememberedValue();
             if (content == empty) {
                 content = new gr6((byte) 11);
-                composer.j0(content);
+                composer.updateRememberedValue(content);
             }
             z67.c(transition, rowModifier, null, (Function1) content, gl6.e, composer, 27648, 2);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        c05 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new db(trafficLimit, resultModifier, contentPadding, i, (byte) 28);
+            scope.updateBlock = new db(trafficLimit, resultModifier, contentPadding, i, (byte) 28);
         }
     }
 
-    public static final void LimitSummary(final TrafficLimit trafficLimit, ez1 composer, final int i) {
-        composer.b0(-141319331);
+    public static final void LimitSummary(final TrafficLimit trafficLimit, Composer composer, final int i) {
+        composer.startRestartGroup(-141319331);
         int i2;
         if ((i & 6) == 0) {
-            i2 = i | (composer.f(trafficLimit) ? 4 : 2);
+            i2 = i | (composer.changed(trafficLimit) ? 4 : 2);
         } else {
             i2 = i;
         }
-        if (com.milator.android.R(i2 & 1, (i2 & 3) != 2)) {
-            Dimens dimens = (Dimens) composer.j(UUIDKt.localDimens);
-            TextStyles textStyles = (TextStyles) composer.j(UUIDKt.localTextStyles);
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            Dimens dimens = (Dimens) composer.consume(UUIDKt.localDimens);
+            TextStyles textStyles = (TextStyles) composer.consume(UUIDKt.localTextStyles);
             TrafficLimitNone none = TrafficLimitNone.INSTANCE;
             boolean isNone = trafficLimit.equals(none);
             TrafficLimitUnlimited unlimited = TrafficLimitUnlimited.INSTANCE;
@@ -250,48 +260,48 @@ public abstract class LimitUiUtils {
             // No limit shows no value text, and the second spacer and text below are then left
             // out.
             if (trafficLimit.equals(none)) {
-                composer.a0(-975703936);
-                composer.q(false);
+                composer.startReplaceGroup(-975703936);
+                composer.end(false);
                 value = null;
             } else if (trafficLimit instanceof TrafficLimitUsage) {
-                composer.a0(1631095667);
+                composer.startReplaceGroup(1631095667);
                 Object[] args = new Object[2];
                 TrafficLimitUsage usage = (TrafficLimitUsage) trafficLimit;
                 args[0] = usage.percent;
                 args[1] = usage.total;
                 value = a35.n(R.string.home_limit_traffic_used_percent, args, composer);
-                composer.q(false);
+                composer.end(false);
             } else if (trafficLimit instanceof TrafficLimitReached) {
-                composer.a0(1631099672);
+                composer.startReplaceGroup(1631099672);
                 value = a35.n(R.string.home_limit_reached_used, new Object[]{((TrafficLimitReached) trafficLimit).used}, composer);
-                composer.q(false);
+                composer.end(false);
             } else {
                 if (!trafficLimit.equals(unlimited)) {
-                    composer.a0(1631092361);
-                    composer.q(false);
+                    composer.startReplaceGroup(1631092361);
+                    composer.end(false);
                     Intrinsics.throwNoWhenBranchMatched();
                     return;
                 }
-                composer.a0(1631102864);
+                composer.startReplaceGroup(1631102864);
                 value = a35.m(R.string.home_limit_unlimited_value, composer);
-                composer.q(false);
+                composer.end(false);
             }
             // Reached gets its own text color and unlimited another; usage and no limit share the
             // used color.
             long valueColor = trafficLimit instanceof TrafficLimitReached ? TextConstants.reachedTextColor : trafficLimit.equals(unlimited) ? TextConstants.unlimitedTextColor : TextConstants.usedTextColor;
-            mn3 companion = mn3.b;
-            pn3 fillWidth = ys5.c(companion, 1.0F);
+            UiModifier companion = ButtonImpl.EMPTY;
+            UiModifier fillWidth = ys5.c(companion, 1.0F);
             s00 verticalAlignment = gd3.E;
             ua5 measurePolicy = ta5.a(gl6.a, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.U);
-            qk4 locals = composer.l();
-            pn3 materialized = ok3.M(composer, fillWidth);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            qk4 locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ok3.M(composer, fillWidth);
             lk0.j.getClass();
-            composer.d0();
-            if (composer.T) {
-                composer.k(cz2.l0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(cz2.l0);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             d05.h(oy4.B, composer, measurePolicy);
             d05.h(oy4.A, composer, locals);
@@ -304,21 +314,21 @@ public abstract class LimitUiUtils {
             bd6 labelStyle = textStyles.limitLabel;
             ec6.b(label, new rz2(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110588);
             if (value != null) {
-                composer.a0(447808675);
+                composer.startReplaceGroup(447808675);
                 h75.a(composer, ys5.k(companion, dimens.rowSpacing));
                 ec6.b(value, null, valueColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, textStyles.limitDetail, composer, 0, 24576, 114682);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.a0(448052769);
-                composer.q(false);
+                composer.startReplaceGroup(448052769);
+                composer.end(false);
             }
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        c05 scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ey0((byte) 4, i, trafficLimit);
+            scope.updateBlock = new ey0((byte) 4, i, trafficLimit);
         }
     }
 
@@ -348,15 +358,15 @@ public abstract class LimitUiUtils {
         return callName + " failed: " + formatStatus(raw.d, detail);
     }
 
-    public static final String cannotDeserializeMessage(String name, m01 decoder) {
+    public static final String cannotDeserializeMessage(String name, Decoder decoder) {
         decoder.getClass();
-        return "Cannot deserialize " + name + " with '" + g15.a(decoder.getClass()).c()
+        return "Cannot deserialize " + name + " with '" + Reflection.getOrCreateKotlinClass(decoder.getClass()).getSimpleName()
                 + "'. This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead.";
     }
 
-    public static final String cannotSerializeMessage(String name, p80 encoder) {
+    public static final String cannotSerializeMessage(String name, Encoder encoder) {
         encoder.getClass();
-        return "Cannot serialize " + name + " with '" + g15.a(encoder.getClass()).c()
+        return "Cannot serialize " + name + " with '" + Reflection.getOrCreateKotlinClass(encoder.getClass()).getSimpleName()
                 + "'. This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead.";
     }
 
@@ -498,7 +508,7 @@ public abstract class LimitUiUtils {
      * Errors from startActivity, including no matching activity, are caught, logged and passed to
      * onError when it is given; the result object is also returned.
      */
-    public static final Object startViewIntent(Activity activity, String url, pt6 onError) {
+    public static final Object startViewIntent(Activity activity, String url, Function1 onError) {
         activity.getClass();
         Object result;
         try {
@@ -555,20 +565,20 @@ public abstract class LimitUiUtils {
      * name in parentheses, then letter-named sections, then locations, then a file name and an
      * optional '#' suffix.
      */
-    public static final le parseSignature(String str) {
-        x82 reader = new x82(str);
+    public static final SourceInfo parseSignature(String str) {
+        SourceInfoReader reader = new SourceInfoReader(str);
         String callName;
         boolean isCall;
-        if (reader.c('C')) {
-            reader.b++;
-            if (reader.c('C')) {
-                reader.b++;
+        if (reader.isChar('C')) {
+            reader.offset++;
+            if (reader.isChar('C')) {
+                reader.offset++;
             }
-            if (reader.c('(')) {
-                reader.b++;
-                callName = reader.e(")");
-                reader.b();
-                reader.b++;
+            if (reader.isChar('(')) {
+                reader.offset++;
+                callName = reader.readUntil(")");
+                reader.expectClose();
+                reader.offset++;
                 isCall = true;
             } else {
                 isCall = true;
@@ -580,40 +590,40 @@ public abstract class LimitUiUtils {
         }
         // A section is a single letter followed directly by '('; 'N' and 'P' sections are parsed,
         // and any other letter is skipped until its matching close.
-        while (reader.b < str.length() - 1 && Character.isLetter(str.charAt(reader.b)) && str.charAt(reader.b + 1) == '(') {
-            char charAt = str.charAt(reader.b);
+        while (reader.offset < str.length() - 1 && Character.isLetter(str.charAt(reader.offset)) && str.charAt(reader.offset + 1) == '(') {
+            char charAt = str.charAt(reader.offset);
             if (charAt != 'N') {
-                int start = reader.b + 2;
+                int start = reader.offset + 2;
                 if (charAt != 'P') {
                     // Skip an unknown section, keeping track of nested parentheses
-                    reader.b = start;
+                    reader.offset = start;
                     int depth = 0;
-                    while (depth > 0 || !reader.c(')')) {
-                        if (reader.a()) {
-                            reader.f("unexpected end");
+                    while (depth > 0 || !reader.isChar(')')) {
+                        if (reader.atEnd()) {
+                            reader.error("unexpected end");
                             throw null;
                         }
-                        if (reader.c('(')) {
+                        if (reader.isChar('(')) {
                             depth++;
-                        } else if (reader.c(')')) {
+                        } else if (reader.isChar(')')) {
                             depth--;
                         }
-                        reader.b++;
+                        reader.offset++;
                     }
-                    reader.b();
-                    reader.b++;
+                    reader.expectClose();
+                    reader.offset++;
                     continue;
                 }
-                reader.b = start;
+                reader.offset = start;
                 ArrayList list = new ArrayList<>();
                 int fillGaps = 0;
                 // Entries in a 'P' section are numbers, optionally followed by ':' and a type; an
                 // entry "!n" adds the n lowest indices not yet taken, for example list [1] with
                 // "!2" gives [1, 0, 2].
-                while (!reader.a() && !reader.c(')')) {
-                    if (reader.c('!')) {
-                        reader.b++;
-                        String countText = reader.e("!,)");
+                while (!reader.atEnd() && !reader.isChar(')')) {
+                    if (reader.isChar('!')) {
+                        reader.offset++;
+                        String countText = reader.readUntil("!,)");
                         // A bare "!" marks that the next numbered entry must first be preceded by
                         // every unused index below it.
                         if (countText.length() == 0) {
@@ -624,20 +634,20 @@ public abstract class LimitUiUtils {
                             nextFree: while (count > 0) {
                                 int size = list.size();
                                 for (int j = 0; j < size; j++) {
-                                    if (((bf4) list.get(j)).a == index) {
+                                    if (((ParameterInfo) list.get(j)).sortedIndex == index) {
                                         index++;
                                         continue nextFree;
                                     }
                                 }
-                                list.add(new bf4(index));
+                                list.add(new ParameterInfo(index));
                                 count--;
                             }
                         }
                     } else {
-                        int position = reader.d("!:,)");
-                        if (reader.c(':')) {
-                            reader.b++;
-                            e36.W(reader.e("!,)"), "c#", "androidx.compose.");
+                        int position = reader.readIntUntil("!:,)");
+                        if (reader.isChar(':')) {
+                            reader.offset++;
+                            StringsKt.replace(reader.readUntil("!,)"), "c#", "androidx.compose.", false);
                         }
                         // With a pending bare "!", every free index below position is added before
                         // position itself, so [3] with "!" then 1 gives [3, 0, 1].
@@ -646,88 +656,88 @@ public abstract class LimitUiUtils {
                             nextGap: while (index < position) {
                                 int size = list.size();
                                 for (int j = 0; j < size; j++) {
-                                    if (((bf4) list.get(j)).a == index) {
+                                    if (((ParameterInfo) list.get(j)).sortedIndex == index) {
                                         index++;
                                         continue nextGap;
                                     }
                                 }
-                                list.add(new bf4(index));
+                                list.add(new ParameterInfo(index));
                             }
                             fillGaps = 0;
                         }
-                        list.add(new bf4(position));
+                        list.add(new ParameterInfo(position));
                     }
-                    if (reader.c(',')) {
-                        reader.b++;
+                    if (reader.isChar(',')) {
+                        reader.offset++;
                     }
                 }
-                reader.b();
-                reader.b++;
+                reader.expectClose();
+                reader.offset++;
                 continue;
             }
-            reader.b += 2;
+            reader.offset += 2;
             ArrayList list = new ArrayList<>();
             // Entries in an 'N' section are numbered by order only; the names are read past and
             // not kept.
-            while (!reader.a() && !reader.c(')')) {
-                reader.e(":,)");
-                if (reader.c(':')) {
-                    reader.b++;
-                    e36.W(reader.e(",)"), "c#", "androidx.compose.");
+            while (!reader.atEnd() && !reader.isChar(')')) {
+                reader.readUntil(":,)");
+                if (reader.isChar(':')) {
+                    reader.offset++;
+                    StringsKt.replace(reader.readUntil(",)"), "c#", "androidx.compose.", false);
                 }
                 int size = list.size();
-                list.add(new bf4(size));
-                if (reader.c(',')) {
-                    reader.b++;
+                list.add(new ParameterInfo(size));
+                if (reader.isChar(',')) {
+                    reader.offset++;
                 }
             }
-            reader.b();
-            reader.b++;
+            reader.expectClose();
+            reader.offset++;
         }
         Object locations;
         // Locations end at ':'; a ':' straight away means there are no locations and a shared
         // empty list is used.
-        if (!reader.c(':')) {
+        if (!reader.isChar(':')) {
             ArrayList list = new ArrayList<>();
             locations = list;
-            while (!reader.a() && !reader.c(':')) {
-                if (reader.c('*')) {
-                    reader.b++;
+            while (!reader.atEnd() && !reader.isChar(':')) {
+                if (reader.isChar('*')) {
+                    reader.offset++;
                 }
                 Integer line;
                 // A location written without a number before '@' is stored as -1; a number is
                 // stored plus one.
-                if (!reader.c('@')) {
-                    line = reader.d("@") + 1;
+                if (!reader.isChar('@')) {
+                    line = reader.readIntUntil("@") + 1;
                 } else {
                     line = null;
                 }
-                reader.b++;
-                reader.d("L,:");
-                if (reader.c('L')) {
-                    reader.b++;
-                    reader.d(",:");
+                reader.offset++;
+                reader.readIntUntil("L,:");
+                if (reader.isChar('L')) {
+                    reader.offset++;
+                    reader.readIntUntil(",:");
                 }
-                list.add(new s93(line != null ? line.intValue() : -1));
-                if (reader.c(',')) {
-                    reader.b++;
+                list.add(new LocationInfo(line != null ? line.intValue() : -1));
+                if (reader.isChar(',')) {
+                    reader.offset++;
                 }
             }
-            reader.b++;
+            reader.offset++;
         } else {
-            reader.b++;
-            locations = ed1.a;
+            reader.offset++;
+            locations = CollectionsKt.emptyList();
         }
-        String fileText = reader.e("#");
+        String fileText = reader.readUntil("#");
         // An empty file name is stored as null.
         String fileName = fileText.length() <= 0 ? null : fileText;
-        String packageHash = reader.c('#') ? str.substring(++reader.b, str.length()) : null;
-        le info = new le();
-        info.a = isCall;
-        info.b = callName;
-        info.c = fileName;
-        info.d = packageHash;
-        info.e = locations;
+        String packageHash = reader.isChar('#') ? str.substring(++reader.offset, str.length()) : null;
+        SourceInfo info = new SourceInfo();
+        info.isCall = isCall;
+        info.callName = callName;
+        info.fileName = fileName;
+        info.packageHash = packageHash;
+        info.locations = locations;
         return info;
     }
 
@@ -749,9 +759,9 @@ public abstract class LimitUiUtils {
     public static final String extractJsonMessage(String body) {
         Object parsed;
         try {
-            ys2 json = ys2.d;
+            Json json = Json.Default;
             json.getClass();
-            parsed = (rt2) json.a(wt2.a, body);
+            parsed = json.decodeFromString(JsonElement.Companion.serializer(), body);
         } catch (Throwable e) {
             parsed = ResultKt.createFailure(e);
         }
@@ -760,9 +770,9 @@ public abstract class LimitUiUtils {
         if (failed) {
             parsed = null;
         }
-        su2 object;
-        if (parsed instanceof su2) {
-            object = (su2) parsed;
+        JsonObject object;
+        if (parsed instanceof JsonObject) {
+            object = (JsonObject) parsed;
         } else {
             object = null;
         }
@@ -774,19 +784,19 @@ public abstract class LimitUiUtils {
         Iterator iterator = Arrays.asList(new String[]{"message", "error"}).iterator();
         while (iterator.hasNext()) {
             Object element = object.get((String) iterator.next());
-            yu2 primitive;
-            if (element instanceof yu2) {
-                primitive = (yu2) element;
+            JsonPrimitive primitive;
+            if (element instanceof JsonPrimitive) {
+                primitive = (JsonPrimitive) element;
             } else {
                 primitive = null;
             }
             String text;
             if (primitive != null) {
-                if (!primitive.c()) {
+                if (!primitive.isString()) {
                     primitive = null;
                 }
                 if (primitive != null) {
-                    text = primitive.b();
+                    text = primitive.getContent();
                     if (text == null || StringsKt.isBlank(text)) {
                         text = null;
                     }
@@ -838,7 +848,7 @@ public abstract class LimitUiUtils {
         switch (kind) {
             case 2:
                 {
-                    String name = g15.a(getClass()).c();
+                    String name = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
                     name.getClass();
                     return name;
                 }
