@@ -45,6 +45,11 @@ public final class ComposerHelpers {
     public static void updateNode(Object setter, Composer composer, Object value) {
     }
 
+    /** materializeModifier: resolves composed modifiers against the composer; none are composed here. */
+    public static UiModifier materialize(Composer composer, UiModifier modifier) {
+        return modifier;
+    }
+
     /** Gives the current node the composite key hash when it changed; no nodes here. */
     public static void applyKeyHash(Composer composer) {
     }

@@ -4,7 +4,9 @@ import kotlin.Lazy;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.app.Activity;
 import android.content.ClipData;
@@ -701,27 +703,27 @@ public abstract class FontCallbackHolder {
             rp topArrangement = gl6.c;
             gh0 columnPolicy = eh0.a(topArrangement, horizontalCenter, composer, 48);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            qk4 locals = composer.currentCompositionLocalMap();
-            UiModifier materializedColumn = ok3.M(composer, columnModifier);
-            lk0.j.getClass();
+            Object locals = composer.currentCompositionLocalMap();
+            UiModifier materializedColumn = ComposerHelpers.materialize(composer, columnModifier);
+            NodeSetters.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            vt2 nodeFactory = cz2.l0;
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            wf setMeasurePolicy = oy4.B;
-            d05.h(setMeasurePolicy, composer, columnPolicy);
-            wf setLocals = oy4.A;
-            d05.h(setLocals, composer, locals);
+            Function2 setMeasurePolicy = NodeSetters.MEASURE_POLICY;
+            ComposerHelpers.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = NodeSetters.LOCAL_MAP;
+            ComposerHelpers.set(setLocals, composer, locals);
             Integer keyValue = compositeKey;
-            wf setCompositeKey = oy4.C;
-            d05.h(setCompositeKey, composer, keyValue);
-            d05.g(composer);
-            wf setModifier = oy4.z;
-            d05.h(setModifier, composer, materializedColumn);
+            Function2 setCompositeKey = NodeSetters.KEY_HASH;
+            ComposerHelpers.set(setCompositeKey, composer, keyValue);
+            ComposerHelpers.applyKeyHash(composer);
+            Function2 setModifier = NodeSetters.MODIFIER;
+            ComposerHelpers.set(setModifier, composer, materializedColumn);
             UiModifier base = ButtonImpl.EMPTY;
             UiModifier headerModifier = ys5.c(base, widthFraction);
             boolean expanded = state.h;
@@ -741,18 +743,18 @@ public abstract class FontCallbackHolder {
             UiModifier boxModifier = hh0.a(ys5.c(base, widthFraction));
             uk3 boxPolicy = u30.c(gd3.c, false);
             int boxKey = Long.hashCode(composer.compoundKeyHash);
-            qk4 boxLocals = composer.currentCompositionLocalMap();
-            UiModifier materializedBox = ok3.M(composer, boxModifier);
+            Object boxLocals = composer.currentCompositionLocalMap();
+            UiModifier materializedBox = ComposerHelpers.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            d05.h(setMeasurePolicy, composer, boxPolicy);
-            d05.h(setLocals, composer, boxLocals);
+            ComposerHelpers.set(setMeasurePolicy, composer, boxPolicy);
+            ComposerHelpers.set(setLocals, composer, boxLocals);
             v94.w(boxKey, composer, setCompositeKey, composer);
-            d05.h(setModifier, composer, materializedBox);
+            ComposerHelpers.set(setModifier, composer, materializedBox);
             s42 boxScope = s42.d;
             // Until loaded is set, the plan list is replaced by ki4.a and the footer block below
             // stays empty.
@@ -761,18 +763,18 @@ public abstract class FontCallbackHolder {
                 UiModifier scrollModifier = p87.P(fillModifier, p87.C(composer));
                 gh0 listPolicy = eh0.a(topArrangement, gd3.G, composer, 0);
                 int listKey = Long.hashCode(composer.compoundKeyHash);
-                qk4 listLocals = composer.currentCompositionLocalMap();
-                UiModifier materializedList = ok3.M(composer, scrollModifier);
+                Object listLocals = composer.currentCompositionLocalMap();
+                UiModifier materializedList = ComposerHelpers.materialize(composer, scrollModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                d05.h(setMeasurePolicy, composer, listPolicy);
-                d05.h(setLocals, composer, listLocals);
+                ComposerHelpers.set(setMeasurePolicy, composer, listPolicy);
+                ComposerHelpers.set(setLocals, composer, listLocals);
                 v94.w(listKey, composer, setCompositeKey, composer);
-                d05.h(setModifier, composer, materializedList);
+                ComposerHelpers.set(setModifier, composer, materializedList);
                 cg7.c(state.h, null, null, null, null, g01.G(1755108485, new sf1(dimens, (byte) 1), composer), composer, 1572870, 30);
                 UiModifier planListModifier = z67.E(base, horizontalPadding, 0.0F, 2);
                 boolean planListExpanded = state.h;
@@ -808,18 +810,18 @@ public abstract class FontCallbackHolder {
                 UiModifier footerModifier = z67.E(ys5.c(base, widthFraction), dimens.b1, 0.0F, 2);
                 gh0 footerPolicy = eh0.a(topArrangement, horizontalCenter, composer, 48);
                 int footerKey = Long.hashCode(composer.compoundKeyHash);
-                qk4 footerLocals = composer.currentCompositionLocalMap();
-                UiModifier materializedFooter = ok3.M(composer, footerModifier);
+                Object footerLocals = composer.currentCompositionLocalMap();
+                UiModifier materializedFooter = ComposerHelpers.materialize(composer, footerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                d05.h(setMeasurePolicy, composer, footerPolicy);
-                d05.h(setLocals, composer, footerLocals);
+                ComposerHelpers.set(setMeasurePolicy, composer, footerPolicy);
+                ComposerHelpers.set(setLocals, composer, footerLocals);
                 v94.w(footerKey, composer, setCompositeKey, composer);
-                d05.h(setModifier, composer, materializedFooter);
+                ComposerHelpers.set(setModifier, composer, materializedFooter);
                 UiModifier trustedModifier = z67.E(base, horizontalPadding, 0.0F, 2).d(new t62(horizontalCenter));
                 ec6.b(a35.n(R.string.payment_trusted_by_users, new Object[]{a35.m(R.string.trusted_users_count, composer)},
                         composer), trustedModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((cd6) composer.consume(jd6.c)).h0, composer, 0, 0, 131068);

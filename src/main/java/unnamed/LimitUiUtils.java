@@ -74,21 +74,21 @@ public abstract class LimitUiUtils {
             UiModifier background = p87.j(ys5.g(resultModifier, size), -59058970005864448L, la5.a);
             uk3 measurePolicy = u30.c(gd3.y, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            qk4 locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ok3.M(composer, background);
-            lk0.j.getClass();
+            Object locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposerHelpers.materialize(composer, background);
+            NodeSetters.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(cz2.l0);
+                composer.createNode(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            d05.h(oy4.B, composer, measurePolicy);
-            d05.h(oy4.A, composer, locals);
+            ComposerHelpers.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
+            ComposerHelpers.set(NodeSetters.LOCAL_MAP, composer, locals);
             Integer compositeKey = hashCode;
-            d05.h(oy4.C, composer, compositeKey);
-            d05.g(composer);
-            d05.h(oy4.z, composer, materialized);
+            ComposerHelpers.set(NodeSetters.KEY_HASH, composer, compositeKey);
+            ComposerHelpers.applyKeyHash(composer);
+            ComposerHelpers.set(NodeSetters.MODIFIER, composer, materialized);
             UiModifier canvasModifier = s42.d.r();
             // The draw lambda is built again only when dimens, color or remaining changes;
             // otherwise the instance remembered by the composer is reused.
@@ -154,21 +154,21 @@ public abstract class LimitUiUtils {
             r00 alignment = gd3.H;
             gh0 measurePolicy = eh0.a(gl6.c, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            qk4 locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ok3.M(composer, paddedModifier);
-            lk0.j.getClass();
+            Object locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposerHelpers.materialize(composer, paddedModifier);
+            NodeSetters.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(cz2.l0);
+                composer.createNode(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            d05.h(oy4.B, composer, measurePolicy);
-            d05.h(oy4.A, composer, locals);
+            ComposerHelpers.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
+            ComposerHelpers.set(NodeSetters.LOCAL_MAP, composer, locals);
             Integer compositeKey = hashCode;
-            d05.h(oy4.C, composer, compositeKey);
-            d05.g(composer);
-            d05.h(oy4.z, composer, materialized);
+            ComposerHelpers.set(NodeSetters.KEY_HASH, composer, compositeKey);
+            ComposerHelpers.applyKeyHash(composer);
+            ComposerHelpers.set(NodeSetters.MODIFIER, composer, materialized);
             String value = size.value;
             long accent = textStyles.limitValueAccent;
             long fontSize = valueStyle.a.b;
@@ -294,21 +294,21 @@ public abstract class LimitUiUtils {
             s00 verticalAlignment = gd3.E;
             ua5 measurePolicy = ta5.a(gl6.a, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            qk4 locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ok3.M(composer, fillWidth);
-            lk0.j.getClass();
+            Object locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposerHelpers.materialize(composer, fillWidth);
+            NodeSetters.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(cz2.l0);
+                composer.createNode(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            d05.h(oy4.B, composer, measurePolicy);
-            d05.h(oy4.A, composer, locals);
+            ComposerHelpers.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
+            ComposerHelpers.set(NodeSetters.LOCAL_MAP, composer, locals);
             Integer compositeKey = hashCode;
-            d05.h(oy4.C, composer, compositeKey);
-            d05.g(composer);
-            d05.h(oy4.z, composer, materialized);
+            ComposerHelpers.set(NodeSetters.KEY_HASH, composer, compositeKey);
+            ComposerHelpers.applyKeyHash(composer);
+            ComposerHelpers.set(NodeSetters.MODIFIER, composer, materialized);
             LimitIndicator(trafficLimit, null, composer, i2 & 0xe);
             h75.a(composer, ys5.k(companion, dimens.rowSpacing));
             bd6 labelStyle = textStyles.limitLabel;
