@@ -1,3 +1,5 @@
+@file:JvmName("RuntimeSupport")
+
 package unnamed
 
 import android.app.AppOpsManager
@@ -20,7 +22,10 @@ import java.util.Objects
 import java.util.RandomAccess
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 var imageVector: ImageVectorLike? = null
 
@@ -37,9 +42,9 @@ fun infinityFor(l: Long): Long =
     }
 
 
-fun isScopeActive(scope: CoroutineScopeLike): Boolean {
-    val job = scope.context().get(JobKeys.JOB) as ResultCallback2?
-    return job?.isActive() ?: true
+fun isScopeActive(scope: CoroutineScope): Boolean {
+    val job = scope.coroutineContext.get(Job)
+    return job?.isActive ?: true
 }
 
 
@@ -306,14 +311,14 @@ fun parseDuration(s: String, z: Boolean): Long {
                         ErrorUtil.throwIllegalArgument("")
                         return 0L
                     }
-                    l = DurationUtil.toDuration(l2, cb2) * sign
+                    l = DurationFormatter.toMillis(l2, cb2) * sign
                 } else {
                     if (i3 == 0) {
                         if (!z) return@parse DurationFormatter.INVALID
                         ErrorUtil.throwIllegalArgument("")
                         return 0L
                     }
-                    l = addDurationsSaturated(l, DurationUtil.toDuration(l2, cb2) * sign)
+                    l = addDurationsSaturated(l, DurationFormatter.toMillis(l2, cb2) * sign)
                     if (l == 9223372036854759646L) {
                         if (!z) return@parse DurationFormatter.INVALID
                         ErrorUtil.throwIllegalArgument("")
@@ -453,10 +458,9 @@ fun durationOfLong(l: Long, unit: TimeUnitEnum): Long {
     if (unit.compareTo(TimeUnitEnum.MILLISECONDS) >= 0) {
         val l1 = java.lang.Long.signum(l).toLong()
         val magnitude = Math.abs(if (l < -9223372036854775807L) -9223372036854775807L else l)
-        return (DurationUtil.toDuration(magnitude, unit) * l1).toRawDuration()
+        return (DurationFormatter.toMillis(magnitude, unit) * l1).toRawDuration()
     }
-    return Range.coerceIn(
-        TimeUnit.MILLISECONDS.convert(l, source),
+    return TimeUnit.MILLISECONDS.convert(l, source).coerceIn(
         -4611686018427387903L,
         4611686018427387903L
     ).toRawDuration()
@@ -931,9 +935,9 @@ fun RestorableContent(
     }
 }
 
-fun ensureDispatcher(context: CoroutineContextLike): ContextHolder {
-    return ContextHolder(
-        if (context.get(JobKeys.JOB) == null) context.plus(ButtonSpecs.newJob()) else context
+fun ensureDispatcher(context: CoroutineContext): CoroutineScope {
+    return CoroutineScope(
+        if (context.get(Job) == null) context.plus(ButtonSpecs.newJob()) else context
     )
 }
 
@@ -1533,7 +1537,7 @@ fun createPathMeasure(): PathMeasureHolder {
 fun addDurationsSaturated(l: Long, l1: Long): Long {
     if (l != 4611686018427387903L && l != -4611686018427387903L) {
         if (l1 != 4611686018427387903L && l1 != -4611686018427387903L) {
-            return Range.coerceIn(l + l1, -4611686018427387903L, 4611686018427387903L)
+            return (l + l1).coerceIn(-4611686018427387903L, 4611686018427387903L)
         }
         return l1
     }
@@ -1642,8 +1646,8 @@ fun getClippedBounds(coordinates: LayoutCoords, z: Boolean): BoundsRect {
     return BoundsRect.ZERO
 }
 
-fun cancelScopeWith(scope: CoroutineScopeLike, e: CancellationException) {
-    val job = scope.context().get(JobKeys.JOB) as ResultCallback2?
+fun cancelScopeWith(scope: CoroutineScope, e: CancellationException) {
+    val job = scope.coroutineContext.get(Job)
     if (job != null) {
         job.cancel(e)
         return
