@@ -17,6 +17,9 @@ public class TextStyleSpec {
     public final long lineHeight;
     public final Object lineHeightStyle;
 
+    /** TextStyle.Default: every value unspecified. */
+    public static final TextStyleSpec DEFAULT = new TextStyleSpec(0L, 0L, null, null, 0L, 0L, 0, 0L, null, 0);
+
     /**
      * TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, background, textAlign,
      * lineHeight, lineHeightStyle, mask). A mask bit stands for the argument's place in the full
@@ -65,6 +68,24 @@ public class TextStyleSpec {
                 (mask & (1 << 15)) != 0 ? style.textAlign : textAlign,
                 (mask & (1 << 17)) != 0 ? style.lineHeight : lineHeight,
                 (mask & (1 << 20)) != 0 ? style.lineHeightStyle : lineHeightStyle,
+                0);
+    }
+
+    /** TextStyle.merge: each value the other style specifies replaces this style's. */
+    public TextStyleSpec merge(TextStyleSpec other) {
+        if (other == null) {
+            return this;
+        }
+        return new TextStyleSpec(
+                other.color != 0L ? other.color : color,
+                other.fontSize != 0L ? other.fontSize : fontSize,
+                other.fontWeight != null ? other.fontWeight : fontWeight,
+                other.fontFamily != null ? other.fontFamily : fontFamily,
+                other.letterSpacing != 0L ? other.letterSpacing : letterSpacing,
+                other.background != 0L ? other.background : background,
+                other.textAlign != 0 ? other.textAlign : textAlign,
+                other.lineHeight != 0L ? other.lineHeight : lineHeight,
+                other.lineHeightStyle != null ? other.lineHeightStyle : lineHeightStyle,
                 0);
     }
 }

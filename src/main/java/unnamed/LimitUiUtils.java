@@ -20,6 +20,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletableJob;
@@ -132,7 +133,7 @@ public abstract class LimitUiUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ji((byte) 10, i, trafficLimit, resultModifier);
+            scope.updateBlock = new LimitUiRestart(LimitUiRestart.LIMIT_INDICATOR, i, trafficLimit, resultModifier, null);
         }
     }
 
@@ -142,13 +143,13 @@ public abstract class LimitUiUtils {
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Dimens dimens = (Dimens) composer.consume(UUIDKt.localDimens);
             TextStyles textStyles = (TextStyles) composer.consume(UUIDKt.localTextStyles);
-            Object defaultStyle = bd6.d;
-            long lineHeight = pa5.l(1.0F, 8589934592L);
-            Object defaultLineHeightStyle = j43.d;
-            g43.a(0.5F);
-            j43 lineHeightStyle = new j43(0.5F, 17, 0);
-            bd6 baseStyle = new bd6(0L, 0L, null, null, 0L, 0L, 0, lineHeight, lineHeightStyle, 15597567);
-            bd6 valueStyle = textStyles.limitValue.d(baseStyle);
+            Object defaultStyle = TextStyleSpec.DEFAULT;
+            long lineHeight = TextUnits.pack(1.0F, 8589934592L);
+            Object defaultLineHeightStyle = LineHeightStyle.DEFAULT;
+            LineHeightStyle.checkAlignment(0.5F);
+            LineHeightStyle lineHeightStyle = new LineHeightStyle(0.5F, 17, 0);
+            TextStyleSpec baseStyle = new TextStyleSpec(0L, 0L, null, null, 0L, 0L, 0, lineHeight, lineHeightStyle, 15597567);
+            TextStyleSpec valueStyle = textStyles.limitValue.merge(baseStyle);
             float padding = dimens.valuePadding;
             UiModifier paddedModifier = z67.E(ButtonImpl.EMPTY, padding, 0.0F, 2);
             r00 alignment = gd3.H;
@@ -171,17 +172,17 @@ public abstract class LimitUiUtils {
             ComposerHelpers.set(NodeSetters.MODIFIER, composer, materialized);
             String value = size.value;
             long accent = textStyles.limitValueAccent;
-            long fontSize = valueStyle.a.b;
-            long spread = pa5.g(0.25);
+            long fontSize = valueStyle.fontSize;
+            long spread = TextUnits.em(0.25);
             ec6.b(value, null, 0L, new eu(accent, fontSize, spread), 0L, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, 0, 24576, 114678);
-            ec6.b(size.unit, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, textStyles.limitUnit.d(baseStyle), composer, 0, 24576, 114686);
+            ec6.b(size.unit, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, textStyles.limitUnit.merge(baseStyle), composer, 0, 24576, 114686);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new dk5((byte) 8, i, size);
+            scope.updateBlock = new LimitUiRestart(LimitUiRestart.VALUE_LABELS, i, size, null, null);
         }
     }
 
@@ -221,7 +222,7 @@ public abstract class LimitUiUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new db(trafficLimit, resultModifier, contentPadding, i, (byte) 28);
+            scope.updateBlock = new LimitUiRestart(LimitUiRestart.HOME_LIMIT_ROW, i, trafficLimit, resultModifier, contentPadding);
         }
     }
 
@@ -255,7 +256,7 @@ public abstract class LimitUiUtils {
             } else {
                 labelRes = R.string.home_limit_traffic_label;
             }
-            String label = a35.m(labelRes, composer);
+            String label = StringResources.stringResource(labelRes, composer);
             String value;
             // No limit shows no value text, and the second spacer and text below are then left
             // out.
@@ -269,11 +270,11 @@ public abstract class LimitUiUtils {
                 TrafficLimitUsage usage = (TrafficLimitUsage) trafficLimit;
                 args[0] = usage.percent;
                 args[1] = usage.total;
-                value = a35.n(R.string.home_limit_traffic_used_percent, args, composer);
+                value = StringResources.stringResource(R.string.home_limit_traffic_used_percent, args, composer);
                 composer.end(false);
             } else if (trafficLimit instanceof TrafficLimitReached) {
                 composer.startReplaceGroup(1631099672);
-                value = a35.n(R.string.home_limit_reached_used, new Object[]{((TrafficLimitReached) trafficLimit).used}, composer);
+                value = StringResources.stringResource(R.string.home_limit_reached_used, new Object[]{((TrafficLimitReached) trafficLimit).used}, composer);
                 composer.end(false);
             } else {
                 if (!trafficLimit.equals(unlimited)) {
@@ -283,7 +284,7 @@ public abstract class LimitUiUtils {
                     return;
                 }
                 composer.startReplaceGroup(1631102864);
-                value = a35.m(R.string.home_limit_unlimited_value, composer);
+                value = StringResources.stringResource(R.string.home_limit_unlimited_value, composer);
                 composer.end(false);
             }
             // Reached gets its own text color and unlimited another; usage and no limit share the
@@ -311,7 +312,7 @@ public abstract class LimitUiUtils {
             ComposerHelpers.set(NodeSetters.MODIFIER, composer, materialized);
             LimitIndicator(trafficLimit, null, composer, i2 & 0xe);
             h75.a(composer, ys5.k(companion, dimens.rowSpacing));
-            bd6 labelStyle = textStyles.limitLabel;
+            TextStyleSpec labelStyle = textStyles.limitLabel;
             ec6.b(label, new rz2(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110588);
             if (value != null) {
                 composer.startReplaceGroup(447808675);
@@ -328,7 +329,7 @@ public abstract class LimitUiUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ey0((byte) 4, i, trafficLimit);
+            scope.updateBlock = new LimitUiRestart(LimitUiRestart.LIMIT_SUMMARY, i, trafficLimit, null, null);
         }
     }
 
@@ -863,5 +864,52 @@ public abstract class LimitUiUtils {
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Restart block of the limit composables in this class: re-invokes the composable chosen
+     * by {@link #kind} with the arguments it was first called with and its change flags updated.
+     */
+    static final class LimitUiRestart implements Function2<Object, Object, Object> {
+        static final byte LIMIT_INDICATOR = 0;
+        static final byte VALUE_LABELS = 1;
+        static final byte HOME_LIMIT_ROW = 2;
+        static final byte LIMIT_SUMMARY = 3;
+
+        public final byte kind;
+        public final int flags;
+        public final Object first;
+        public final Object second;
+        public final Object third;
+
+        public LimitUiRestart(byte kind, int flags, Object first, Object second, Object third) {
+            this.kind = kind;
+            this.flags = flags;
+            this.first = first;
+            this.second = second;
+            this.third = third;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            // OR-ing in 1 forces the re-invoked composable to recompose instead of skipping.
+            int updated = ComposerHelpers.updateChangedFlags(flags | 1);
+            switch (kind) {
+                case LIMIT_INDICATOR:
+                    LimitIndicator((TrafficLimit) first, (UiModifier) second, composer, updated);
+                    break;
+                case VALUE_LABELS:
+                    ValueLabels((FormattedSize) first, composer, updated);
+                    break;
+                case HOME_LIMIT_ROW:
+                    HomeLimitRow((TrafficLimit) first, (UiModifier) second, (de4) third, composer, updated);
+                    break;
+                default:
+                    LimitSummary((TrafficLimit) first, composer, updated);
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -852,20 +852,20 @@ fun AsyncImage(
         val imageModifier = modifier.then(ImageElement(request, contentScale, transform, previewHandler))
         val measurePolicy = LayoutPolicies.EMPTY_BOX
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val materialized = ButtonSpecs.materializeModifier(composer, imageModifier)
+        val materialized = ComposerHelpers.materialize(composer, imageModifier)
         val locals = composer.currentLocals()
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeFactories.LAYOUT_NODE)
+            composer.createNode(NodeSetters.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updaters.set(SharedKeys.SET_MEASURE_POLICY, composer, measurePolicy)
-        Updaters.set(SharedKeys.SET_LOCALS, composer, locals)
-        Updaters.reconcile(composer)
-        Updaters.set(SharedKeys.SET_MODIFIER, composer, materialized)
+        ComposerHelpers.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy)
+        ComposerHelpers.set(NodeSetters.LOCAL_MAP, composer, locals)
+        ComposerHelpers.applyKeyHash(composer)
+        ComposerHelpers.set(NodeSetters.MODIFIER, composer, materialized)
         val compositeKey: Int = hashCode
-        Updaters.set(SharedKeys.SET_COMPOSITE_KEY, composer, compositeKey)
+        ComposerHelpers.set(NodeSetters.KEY_HASH, composer, compositeKey)
         composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
