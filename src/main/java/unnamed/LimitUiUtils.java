@@ -72,8 +72,8 @@ public abstract class LimitUiUtils {
             }
             float size = dimens.indicatorSize;
             resultModifier = ButtonImpl.EMPTY;
-            UiModifier background = p87.j(ys5.g(resultModifier, size), -59058970005864448L, la5.a);
-            uk3 measurePolicy = u30.c(gd3.y, false);
+            UiModifier background = FlowHelpers.background(SizeModifiers.size(resultModifier, size), -59058970005864448L, RectangleShape.INSTANCE);
+            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Object locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposerHelpers.materialize(composer, background);
@@ -90,7 +90,7 @@ public abstract class LimitUiUtils {
             ComposerHelpers.set(NodeSetters.KEY_HASH, composer, compositeKey);
             ComposerHelpers.applyKeyHash(composer);
             ComposerHelpers.set(NodeSetters.MODIFIER, composer, materialized);
-            UiModifier canvasModifier = s42.d.r();
+            UiModifier canvasModifier = SizeModifiers.fillMaxSize(ButtonImpl.EMPTY, 1.0F);
             // The draw lambda is built again only when dimens, color or remaining changes;
             // otherwise the instance remembered by the composer is reused.
             boolean changed = composer.changed(dimens) | composer.changedLong(color) | composer.changedFloat(remaining);
@@ -99,7 +99,7 @@ public abstract class LimitUiUtils {
                 onDraw = new ny6(dimens, color, remaining);
                 composer.updateRememberedValue(onDraw);
             }
-            p80.f(canvasModifier, (Function1) onDraw, composer, 0);
+            CanvasLayout.canvas(canvasModifier, (Function1) onDraw, composer, 0);
             // Each branch opens and closes its own group with a fixed key, so the composer can
             // tell the branches apart between recompositions.
             if (trafficLimit.equals(TrafficLimitNone.INSTANCE)) {
@@ -123,7 +123,7 @@ public abstract class LimitUiUtils {
                     return;
                 }
                 composer.startReplaceGroup(-774088955);
-                df2.b(dk3.N(R.drawable.infinity, composer, 0), null, null, -4521277712760832L, composer, 56, 4);
+                IconViews.icon(PainterResources.painterResource(R.drawable.infinity, composer, 0), null, null, -4521277712760832L, composer, 56, 4);
                 composer.end(false);
             }
             composer.end(true);
@@ -151,9 +151,9 @@ public abstract class LimitUiUtils {
             TextStyleSpec baseStyle = new TextStyleSpec(0L, 0L, null, null, 0L, 0L, 0, lineHeight, lineHeightStyle, 15597567);
             TextStyleSpec valueStyle = textStyles.limitValue.merge(baseStyle);
             float padding = dimens.valuePadding;
-            UiModifier paddedModifier = z67.E(ButtonImpl.EMPTY, padding, 0.0F, 2);
-            r00 alignment = gd3.H;
-            gh0 measurePolicy = eh0.a(gl6.c, alignment, composer, 48);
+            UiModifier paddedModifier = Paddings.paddingSymmetric(ButtonImpl.EMPTY, padding, 0.0F, 2);
+            HorizontalBias alignment = Alignments.CENTER_HORIZONTALLY;
+            ColumnPolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Object locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposerHelpers.materialize(composer, paddedModifier);
@@ -174,8 +174,8 @@ public abstract class LimitUiUtils {
             long accent = textStyles.limitValueAccent;
             long fontSize = valueStyle.fontSize;
             long spread = TextUnits.em(0.25);
-            ec6.b(value, null, 0L, new eu(accent, fontSize, spread), 0L, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, 0, 24576, 114678);
-            ec6.b(size.unit, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, textStyles.limitUnit.merge(baseStyle), composer, 0, 24576, 114686);
+            Texts.text(value, null, 0L, new eu(accent, fontSize, spread), 0L, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, 0, 24576, 114678);
+            Texts.text(size.unit, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, textStyles.limitUnit.merge(baseStyle), composer, 0, 24576, 114686);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -186,7 +186,7 @@ public abstract class LimitUiUtils {
         }
     }
 
-    public static final void HomeLimitRow(final TrafficLimit trafficLimit, UiModifier modifier, final de4 contentPadding, Composer composer, final int i) {
+    public static final void HomeLimitRow(final TrafficLimit trafficLimit, UiModifier modifier, final ContentPadding contentPadding, Composer composer, final int i) {
         composer.startRestartGroup(542627725);
         int i2 = i | (composer.changed(trafficLimit) ? 4 : 2) | 0x30 | (composer.changed(contentPadding) ? 256 : 128);
         UiModifier resultModifier;
@@ -201,21 +201,21 @@ public abstract class LimitUiUtils {
                 resultModifier = ButtonImpl.EMPTY;
             }
             composer.endDefaults();
-            zh6 transition = y18.r0(trafficLimit, "VpnLimitHomeRow", composer, i2 & 0xe | 0x30, 0);
-            UiModifier fillWidth = ys5.c(resultModifier, 1.0F);
+            StateTransition transition = Transitions.updateTransition(trafficLimit, "VpnLimitHomeRow", composer, i2 & 0xe | 0x30, 0);
+            UiModifier fillWidth = SizeModifiers.fillMaxWidth(resultModifier, 1.0F);
             Object semantics = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (semantics == empty) {
                 semantics = new gr6((byte) 10);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier rowModifier = z67.B(rk5.a(fillWidth, true, (Function1) semantics), contentPadding);
+            UiModifier rowModifier = Paddings.padding(SemanticsModifiers.semantics(fillWidth, true, (Function1) semantics), contentPadding);
             Object content = composer.rememberedValue();
             if (content == empty) {
                 content = new gr6((byte) 11);
                 composer.updateRememberedValue(content);
             }
-            z67.c(transition, rowModifier, null, (Function1) content, gl6.e, composer, 27648, 2);
+            Transitions.crossfade(transition, rowModifier, null, (Function1) content, gl6.e, composer, 27648, 2);
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -291,9 +291,9 @@ public abstract class LimitUiUtils {
             // used color.
             long valueColor = trafficLimit instanceof TrafficLimitReached ? TextConstants.reachedTextColor : trafficLimit.equals(unlimited) ? TextConstants.unlimitedTextColor : TextConstants.usedTextColor;
             UiModifier companion = ButtonImpl.EMPTY;
-            UiModifier fillWidth = ys5.c(companion, 1.0F);
-            s00 verticalAlignment = gd3.E;
-            ua5 measurePolicy = ta5.a(gl6.a, verticalAlignment, composer, 48);
+            UiModifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            VerticalBias verticalAlignment = Alignments.CENTER_VERTICALLY;
+            RowPolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.START, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Object locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ComposerHelpers.materialize(composer, fillWidth);
@@ -311,13 +311,13 @@ public abstract class LimitUiUtils {
             ComposerHelpers.applyKeyHash(composer);
             ComposerHelpers.set(NodeSetters.MODIFIER, composer, materialized);
             LimitIndicator(trafficLimit, null, composer, i2 & 0xe);
-            h75.a(composer, ys5.k(companion, dimens.rowSpacing));
+            Spacers.spacer(composer, SizeModifiers.width(companion, dimens.rowSpacing));
             TextStyleSpec labelStyle = textStyles.limitLabel;
-            ec6.b(label, new rz2(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110588);
+            Texts.text(label, new LayoutWeight(1.0F, true), 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110588);
             if (value != null) {
                 composer.startReplaceGroup(447808675);
-                h75.a(composer, ys5.k(companion, dimens.rowSpacing));
-                ec6.b(value, null, valueColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, textStyles.limitDetail, composer, 0, 24576, 114682);
+                Spacers.spacer(composer, SizeModifiers.width(companion, dimens.rowSpacing));
+                Texts.text(value, null, valueColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, textStyles.limitDetail, composer, 0, 24576, 114682);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(448052769);
@@ -903,7 +903,7 @@ public abstract class LimitUiUtils {
                     ValueLabels((FormattedSize) first, composer, updated);
                     break;
                 case HOME_LIMIT_ROW:
-                    HomeLimitRow((TrafficLimit) first, (UiModifier) second, (de4) third, composer, updated);
+                    HomeLimitRow((TrafficLimit) first, (UiModifier) second, (ContentPadding) third, composer, updated);
                     break;
                 default:
                     LimitSummary((TrafficLimit) first, composer, updated);

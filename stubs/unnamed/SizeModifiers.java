@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stand-in for Jetpack Compose's size modifiers ({@code SizeKt}: size, width, height,
+ * fillMaxWidth, fillMaxSize; sizes in dp, fill fractions 0 to 1). Nothing is laid out here, so the
+ * modifier is handed back as it is.
+ */
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    public static UiModifier size(UiModifier modifier, float size) {
+        return modifier;
+    }
+
+    public static UiModifier width(UiModifier modifier, float width) {
+        return modifier;
+    }
+
+    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
+        return modifier;
+    }
+
+    public static UiModifier fillMaxSize(UiModifier modifier, float fraction) {
+        return modifier;
+    }
+}
