@@ -19,4 +19,7 @@ public final class Dimensions {
     public float smallSpacing;
     public float spacing;
     public float dimension;
+    public float indicatorSize;
+    public float valuePadding;
+    public float rowSpacing;
 }

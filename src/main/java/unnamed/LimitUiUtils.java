@@ -33,7 +33,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class LimitUiUtils {
-    public static se5 cachedValue;
+    public static Object cachedValue;
     // Selects the behaviour of hashCode() and toString()
     public final byte kind;
 
@@ -54,7 +54,7 @@ public abstract class LimitUiUtils {
         int i2 = ((i & 6) == 0 ? (composer.changed(trafficLimit) ? 4 : 2) | i : i) | 0x30;
         UiModifier resultModifier;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            Dimens dimens = (Dimens) composer.consume(UUIDKt.localDimens);
+            Dimensions dimens = (Dimensions) composer.consume(UUIDKt.localDimens);
             long color;
             if (trafficLimit instanceof TrafficLimitUnlimited) {
                 color = TextConstants.unlimitedIndicatorColor;
@@ -111,7 +111,7 @@ public abstract class LimitUiUtils {
                 composer.end(false);
             } else if (trafficLimit instanceof TrafficLimitReached) {
                 composer.startReplaceGroup(-774093210);
-                ValueLabels(h75.w(0L), composer, 0);
+                ValueLabels(FormattedSizeKt.formatBytes(0L), composer, 0);
                 composer.end(false);
             } else {
                 // An unrecognised limit kind ends the call early through Intrinsics.throwNoWhenBranchMatched() without closing
@@ -141,7 +141,7 @@ public abstract class LimitUiUtils {
         composer.startRestartGroup(-285984774);
         int i2 = i | (composer.changed(size) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Dimens dimens = (Dimens) composer.consume(UUIDKt.localDimens);
+            Dimensions dimens = (Dimensions) composer.consume(UUIDKt.localDimens);
             TextStyles textStyles = (TextStyles) composer.consume(UUIDKt.localTextStyles);
             Object defaultStyle = TextStyleSpec.DEFAULT;
             long lineHeight = TextUnits.pack(1.0F, 8589934592L);
@@ -235,7 +235,7 @@ public abstract class LimitUiUtils {
             i2 = i;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Dimens dimens = (Dimens) composer.consume(UUIDKt.localDimens);
+            Dimensions dimens = (Dimensions) composer.consume(UUIDKt.localDimens);
             TextStyles textStyles = (TextStyles) composer.consume(UUIDKt.localTextStyles);
             TrafficLimitNone none = TrafficLimitNone.INSTANCE;
             boolean isNone = trafficLimit.equals(none);
@@ -528,7 +528,7 @@ public abstract class LimitUiUtils {
         return result;
     }
 
-    public static void openLink(Activity activity, WebLink link) {
+    public static void openLink(Activity activity, WebPage link) {
         activity.getClass();
         link.getClass();
         startViewIntent(activity, link.url, null);
@@ -819,11 +819,11 @@ public abstract class LimitUiUtils {
         return new Pair(str, kind);
     }
 
-    public static final void logWebLinkShown(Analytics analytics, WebLink link) {
+    public static final void logWebLinkShown(AnalyticsReporter analytics, WebPage link) {
         analytics.getClass();
         link.getClass();
         WebLinkSource source = link.source;
-        Analytics.logEvent(analytics, "web_link_show", new x6(source, null, (byte) 5), 2);
+        analytics.reportEvent("web_link_show", new x6(source, null, (byte) 5));
     }
 
     public static String withPrefix(int value, String prefix) {
