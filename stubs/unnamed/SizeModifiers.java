@@ -17,6 +17,10 @@ public final class SizeModifiers {
         return modifier;
     }
 
+    public static UiModifier height(UiModifier modifier, float height) {
+        return modifier;
+    }
+
     public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
         return modifier;
     }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
+import kotlin.SafePublicationLazyImpl;
+import kotlin.UnsafeLazyImpl;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,6 +33,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import sun.misc.Unsafe;
 
 public abstract class FontCallbackHolder {
@@ -49,18 +54,18 @@ public abstract class FontCallbackHolder {
     }
 
     public static final UiModifier withLayoutListener(UiModifier modifier, Function1 listener) {
-        return modifier.d(new zr1(listener));
+        return modifier.then(new zr1(listener));
     }
 
     public static final UiModifier applyAlignment(UiModifier modifier, b23 state, bb4 orientation, mb effect, boolean z, n11 animationContext, pq3 layoutModifier, v16 options) {
         bb4 vertical = bb4.Vertical;
         UiModifier base = ButtonImpl.EMPTY;
-        return modifier.d(orientation == vertical ? p87.l(base, me0.d) : p87.l(base, me0.c))
-                .d(new sh5(effect, animationContext, layoutModifier, orientation, state, options, z, false));
+        return modifier.then(orientation == vertical ? p87.l(base, me0.d) : p87.l(base, me0.c))
+                .then(new sh5(effect, animationContext, layoutModifier, orientation, state, options, z, false));
     }
 
     public static final UiModifier applyDragHandler(UiModifier modifier, kz7 messageEncoder, gb6 handler, hb6 callback, er0 context) {
-        return modifier.d(new pa6(messageEncoder, handler, callback, context));
+        return modifier.then(new pa6(messageEncoder, handler, callback, context));
     }
 
     /**
@@ -69,7 +74,7 @@ public abstract class FontCallbackHolder {
      */
     public static final qf0 toClipEntry(hi text) {
         List spans = text.c;
-        ed1 emptyList = ed1.a;
+        List emptyList = CollectionsKt.emptyList();
         List effectiveSpans = spans == null ? emptyList : spans;
         CharSequence charSequence = text.b;
         if (!effectiveSpans.isEmpty()) {
@@ -205,8 +210,9 @@ public abstract class FontCallbackHolder {
         return new qf0(newPlainText);
     }
 
-    public static final String formatNames(ql5 descriptor) {
-        return CollectionsKt.joinToString$default(RangesKt.until(0, descriptor.d()), ", ", descriptor.b() + "(", ")", 0, null, new or1(descriptor, (byte) 21), 24, null);
+    public static final String formatNames(SerialDescriptor descriptor) {
+        return CollectionsKt.joinToString(RangesKt.until(0, descriptor.getElementsCount()), ", ", descriptor.getSerialName() + "(", ")", -1, "...",
+                (Function1<Integer, CharSequence>) index -> descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName());
     }
 
     public static final void setSystemTag(long trafficStatsTag, String threadName) {
@@ -224,7 +230,7 @@ public abstract class FontCallbackHolder {
         return null;
     }
 
-    public static final void AnimatedSurface(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, zd4 contentPadding, tj0 content, Composer composer, int changed,
+    public static final void AnimatedSurface(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, zd4 contentPadding, ComposableLambda content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1310015664);
         int dirty;
@@ -374,8 +380,8 @@ public abstract class FontCallbackHolder {
                 cachedSemantics = new v30((byte) 4);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            UiModifier semanticsModifier = rk5.a(modifier, false, (Function1) cachedSemantics);
-            tj0 buttonContent = g01.G(-535639973, new xa(contentColor, contentPadding, content), composer);
+            UiModifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) cachedSemantics);
+            ComposableLambda buttonContent = MutableStateFactory.composableLambda(-535639973, new xa(contentColor, contentPadding, content), composer);
             db1 unusedElevationLocal = b76.a;
             if (interactionSource == null) {
                 composer.startReplaceGroup(-1701074900);
@@ -397,7 +403,7 @@ public abstract class FontCallbackHolder {
             float absoluteElevation = ((o81) composer.consume(elevationLocal)).a + 0.0F;
             providedValues[0] = mp0.a.a(new tg0(contentColor));
             providedValues[1] = elevationLocal.a(new o81(absoluteElevation));
-            z67.b(providedValues, g01.G(849208527, new z66(semanticsModifier, interactionSource, shape, containerColor, absoluteElevation, currentBorder, enabled, onClick, shadowElevation, buttonContent), composer), composer, 48);
+            z67.b(providedValues, MutableStateFactory.composableLambda(849208527, new z66(semanticsModifier, interactionSource, shape, containerColor, absoluteElevation, currentBorder, enabled, onClick, shadowElevation, buttonContent), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
             currentBorder = border;
@@ -488,7 +494,7 @@ public abstract class FontCallbackHolder {
                 }
             }
             composer.endDefaults();
-            UiModifier sizedModifier = ys5.g(modifier, size);
+            UiModifier sizedModifier = SizeModifiers.size(modifier, size);
             Object cachedFirst = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (cachedFirst == empty) {
@@ -634,13 +640,13 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void DefaultSurface(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, f30 border, de4 contentPadding, tj0 content, Composer composer, int changed) {
+    public static final void DefaultSurface(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, f30 border, ContentPadding contentPadding, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(399974542);
         // Every slot here is computed regardless of changed. Enabled (0x180), elevation (0x30000),
         // and padding together with the ninth slot (0x6c00000) get fixed values without checks.
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x180 | (composer.changed(shape) ? 2048 : 1024)
                 | (composer.changed(colors) ? 16384 : 8192) | 0x30000 | (composer.changed(border) ? 1048576 : 524288) | 0x6c00000;
-        de4 padding;
+        ContentPadding padding;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -692,16 +698,16 @@ public abstract class FontCallbackHolder {
             p87.a(false, (qx1) cachedBackHandler, composer, 0);
             wm1 fillModifier = ys5.c;
             long background = ek.Z;
-            UiModifier rootModifier = p87.j(fillModifier, background, g01.l);
+            UiModifier rootModifier = FlowHelpers.background(fillModifier, background, g01.l);
             float bottomInset = dimens.e;
             float sectionSpacing = dimens.d;
             float footerHeight = dimens.f;
             float horizontalPadding = dimens.Y0;
             float widthFraction = dimens.a;
-            UiModifier columnModifier = ja3.X(z67.G(rootModifier, 0.0F, 0.0F, 0.0F, bottomInset, 7), ja3.j);
-            r00 horizontalCenter = gd3.H;
-            rp topArrangement = gl6.c;
-            gh0 columnPolicy = eh0.a(topArrangement, horizontalCenter, composer, 48);
+            UiModifier columnModifier = ja3.X(Paddings.paddingEach(rootModifier, 0.0F, 0.0F, 0.0F, bottomInset, 7), ja3.j);
+            HorizontalBias horizontalCenter = Alignments.CENTER_HORIZONTALLY;
+            Spacing topArrangement = Arrangements.TOP;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, horizontalCenter, composer, 48);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             Object locals = composer.currentCompositionLocalMap();
             UiModifier materializedColumn = ComposerHelpers.materialize(composer, columnModifier);
@@ -725,7 +731,7 @@ public abstract class FontCallbackHolder {
             Function2 setModifier = NodeSetters.MODIFIER;
             ComposerHelpers.set(setModifier, composer, materializedColumn);
             UiModifier base = ButtonImpl.EMPTY;
-            UiModifier headerModifier = ys5.c(base, widthFraction);
+            UiModifier headerModifier = SizeModifiers.fillMaxWidth(base, widthFraction);
             boolean expanded = state.h;
             int selectedIndex = state.b;
             List plans = state.a;
@@ -740,8 +746,8 @@ public abstract class FontCallbackHolder {
                 composer.updateRememberedValue(cachedHeaderAction);
             }
             zt0.c(headerModifier, expanded, expandedActive, loaded, selectedPlan, onBack, (qx1) cachedHeaderAction, composer, 0, 0);
-            UiModifier boxModifier = hh0.a(ys5.c(base, widthFraction));
-            uk3 boxPolicy = u30.c(gd3.c, false);
+            UiModifier boxModifier = hh0.a(SizeModifiers.fillMaxWidth(base, widthFraction));
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(gd3.c, false);
             int boxKey = Long.hashCode(composer.compoundKeyHash);
             Object boxLocals = composer.currentCompositionLocalMap();
             UiModifier materializedBox = ComposerHelpers.materialize(composer, boxModifier);
@@ -761,7 +767,7 @@ public abstract class FontCallbackHolder {
             if (loaded) {
                 composer.startReplaceGroup(-1577922830);
                 UiModifier scrollModifier = p87.P(fillModifier, p87.C(composer));
-                gh0 listPolicy = eh0.a(topArrangement, gd3.G, composer, 0);
+                ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(topArrangement, gd3.G, composer, 0);
                 int listKey = Long.hashCode(composer.compoundKeyHash);
                 Object listLocals = composer.currentCompositionLocalMap();
                 UiModifier materializedList = ComposerHelpers.materialize(composer, scrollModifier);
@@ -775,8 +781,8 @@ public abstract class FontCallbackHolder {
                 ComposerHelpers.set(setLocals, composer, listLocals);
                 v94.w(listKey, composer, setCompositeKey, composer);
                 ComposerHelpers.set(setModifier, composer, materializedList);
-                cg7.c(state.h, null, null, null, null, g01.G(1755108485, new sf1(dimens, (byte) 1), composer), composer, 1572870, 30);
-                UiModifier planListModifier = z67.E(base, horizontalPadding, 0.0F, 2);
+                cg7.c(state.h, null, null, null, null, MutableStateFactory.composableLambda(1755108485, new sf1(dimens, (byte) 1), composer), composer, 1572870, 30);
+                UiModifier planListModifier = Paddings.paddingSymmetric(base, horizontalPadding, 0.0F, 2);
                 boolean planListExpanded = state.h;
                 int planListIndex = state.b;
                 Object cachedSelect = composer.rememberedValue();
@@ -791,9 +797,9 @@ public abstract class FontCallbackHolder {
                     composer.updateRememberedValue(cachedToggle);
                 }
                 jw0.n(planListModifier, planListExpanded, plans, planListIndex, onSelect, (Function1) cachedToggle, composer, 0, 0);
-                h75.a(composer, ys5.d(base, dimens.g1));
-                iw0.l(z67.E(base, dimens.Z0, 0.0F, 2), composer, 0);
-                h75.a(composer, ys5.d(base, footerHeight));
+                Spacers.spacer(composer, SizeModifiers.height(base, dimens.g1));
+                iw0.l(Paddings.paddingSymmetric(base, dimens.Z0, 0.0F, 2), composer, 0);
+                Spacers.spacer(composer, SizeModifiers.height(base, footerHeight));
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -801,14 +807,14 @@ public abstract class FontCallbackHolder {
                 ki4.a(null, composer, 0);
                 composer.end(false);
             }
-            u30.a(q05.b(ys5.d(ys5.c(base, 1.0F), dimens.b), background, 0L), composer, 0);
-            u30.a(q05.b(boxScope.h(ys5.d(ys5.c(base, 1.0F), footerHeight), gd3.A), 0L, background), composer, 0);
+            u30.a(q05.b(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), dimens.b), background, 0L), composer, 0);
+            u30.a(q05.b(boxScope.h(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), footerHeight), gd3.A), 0L, background), composer, 0);
             composer.end(true);
             if (loaded) {
                 composer.startReplaceGroup(449720724);
-                h75.a(composer, ys5.d(base, sectionSpacing));
-                UiModifier footerModifier = z67.E(ys5.c(base, widthFraction), dimens.b1, 0.0F, 2);
-                gh0 footerPolicy = eh0.a(topArrangement, horizontalCenter, composer, 48);
+                Spacers.spacer(composer, SizeModifiers.height(base, sectionSpacing));
+                UiModifier footerModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(base, widthFraction), dimens.b1, 0.0F, 2);
+                ColumnPolicy footerPolicy = ColumnLayouts.columnPolicy(topArrangement, horizontalCenter, composer, 48);
                 int footerKey = Long.hashCode(composer.compoundKeyHash);
                 Object footerLocals = composer.currentCompositionLocalMap();
                 UiModifier materializedFooter = ComposerHelpers.materialize(composer, footerModifier);
@@ -822,19 +828,19 @@ public abstract class FontCallbackHolder {
                 ComposerHelpers.set(setLocals, composer, footerLocals);
                 v94.w(footerKey, composer, setCompositeKey, composer);
                 ComposerHelpers.set(setModifier, composer, materializedFooter);
-                UiModifier trustedModifier = z67.E(base, horizontalPadding, 0.0F, 2).d(new t62(horizontalCenter));
-                ec6.b(a35.n(R.string.payment_trusted_by_users, new Object[]{a35.m(R.string.trusted_users_count, composer)},
+                UiModifier trustedModifier = Paddings.paddingSymmetric(base, horizontalPadding, 0.0F, 2).then(new t62(horizontalCenter));
+                Texts.text(StringResources.stringResource(R.string.payment_trusted_by_users, new Object[]{StringResources.stringResource(R.string.trusted_users_count, composer)},
                         composer), trustedModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((cd6) composer.consume(jd6.c)).h0, composer, 0, 0, 131068);
-                h75.a(composer, ys5.d(base, sectionSpacing));
+                Spacers.spacer(composer, SizeModifiers.height(base, sectionSpacing));
                 PaymentPlan currentPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
                 uc6 buttonText;
                 // The button shows the selected plan's label when its count f is positive. A
                 // missing plan counts as 0 and gets the subscribe string; a null label becomes
-                // ed1.a.
+                // an empty list.
                 if ((currentPlan != null ? currentPlan.f : 0) > 0) {
                     PaymentPlan labelPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
                     String label = labelPlan != null ? labelPlan.d : null;
-                    buttonText = new sc6(label != null ? CollectionsKt.listOf(label) : ed1.a);
+                    buttonText = new sc6(label != null ? CollectionsKt.listOf(label) : CollectionsKt.emptyList());
                 } else {
                     buttonText = new tc6(R.string.payment_subscribe);
                 }
@@ -849,14 +855,14 @@ public abstract class FontCallbackHolder {
                 // This section shows only while the list is collapsed and there are at least two
                 // plans.
                 cg7.c(!state.h && plans.size() > 1, null, null, null, null,
-                        g01.G(1327237515, new xa3(dimens, onAction, (byte) 2), composer), composer, 1572870, 30);
+                        MutableStateFactory.composableLambda(1327237515, new xa3(dimens, onAction, (byte) 2), composer), composer, 1572870, 30);
                 PaymentPlan detailsPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
                 if (detailsPlan == null) {
                     composer.startReplaceGroup(-1381113157);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1381113156);
-                    h75.a(composer, ys5.d(base, dimens.e));
+                    Spacers.spacer(composer, SizeModifiers.height(base, dimens.e));
                     String title = detailsPlan.c;
                     String periodText = detailsPlan.a.b((Resources) composer.consume(na.c));
                     int offerCount = detailsPlan.f;
@@ -866,7 +872,7 @@ public abstract class FontCallbackHolder {
                         composer.updateRememberedValue(cachedDetails);
                     }
                     h30.h(null, title, periodText, offerCount, (Function1) cachedDetails, composer, 0);
-                    h75.a(composer, ys5.d(base, dimens.c));
+                    Spacers.spacer(composer, SizeModifiers.height(base, dimens.c));
                     composer.end(false);
                 }
                 composer.end(true);
@@ -1000,8 +1006,8 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void TextStyleProvider(UiModifier modifier, db1 local, tj0 content, Composer composer, int changed) {
-        tj0 defaultContent = iw0.e;
+    public static final void TextStyleProvider(UiModifier modifier, db1 local, ComposableLambda content, Composer composer, int changed) {
+        ComposableLambda defaultContent = iw0.e;
         composer.startRestartGroup(-714464401);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1031,7 +1037,7 @@ public abstract class FontCallbackHolder {
             // dirty >> 6 & 0xe passes defaultContent's slot (bits 7-9) on as slot 1 of
             // rememberPaymentState.
             vz holder = rememberPaymentState(defaultContent, composer, dirty >> 6 & 0xe);
-            z67.a(local.a(holder), g01.G(274270255, new wz(modifier, mutableState, content, holder, (byte) 0), composer), composer, 48);
+            z67.a(local.a(holder), MutableStateFactory.composableLambda(274270255, new wz(modifier, mutableState, content, holder, (byte) 0), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1041,7 +1047,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void DefaultPanel(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, zd4 contentPadding, tj0 content, Composer composer, int changed, int defaults) {
+    public static final void DefaultPanel(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, zd4 contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1130,12 +1136,12 @@ public abstract class FontCallbackHolder {
             } else {
                 currentModifier = modifierDefault != 0 ? ButtonImpl.EMPTY : currentModifier;
                 if ((defaults & 8) != 0) {
-                    de4 defaultPadding = w80.a;
+                    ContentPadding defaultPadding = w80.a;
                     currentShape = np5.a(6, composer);
                     fullDirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    de4 defaultPadding = w80.a;
+                    ContentPadding defaultPadding = w80.a;
                     wg0 colorScheme = ((jk3) composer.consume(lk3.a)).a;
                     currentColors = colorScheme.Y;
                     // The default colors are built once per color scheme and cached in its field
@@ -1165,7 +1171,7 @@ public abstract class FontCallbackHolder {
      * Keeps one vz per content; the effect keyed on the holder is rebuilt whenever a new holder is
      * made.
      */
-    public static final vz rememberPaymentState(tj0 content, Composer composer, int changed) {
+    public static final vz rememberPaymentState(ComposableLambda content, Composer composer, int changed) {
         // For the slot passed in, 4 or 12 counts as changed and 2 or 6 as unchanged, both without
         // a check. Only 0 or 8-14 makes content get compared.
         boolean contentChanged = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4;
@@ -1266,7 +1272,7 @@ public abstract class FontCallbackHolder {
         try {
             String[] columnNames = cursor.getColumnNames();
             columnNames.getClass();
-            columnNamesText = lq.F0(63, columnNames);
+            columnNamesText = ArraysKt.joinToString(columnNames, ", ", "", "", -1, "...", null);
         } catch (Exception e) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
             columnNamesText = "unknown";
@@ -1311,21 +1317,21 @@ public abstract class FontCallbackHolder {
      * Combines the serial name, the type parameters, and each element's name and kind using the
      * factor 31. Elements are visited in index order, and a null name or kind contributes 0.
      */
-    public static final int computeNodeHash(ql5 descriptor, ql5[] typeParams) {
+    public static final int computeNodeHash(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
         typeParams.getClass();
-        int hashCode = descriptor.b().hashCode() * 31 + Arrays.hashCode(typeParams);
-        int remaining = descriptor.d();
+        int hashCode = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParams);
+        int remaining = descriptor.getElementsCount();
         int namesHash = 1;
         while (remaining > 0) {
-            ql5 element = descriptor.j(descriptor.d() - remaining);
+            SerialDescriptor element = descriptor.getElementDescriptor(descriptor.getElementsCount() - remaining);
             remaining--;
-            String elementName = element.b();
+            String elementName = element.getSerialName();
             namesHash = namesHash * 31 + (elementName != null ? elementName.hashCode() : 0);
         }
-        int kindsRemaining = descriptor.d();
+        int kindsRemaining = descriptor.getElementsCount();
         int kindsHash = 1;
         while (kindsRemaining > 0) {
-            b75 kind = descriptor.j(descriptor.d() - kindsRemaining).c();
+            SerialKind kind = descriptor.getElementDescriptor(descriptor.getElementsCount() - kindsRemaining).getKind();
             kindsRemaining--;
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
         }
@@ -1336,11 +1342,11 @@ public abstract class FontCallbackHolder {
      * Bit 1 of defaults takes the top from the dimens local's c0, and bit 2 does the same for the
      * bottom. The horizontal padding is always a0 on both sides.
      */
-    public static final de4 rememberPadding(float top, float bottom, Composer composer, int defaults) {
+    public static final ContentPadding rememberPadding(float top, float bottom, Composer composer, int defaults) {
         float resolvedTop = (defaults & 1) != 0 ? ((x51) composer.consume(jd6.b)).c0 : top;
         float resolvedBottom = (defaults & 2) != 0 ? ((x51) composer.consume(jd6.b)).c0 : bottom;
         float horizontal = ((x51) composer.consume(jd6.b)).a0;
-        return new de4(horizontal, resolvedTop, horizontal, resolvedBottom);
+        return new ContentPadding(horizontal, resolvedTop, horizontal, resolvedBottom);
     }
 
     public static final boolean isFocusableNode(pk5 node) {
@@ -1353,26 +1359,20 @@ public abstract class FontCallbackHolder {
     }
 
     public static Lazy createFormatter(LazyMode mode, qx1 source) {
-        s42 policy = s42.Q;
         // Dispatch is by ordinal, so reordering the constants of LazyMode changes which formatter each
-        // mode gets. Ordinal 0 gets no policy, while 1 and 2 share s42.Q.
+        // mode gets: 0 locks, 1 may run the source on several threads and keeps the first result
+        // published, 2 has no guard at all.
         int ordinal = mode.ordinal();
         if (ordinal == 0) {
             return new LazyValue(source);
         }
         if (ordinal == 1) {
-            ud5 ud5Formatter = new ud5();
-            ud5Formatter.a = source;
-            ud5Formatter.b = policy;
-            return ud5Formatter;
+            return new SafePublicationLazyImpl(source);
         } else if (ordinal != 2) {
             Intrinsics.throwNoWhenBranchMatched();
             return null;
         } else {
-            tn6 tn6Formatter = new tn6();
-            tn6Formatter.a = source;
-            tn6Formatter.b = policy;
-            return tn6Formatter;
+            return new UnsafeLazyImpl(source);
         }
     }
 
