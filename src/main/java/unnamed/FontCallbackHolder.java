@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
-import kotlin.SafePublicationLazyImpl;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.UnsafeLazyImpl;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -1367,7 +1368,7 @@ public abstract class FontCallbackHolder {
             return new LazyValue(source);
         }
         if (ordinal == 1) {
-            return new SafePublicationLazyImpl(source);
+            return LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, source);
         } else if (ordinal != 2) {
             Intrinsics.throwNoWhenBranchMatched();
             return null;

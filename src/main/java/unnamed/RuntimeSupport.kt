@@ -12,7 +12,9 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.tooling.DiagnosticComposeException
-import kotlinx.serialization.json.JsonDecodingException
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.long
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -22,9 +24,13 @@ import java.util.Objects
 import java.util.RandomAccess
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 
 var imageVector: ImageVectorLike? = null
@@ -412,7 +418,7 @@ fun hashInt(i: Int): Int {
 fun linkStyles(color: Long): ResultHolder {
     val highlighted = TextStyleLike(
         0L, 0L, null, null, null, null, null, 0L, null, null, null,
-        ColorUtil.withAlpha(0.2f, color), null, null, 63487
+        ColorValue.withAlpha(0.2f, color), null, null, 63487
     )
 
     return ResultHolder(
@@ -512,7 +518,7 @@ fun jsonObjectToMap(obj: JSONObject): HashMap<String?, Any?> {
  * @return false when [e] already carries one, otherwise whether diagnostics were available
  */
 fun attachDiagnostics(e: Throwable, provider: Supplier2): Boolean {
-    val sdkInt: Int? = AndroidSdk.sdkInt
+    val sdkInt: Int? = Build.VERSION.SDK_INT
     var attached: Throwable? = null
     val list: List<*>
     if (sdkInt != null && sdkInt < 19) {
@@ -524,10 +530,10 @@ fun attachDiagnostics(e: Throwable, provider: Supplier2): Boolean {
                 @Suppress("UNCHECKED_CAST")
                 Arrays.asList(*(o as Array<Throwable>))
             } else {
-                EmptyLists.EMPTY
+                emptyList<Any?>()
             }
         } else {
-            list = EmptyLists.EMPTY
+            list = emptyList<Any?>()
         }
     } else {
         list = Arrays.asList(*e.suppressed)
@@ -659,7 +665,7 @@ fun ObserveViewModel(
             o = BackStackCallback(9)
             composer.updateRememberedValue(o)
         }
-        BackStackEffects.observe(backStack, o as BinaryCallback, composer, 48)
+        BackStackEffects.observe(backStack, o as BinaryFunction, composer, 48)
         val h = composer.changedInstance(backStack)
         var o1 = composer.rememberedValue()
         if (h || o1 === empty) {
@@ -948,7 +954,7 @@ fun SceneLayout(
     alignment: AlignmentBias?,
     transitionSpec: UnaryCallback,
     popTransitionSpec: UnaryCallback,
-    predictivePopTransitionSpec: BinaryCallback,
+    predictivePopTransitionSpec: BinaryFunction,
     composer: Composer,
     changed: Int
 ) {
@@ -1139,7 +1145,7 @@ fun SceneLayout(
             o7 = OverlayLambda(overlays, overlayList, null, 10)
             composer.updateRememberedValue(o7)
         }
-        EffectRunner.launchedEffect(o7 as BinaryCallback, composer, overlays)
+        EffectRunner.launchedEffect(o7 as BinaryFunction, composer, overlays)
         val list = ListUtil.toList(sceneEntries)
         val c4 = SnapshotLists.stateRecord(overlayList).list
         val s = zIndices.toString()
@@ -1196,7 +1202,7 @@ fun SceneLayout(
                 o9 = PredictiveBackLambda(seed, f, previous, null, 0)
                 composer.updateRememberedValue(o9)
             }
-            EffectRunner.launchedEffectWithKeys(previous, progress, o9 as BinaryCallback, composer)
+            EffectRunner.launchedEffectWithKeys(previous, progress, o9 as BinaryFunction, composer)
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-2006176968)
@@ -1207,7 +1213,7 @@ fun SceneLayout(
                 composer.updateRememberedValue(seek)
                 o9 = seek
             }
-            EffectRunner.launchedEffect(o9 as BinaryCallback, composer, current)
+            EffectRunner.launchedEffect(o9 as BinaryFunction, composer, current)
             composer.endGroup(false)
         }
         val z4 = composer.changed(z1) or composer.changed(shownScene) or composer.changed(i2) or
@@ -1250,7 +1256,7 @@ fun SceneLayout(
             composer.updateRememberedValue(sync)
             o12 = sync
         }
-        EffectRunner.launchedEffect(o12 as BinaryCallback, composer, transition)
+        EffectRunner.launchedEffect(o12 as BinaryFunction, composer, transition)
         val c5 = SnapshotLists.stateRecord(overlayList).list
         val i3 = c5.size() - 1
         if (i3 >= 0) {
@@ -1284,7 +1290,7 @@ fun NavDisplayEntries(
     sceneDecorators: List<*>?,
     transitionSpec: UnaryCallback,
     popTransitionSpec: UnaryCallback,
-    predictivePopTransitionSpec: BinaryCallback,
+    predictivePopTransitionSpec: BinaryFunction,
     onBack: Supplier2,
     composer: Composer,
     changed: Int,
@@ -1410,7 +1416,7 @@ fun NavDisplayEntries(
             composer.updateRememberedValue(o2)
         }
         val navTransitionState = o2 as NavTransitionState
-        val z1 = composer.changedInstance(currentInfo) or composer.changedInstance(list4) or composer.changedInstance(EmptyLists.EMPTY)
+        val z1 = composer.changedInstance(currentInfo) or composer.changedInstance(list4) or composer.changedInstance(emptyList<Any?>())
         var o3 = composer.rememberedValue()
         if (z1 || o3 === empty) {
             o3 = TransitionUpdateLambda(navTransitionState, currentInfo, list4, 15)
@@ -1444,7 +1450,7 @@ fun NavDisplayBackstack(
     sceneDecorators: List<*>?,
     transitionSpec: UnaryCallback,
     popTransitionSpec: UnaryCallback,
-    predictivePopTransitionSpec: BinaryCallback,
+    predictivePopTransitionSpec: BinaryFunction,
     entryProvider: EntryProviderLambda,
     composer: Composer,
     changed: Int
@@ -1474,7 +1480,7 @@ fun NavDisplayBackstack(
             t1 = Alignments.TOP_START
             list4 = CollectionBuilders.listOfSingle(SinglePaneStrategy())
             i4 = i2 and 0x70000.inv()
-            list5 = EmptyLists.EMPTY
+            list5 = emptyList<Any?>()
         }
         composer.endDefaults()
         if (backStack.isEmpty()) {
@@ -1714,13 +1720,13 @@ fun withConnection(modifier: UiModifier, connection: ConnectionLike): UiModifier
     )
 
 /** Runs [block] in a child scope of the caller's coroutine. */
-fun runInScope(block: BinaryCallback, continuation: ContinuationLike): Any? {
-    val scope = ScopeCoroutineLike(continuation, continuation.getContext())
+fun runInScope(block: BinaryFunction, continuation: Continuation<Any?>): Any? {
+    val scope = ScopeCoroutineLike(continuation, continuation.context)
     return Undispatched.startUndispatchedOrReturn(scope, true, scope, block)
 }
 
 /** Delays for the raw duration [l], rounded up to whole milliseconds. */
-fun delayDuration(l: Long, continuation: ContinuationLike): Any? {
+fun delayDuration(l: Long, continuation: Continuation<Any?>): Any? {
     val o = delayFor(toDelayMillis(l), continuation)
     if (o === CoroutineSingletonsLike.COROUTINE_SUSPENDED) {
         return o
@@ -1729,7 +1735,7 @@ fun delayDuration(l: Long, continuation: ContinuationLike): Any? {
 }
 
 /** Delays for [timeMillis]; a non-positive value does not suspend and [Long.MAX_VALUE] waits forever. */
-fun delayFor(timeMillis: Long, continuation: ContinuationLike): Any? {
+fun delayFor(timeMillis: Long, continuation: Continuation<Any?>): Any? {
     if (timeMillis > 0L) {
         val cancellable = CancellableContinuationLike(1, ComposableLambdas.intercepted(continuation))
         cancellable.initCancellability()
@@ -1772,9 +1778,10 @@ fun findRootNode(coordinates: LayoutCoords): LayoutCoords {
 }
 
 
-fun getDelayProvider(context: CoroutineContextLike): DelayLike {
-    val element = context.get(SharedKeys.INTERCEPTOR)
-    val delay = if (element is DelayLike) element else null
+@OptIn(InternalCoroutinesApi::class)
+fun getDelayProvider(context: CoroutineContext): Delay {
+    val element = context.get(ContinuationInterceptor)
+    val delay = if (element is Delay) element else null
     return delay ?: DefaultExecutorHolder.DELAY
 }
 
@@ -1794,15 +1801,15 @@ suspend fun fetchSpeedTestConfig(cache: FeatureCache): SpeedTestConfig? {
     return if (entry != null) {
         val values = entry.values
         val o = values.get("enabled")
-        val enabledValue = if (o is JsonValue) o else null
-        val enabled: Boolean? = enabledValue?.let { JsonPrimitives.booleanOrNull(it) }
+        val enabledValue = if (o is JsonPrimitive) o else null
+        val enabled: Boolean? = enabledValue?.booleanOrNull
         val z = enabled ?: false
         val o1 = values.get("ttlHours")
-        val ttlValue = if (o1 is JsonValue) o1 else null
+        val ttlValue = if (o1 is JsonPrimitive) o1 else null
         val integer = if (ttlValue != null) {
             val l: Long? = try {
-                JsonPrimitives.longValue(ttlValue)
-            } catch (e1: JsonDecodingException) {
+                ttlValue.long
+            } catch (e1: NumberFormatException) {
                 null
             }
             if (l != null) {
