@@ -1,3 +1,5 @@
+@file:JvmName("RuntimeSupport")
+
 package unnamed
 
 import android.app.AppOpsManager
@@ -10,7 +12,9 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.tooling.DiagnosticComposeException
-import kotlinx.serialization.json.JsonDecodingException
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.long
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -20,7 +24,14 @@ import java.util.Objects
 import java.util.RandomAccess
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 
 var imageVector: ImageVectorLike? = null
 
@@ -37,9 +48,9 @@ fun infinityFor(l: Long): Long =
     }
 
 
-fun isScopeActive(scope: CoroutineScopeLike): Boolean {
-    val job = scope.context().get(JobKeys.JOB) as ResultCallback2?
-    return job?.isActive() ?: true
+fun isScopeActive(scope: CoroutineScope): Boolean {
+    val job = scope.coroutineContext.get(Job)
+    return job?.isActive ?: true
 }
 
 
@@ -306,14 +317,14 @@ fun parseDuration(s: String, z: Boolean): Long {
                         ErrorUtil.throwIllegalArgument("")
                         return 0L
                     }
-                    l = DurationUtil.toDuration(l2, cb2) * sign
+                    l = DurationFormatter.toMillis(l2, cb2) * sign
                 } else {
                     if (i3 == 0) {
                         if (!z) return@parse DurationFormatter.INVALID
                         ErrorUtil.throwIllegalArgument("")
                         return 0L
                     }
-                    l = addDurationsSaturated(l, DurationUtil.toDuration(l2, cb2) * sign)
+                    l = addDurationsSaturated(l, DurationFormatter.toMillis(l2, cb2) * sign)
                     if (l == 9223372036854759646L) {
                         if (!z) return@parse DurationFormatter.INVALID
                         ErrorUtil.throwIllegalArgument("")
@@ -407,7 +418,7 @@ fun hashInt(i: Int): Int {
 fun linkStyles(color: Long): ResultHolder {
     val highlighted = TextStyleLike(
         0L, 0L, null, null, null, null, null, 0L, null, null, null,
-        ColorUtil.withAlpha(0.2f, color), null, null, 63487
+        ColorValue.withAlpha(0.2f, color), null, null, 63487
     )
 
     return ResultHolder(
@@ -453,10 +464,9 @@ fun durationOfLong(l: Long, unit: TimeUnitEnum): Long {
     if (unit.compareTo(TimeUnitEnum.MILLISECONDS) >= 0) {
         val l1 = java.lang.Long.signum(l).toLong()
         val magnitude = Math.abs(if (l < -9223372036854775807L) -9223372036854775807L else l)
-        return (DurationUtil.toDuration(magnitude, unit) * l1).toRawDuration()
+        return (DurationFormatter.toMillis(magnitude, unit) * l1).toRawDuration()
     }
-    return Range.coerceIn(
-        TimeUnit.MILLISECONDS.convert(l, source),
+    return TimeUnit.MILLISECONDS.convert(l, source).coerceIn(
         -4611686018427387903L,
         4611686018427387903L
     ).toRawDuration()
@@ -508,7 +518,7 @@ fun jsonObjectToMap(obj: JSONObject): HashMap<String?, Any?> {
  * @return false when [e] already carries one, otherwise whether diagnostics were available
  */
 fun attachDiagnostics(e: Throwable, provider: Supplier2): Boolean {
-    val sdkInt: Int? = AndroidSdk.sdkInt
+    val sdkInt: Int? = Build.VERSION.SDK_INT
     var attached: Throwable? = null
     val list: List<*>
     if (sdkInt != null && sdkInt < 19) {
@@ -520,10 +530,10 @@ fun attachDiagnostics(e: Throwable, provider: Supplier2): Boolean {
                 @Suppress("UNCHECKED_CAST")
                 Arrays.asList(*(o as Array<Throwable>))
             } else {
-                EmptyLists.EMPTY
+                emptyList<Any?>()
             }
         } else {
-            list = EmptyLists.EMPTY
+            list = emptyList<Any?>()
         }
     } else {
         list = Arrays.asList(*e.suppressed)
@@ -655,7 +665,7 @@ fun ObserveViewModel(
             o = BackStackCallback(9)
             composer.updateRememberedValue(o)
         }
-        BackStackEffects.observe(backStack, o as BinaryCallback, composer, 48)
+        BackStackEffects.observe(backStack, o as BinaryFunction, composer, 48)
         val h = composer.changedInstance(backStack)
         var o1 = composer.rememberedValue()
         if (h || o1 === empty) {
@@ -848,20 +858,20 @@ fun AsyncImage(
         val imageModifier = modifier.then(ImageElement(request, contentScale, transform, previewHandler))
         val measurePolicy = LayoutPolicies.EMPTY_BOX
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val materialized = ButtonSpecs.materializeModifier(composer, imageModifier)
+        val materialized = ComposerHelpers.materialize(composer, imageModifier)
         val locals = composer.currentLocals()
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeFactories.LAYOUT_NODE)
+            composer.createNode(NodeSetters.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updaters.set(SharedKeys.SET_MEASURE_POLICY, composer, measurePolicy)
-        Updaters.set(SharedKeys.SET_LOCALS, composer, locals)
-        Updaters.reconcile(composer)
-        Updaters.set(SharedKeys.SET_MODIFIER, composer, materialized)
+        ComposerHelpers.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy)
+        ComposerHelpers.set(NodeSetters.LOCAL_MAP, composer, locals)
+        ComposerHelpers.applyKeyHash(composer)
+        ComposerHelpers.set(NodeSetters.MODIFIER, composer, materialized)
         val compositeKey: Int = hashCode
-        Updaters.set(SharedKeys.SET_COMPOSITE_KEY, composer, compositeKey)
+        ComposerHelpers.set(NodeSetters.KEY_HASH, composer, compositeKey)
         composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
@@ -931,9 +941,9 @@ fun RestorableContent(
     }
 }
 
-fun ensureDispatcher(context: CoroutineContextLike): ContextHolder {
-    return ContextHolder(
-        if (context.get(JobKeys.JOB) == null) context.plus(ButtonSpecs.newJob()) else context
+fun ensureDispatcher(context: CoroutineContext): CoroutineScope {
+    return CoroutineScope(
+        if (context.get(Job) == null) context.plus(ButtonSpecs.newJob()) else context
     )
 }
 
@@ -944,7 +954,7 @@ fun SceneLayout(
     alignment: AlignmentBias?,
     transitionSpec: UnaryCallback,
     popTransitionSpec: UnaryCallback,
-    predictivePopTransitionSpec: BinaryCallback,
+    predictivePopTransitionSpec: BinaryFunction,
     composer: Composer,
     changed: Int
 ) {
@@ -1135,7 +1145,7 @@ fun SceneLayout(
             o7 = OverlayLambda(overlays, overlayList, null, 10)
             composer.updateRememberedValue(o7)
         }
-        EffectRunner.launchedEffect(o7 as BinaryCallback, composer, overlays)
+        EffectRunner.launchedEffect(o7 as BinaryFunction, composer, overlays)
         val list = ListUtil.toList(sceneEntries)
         val c4 = SnapshotLists.stateRecord(overlayList).list
         val s = zIndices.toString()
@@ -1192,7 +1202,7 @@ fun SceneLayout(
                 o9 = PredictiveBackLambda(seed, f, previous, null, 0)
                 composer.updateRememberedValue(o9)
             }
-            EffectRunner.launchedEffectWithKeys(previous, progress, o9 as BinaryCallback, composer)
+            EffectRunner.launchedEffectWithKeys(previous, progress, o9 as BinaryFunction, composer)
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-2006176968)
@@ -1203,7 +1213,7 @@ fun SceneLayout(
                 composer.updateRememberedValue(seek)
                 o9 = seek
             }
-            EffectRunner.launchedEffect(o9 as BinaryCallback, composer, current)
+            EffectRunner.launchedEffect(o9 as BinaryFunction, composer, current)
             composer.endGroup(false)
         }
         val z4 = composer.changed(z1) or composer.changed(shownScene) or composer.changed(i2) or
@@ -1246,7 +1256,7 @@ fun SceneLayout(
             composer.updateRememberedValue(sync)
             o12 = sync
         }
-        EffectRunner.launchedEffect(o12 as BinaryCallback, composer, transition)
+        EffectRunner.launchedEffect(o12 as BinaryFunction, composer, transition)
         val c5 = SnapshotLists.stateRecord(overlayList).list
         val i3 = c5.size() - 1
         if (i3 >= 0) {
@@ -1280,7 +1290,7 @@ fun NavDisplayEntries(
     sceneDecorators: List<*>?,
     transitionSpec: UnaryCallback,
     popTransitionSpec: UnaryCallback,
-    predictivePopTransitionSpec: BinaryCallback,
+    predictivePopTransitionSpec: BinaryFunction,
     onBack: Supplier2,
     composer: Composer,
     changed: Int,
@@ -1406,7 +1416,7 @@ fun NavDisplayEntries(
             composer.updateRememberedValue(o2)
         }
         val navTransitionState = o2 as NavTransitionState
-        val z1 = composer.changedInstance(currentInfo) or composer.changedInstance(list4) or composer.changedInstance(EmptyLists.EMPTY)
+        val z1 = composer.changedInstance(currentInfo) or composer.changedInstance(list4) or composer.changedInstance(emptyList<Any?>())
         var o3 = composer.rememberedValue()
         if (z1 || o3 === empty) {
             o3 = TransitionUpdateLambda(navTransitionState, currentInfo, list4, 15)
@@ -1440,7 +1450,7 @@ fun NavDisplayBackstack(
     sceneDecorators: List<*>?,
     transitionSpec: UnaryCallback,
     popTransitionSpec: UnaryCallback,
-    predictivePopTransitionSpec: BinaryCallback,
+    predictivePopTransitionSpec: BinaryFunction,
     entryProvider: EntryProviderLambda,
     composer: Composer,
     changed: Int
@@ -1470,7 +1480,7 @@ fun NavDisplayBackstack(
             t1 = Alignments.TOP_START
             list4 = CollectionBuilders.listOfSingle(SinglePaneStrategy())
             i4 = i2 and 0x70000.inv()
-            list5 = EmptyLists.EMPTY
+            list5 = emptyList<Any?>()
         }
         composer.endDefaults()
         if (backStack.isEmpty()) {
@@ -1533,7 +1543,7 @@ fun createPathMeasure(): PathMeasureHolder {
 fun addDurationsSaturated(l: Long, l1: Long): Long {
     if (l != 4611686018427387903L && l != -4611686018427387903L) {
         if (l1 != 4611686018427387903L && l1 != -4611686018427387903L) {
-            return Range.coerceIn(l + l1, -4611686018427387903L, 4611686018427387903L)
+            return (l + l1).coerceIn(-4611686018427387903L, 4611686018427387903L)
         }
         return l1
     }
@@ -1642,8 +1652,8 @@ fun getClippedBounds(coordinates: LayoutCoords, z: Boolean): BoundsRect {
     return BoundsRect.ZERO
 }
 
-fun cancelScopeWith(scope: CoroutineScopeLike, e: CancellationException) {
-    val job = scope.context().get(JobKeys.JOB) as ResultCallback2?
+fun cancelScopeWith(scope: CoroutineScope, e: CancellationException) {
+    val job = scope.coroutineContext.get(Job)
     if (job != null) {
         job.cancel(e)
         return
@@ -1710,13 +1720,13 @@ fun withConnection(modifier: UiModifier, connection: ConnectionLike): UiModifier
     )
 
 /** Runs [block] in a child scope of the caller's coroutine. */
-fun runInScope(block: BinaryCallback, continuation: ContinuationLike): Any? {
-    val scope = ScopeCoroutineLike(continuation, continuation.getContext())
+fun runInScope(block: BinaryFunction, continuation: Continuation<Any?>): Any? {
+    val scope = ScopeCoroutineLike(continuation, continuation.context)
     return Undispatched.startUndispatchedOrReturn(scope, true, scope, block)
 }
 
 /** Delays for the raw duration [l], rounded up to whole milliseconds. */
-fun delayDuration(l: Long, continuation: ContinuationLike): Any? {
+fun delayDuration(l: Long, continuation: Continuation<Any?>): Any? {
     val o = delayFor(toDelayMillis(l), continuation)
     if (o === CoroutineSingletonsLike.COROUTINE_SUSPENDED) {
         return o
@@ -1725,7 +1735,7 @@ fun delayDuration(l: Long, continuation: ContinuationLike): Any? {
 }
 
 /** Delays for [timeMillis]; a non-positive value does not suspend and [Long.MAX_VALUE] waits forever. */
-fun delayFor(timeMillis: Long, continuation: ContinuationLike): Any? {
+fun delayFor(timeMillis: Long, continuation: Continuation<Any?>): Any? {
     if (timeMillis > 0L) {
         val cancellable = CancellableContinuationLike(1, ComposableLambdas.intercepted(continuation))
         cancellable.initCancellability()
@@ -1768,9 +1778,10 @@ fun findRootNode(coordinates: LayoutCoords): LayoutCoords {
 }
 
 
-fun getDelayProvider(context: CoroutineContextLike): DelayLike {
-    val element = context.get(SharedKeys.INTERCEPTOR)
-    val delay = if (element is DelayLike) element else null
+@OptIn(InternalCoroutinesApi::class)
+fun getDelayProvider(context: CoroutineContext): Delay {
+    val element = context.get(ContinuationInterceptor)
+    val delay = if (element is Delay) element else null
     return delay ?: DefaultExecutorHolder.DELAY
 }
 
@@ -1790,15 +1801,15 @@ suspend fun fetchSpeedTestConfig(cache: FeatureCache): SpeedTestConfig? {
     return if (entry != null) {
         val values = entry.values
         val o = values.get("enabled")
-        val enabledValue = if (o is JsonValue) o else null
-        val enabled: Boolean? = enabledValue?.let { JsonPrimitives.booleanOrNull(it) }
+        val enabledValue = if (o is JsonPrimitive) o else null
+        val enabled: Boolean? = enabledValue?.booleanOrNull
         val z = enabled ?: false
         val o1 = values.get("ttlHours")
-        val ttlValue = if (o1 is JsonValue) o1 else null
+        val ttlValue = if (o1 is JsonPrimitive) o1 else null
         val integer = if (ttlValue != null) {
             val l: Long? = try {
-                JsonPrimitives.longValue(ttlValue)
-            } catch (e1: JsonDecodingException) {
+                ttlValue.long
+            } catch (e1: NumberFormatException) {
                 null
             }
             if (l != null) {
