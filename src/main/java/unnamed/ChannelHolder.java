@@ -9,15 +9,15 @@ import kotlinx.coroutines.channels.Channel;
  */
 public final class ChannelHolder {
     public volatile long timestamp;
-    public final MutexLock lock;
+    public final SuspendLock lock;
     public volatile List items;
     public final Channel channel;
     public final EventChannelWrapper events;
 
     public ChannelHolder() {
-        MutexLock mutexLock = new MutexLock((byte) 1);
+        SuspendLock mutexLock = new SuspendLock(false);
         this.lock = mutexLock;
-        this.items = EmptyItems.EMPTY;
+        this.items = java.util.Collections.emptyList();
         // Channel arguments are passed through as they stand; the wrapper reads from this same
         // channel.
         this.channel = ChannelFactory.create(-2, 6, null);

@@ -6,6 +6,7 @@ import kotlin.time.TimeSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -17,14 +18,14 @@ import kotlinx.coroutines.withContext
 class InstalledAppsLoader(
     private val context: Context,
 ) {
-    private val appsState = MutableStateFlow(emptyList<AppInfo>())
+    private val appsState = MutableStateFlow(emptyList<AppInfo2>())
     val appsStore = appsState.asStateFlow()
     /**
      * Counter rather than a boolean so overlapping fetches keep the flag true until the last one
      * finishes.
      */
     private val loadCounter = MutableStateFlow(0)
-    val appsFlow = FlowHelpers.wrap(loadCounter.map { it > 0 })
+    val appsFlow = loadCounter.map { it > 0 }.distinctUntilChanged()
 
     suspend fun fetchInstalledApps() {
         //считаем параллельные вызовы
@@ -44,10 +45,10 @@ class InstalledAppsLoader(
         }
     }
 
-    private suspend fun fetchAppsOnIo(): List<AppInfo> = withContext(Dispatchers.IO) {
+    private suspend fun fetchAppsOnIo(): List<AppInfo2> = withContext(Dispatchers.IO) {
         // Case-insensitive label order, so "apple" and "Apple" sort together.
-        context.getInstalledAppInfoList().sortedWith { app1, app2 ->
-            app1.label.compareTo(app2.label, ignoreCase = true)
+        this@InstalledAppsLoader.context.getInstalledAppInfoList().sortedWith { app1, app2 ->
+            app1.appName.compareTo(app2.appName, ignoreCase = true)
         }
     }
 }

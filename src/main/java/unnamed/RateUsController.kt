@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,7 +20,7 @@ class RateUsController(private val appSettings: AppSettingsStore) {
             return
         }
 
-        val rateUsVpnStopTimesValue = appSettings.getRateUsVpnStopTimes()
+        val rateUsVpnStopTimesValue = appSettings.incrementRateUsVpnStopTimes()
 
         // Prompt on every third stop
         val doShowPrompt: Boolean =
@@ -41,3 +42,9 @@ class RateUsController(private val appSettings: AppSettingsStore) {
         }
     }
 }
+
+/**
+ * Shortest VPN session that counts toward the Rate Us prompt. The first commit names the constant
+ * but does not carry its value; one minute is used here.
+ */
+private val RATE_US_SESSION_DURATION: Duration = 1.minutes
