@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The build's fixed settings: the app's package, its launcher activity and the hosts it talks to.
- * The API and analytics hosts are settings (system properties), so a run can point them at a
+ * The API, geo and analytics hosts are settings (system properties), so a run can point them at a
  * local server.
  */
 public final class AppConfig {
@@ -17,6 +17,9 @@ public final class AppConfig {
     /** Base URL of the app's API, ending in '/'. */
     public final String baseUrl;
 
+    /** Base URL of the geo (IP location) API, ending in '/'. */
+    public final String geoBaseUrl;
+
     /** Host the analytics events are sent to. */
     public final String serverIngestionHostUrl;
 
@@ -26,6 +29,7 @@ public final class AppConfig {
     public AppConfig(String launcherActivity) {
         this.launcherActivity = launcherActivity;
         this.baseUrl = withSlash(System.getProperty("security.api.url", "http://127.0.0.1:8080/"));
+        this.geoBaseUrl = withSlash(System.getProperty("security.geo.url", "http://127.0.0.1:8080/"));
         this.serverIngestionHostUrl = System.getProperty("security.analytics.url", "http://127.0.0.1:8080/");
         this.interceptorEnabled = Boolean.getBoolean("security.api.debug");
     }

@@ -64,17 +64,16 @@ public final class ComponentProvider2 implements EventSource {
             case 6:
                 return new NetworkStateMonitor((AppSettingsStore) serviceComponent.httpClient.get());
             case 7:
-                AppSettingsStore.Companion.getClass();
                 return new AppSettingsStore(serviceComponent.application.context, (RemoteConfigRepository) serviceComponent.featureFlags.get());
             case 8:
-                RemoteConfigRepository.Companion.getClass();
                 return new RemoteConfigRepository((RemoteConfigClient) serviceComponent.userRepository.get(), (JsonParser) serviceComponent.billingGateway.get());
             case 9:
                 // The remote config instance comes from the app-wide registry under the name
                 // "firebase", not from a constructor here.
                 return ((RemoteConfigFactory) AppRegistry.instance().getComponent(RemoteConfigFactory.class)).createRemoteConfig("firebase");
             case 10:
-                return FontCallbackHolder.wrap(new ReadyCallback((byte) 24));
+                // Cases 12, 27 and 29 read this binding as the shared JSON format.
+                return new JsonParser();
             case 11:
                 return new ServerRegistry((CoroutineScope) serviceComponent.cacheStore.get(), (GeoApi) serviceComponent.preferenceStore.get(), (AppSettingsStore) serviceComponent.httpClient.get(), (LocationService) serviceComponent.clockSource.get());
             case 12: {
@@ -83,9 +82,9 @@ public final class ComponentProvider2 implements EventSource {
                 geoClient.getClass();
                 geoParser.getClass();
                 RequestBuilder requestBuilder = new RequestBuilder((byte) 10);
-                // The geo API has a fixed base URL, while the main API in case 27 takes its base
-                // URL from AppConfig.
-                requestBuilder.baseUrl("https://geo.provider.example/");
+                // Both APIs take their base URL from AppConfig: the geo API here, the main API in
+                // case 27.
+                requestBuilder.baseUrl(((AppConfig) serviceComponent.networkClient.get()).geoBaseUrl);
                 requestBuilder.client = geoClient;
                 Object contentTypeCompanion = ContentType.Companion;
                 // Both Retrofit-style APIs parse JSON bodies with the shared JsonParser binding.
@@ -343,7 +342,7 @@ public final class ComponentProvider2 implements EventSource {
                 return new VpnLimitsManager((CoroutineScope) serviceComponent.cacheStore.get(), (LocalStore) serviceComponent.dataSource.get(), (MeteringStore) serviceComponent.proxyConfig.get(), (AppSettingsStore) serviceComponent.httpClient.get(), (RemoteConfigRepository) serviceComponent.featureFlags.get(), ConnectionProvider.of(serviceComponent.listenerRegistry), ConnectionProvider.of(serviceComponent.protocolSelector), ConnectionProvider.of(serviceComponent.packetFilter), ConnectionProvider.of(serviceComponent.tunnelConfig));
             case 43: {
                 DeviceIdStore deviceIdStore = (DeviceIdStore) serviceComponent.serverSelector.get();
-                ConnectionProvider primaryStore = ConnectionProvider.of(serviceComponent.primaryRoute);
+                ConnectionProvider primaryStore = ConnectionProvider.of(serviceComponent.routeSource);
                 ConnectionProvider fallbackStore = ConnectionProvider.of(serviceComponent.fallbackRoute);
                 deviceIdStore.getClass();
                 MeteringStore meteringStore;

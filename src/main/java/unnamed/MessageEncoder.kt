@@ -436,10 +436,15 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, Tr
         }
     }
 
-    suspend fun load(): StoredSettings {
+    /** Tag 26: the stored user record, read again on every change of the store. */
+    @Suppress("UNCHECKED_CAST")
+    val userDataFlow: kotlinx.coroutines.flow.Flow<Range>
+        get() = this.second as kotlinx.coroutines.flow.Flow<Range>
+
+    suspend fun load(): Range {
         val data = (this.first as SettingsStore).data()
         val snapshot = FlowOps.firstValue(data) as SettingsSnapshot
-        return StoredSettings(Objects.requireNonNull(snapshot.mainValue()), snapshot.extraValue())
+        return Range(Objects.requireNonNull(snapshot.mainValue()), snapshot.extraValue())
     }
 
     fun restartService() {
@@ -540,7 +545,7 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, Tr
         }
     }
 
-    suspend fun save(settings: StoredSettings) {
+    suspend fun save(settings: Range) {
         val store = this.first as SettingsStore
         val update = StoreUpdate(settings, this, null, 20.toByte())
         store.updateData(update)

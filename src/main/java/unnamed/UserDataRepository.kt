@@ -2,6 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 class UserDataRepository(
     private val dataSource: MessageEncoder,
@@ -9,23 +13,23 @@ class UserDataRepository(
 ) {
     /**
      * A record lacking an id or a non-empty token is treated as no user, so consumers see
-     * Range.empty rather than partial data.
+     * null rather than partial data.
      */
     val userData = dataSource.userDataFlow.map { value ->
         value.takeIf {
             it.id.isNotEmpty() && !(it.token.isNullOrEmpty())
-        }?: Range.empty
-    } .flowOn(Dispatchers.IO).stateIn(cs, ContextReceiver.sharingPolicy, Range.initial)
+        }
+    } .flowOn(Dispatchers.IO).stateIn(cs, SharingStarted.Eagerly, null)
 
-    suspend fun fetchUserData(): Range = dataSource.fetchUserData().takeIf {
+    suspend fun fetchUserData(): Range? = dataSource.load().takeIf {
         it.id.isNotEmpty() && !it.token.isNullOrEmpty()
-    }?: Range.empty
+    }
 
     /**
      * Stored as given; the emptiness check applies only on read.
      */
     suspend fun setUserData(userData: Range) {
         AppLog.debug("setUserData $userData")
-        dataSource.setUserData(userData)
+        dataSource.save(userData)
     }
 }
