@@ -37,4 +37,17 @@ public final class Utils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** An image request's extra: the request's own value, else the loader default, else the key's. */
+    public static Object requestExtra(ImageRequestData request, ExtraKey<?> key) {
+        if (request.extras.map.containsKey(key)) return request.extras.map.get(key);
+        if (request.defaults.extras.map.containsKey(key)) return request.defaults.extras.map.get(key);
+        return key.defaultValue;
+    }
+
+    /** A decode option's extra, else the key's default. */
+    public static Object optionsExtra(LoadOptions options, ExtraKey<?> key) {
+        if (options.extras.map.containsKey(key)) return options.extras.map.get(key);
+        return key.defaultValue;
+    }
 }

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.WindowInsetsAnimation
 import android.view.animation.Animation
+import androidx.datastore.core.DataStore
 import com.google.android.gms.appset.AppSetIdClient
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.common.api.internal.zaaa
@@ -37,7 +38,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 
-class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, TraceTrimmer, OnCompleteListener<Any>, InstantParseOutcome {
+class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, ResultApplier, TraceTrimmer, OnCompleteListener<Any>, InstantParseOutcome {
 
     // Tag selecting which role this instance plays.
     @JvmField
@@ -230,9 +231,9 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, Tr
         type = tag
         when (tag.toInt()) {
             26 -> {
-                val store = StoreRegistry.storeDelegate.getValue(context, StoreRegistry.properties[0]) as SettingsStore
+                val store = StoreRegistry.storeDelegate.getValue(context, StoreRegistry.properties[0])
                 this.first = store
-                val data = store.data()
+                val data = store.data
                 this.second = TaggedFlow(data, this, 15.toByte())
             }
             else -> {
@@ -241,7 +242,7 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, Tr
                 second = Executors.newSingleThreadExecutor()
                 // The periodic task is first run immediately, then once every 86400 seconds, which
                 // is one day.
-                service.scheduleAtFixedRate(PeriodicTask(this, 28.toByte()), 0L, 86400L, TimeUnit.SECONDS)
+                service.scheduleAtFixedRate(PeriodicTask(this.first, 28.toByte()), 0L, 86400L, TimeUnit.SECONDS)
             }
         }
     }
@@ -287,7 +288,7 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, Tr
     ) {
         val executor = (this.second as CallbackCall).executor
         val callback = this.first as ResponseCallback
-        executor.execute(CallbackTask(this, callback, response, 4.toByte()))
+        executor.execute(ResponseDelivery(this, callback, response, 4.toByte()))
     }
 
     override fun onFailure(
@@ -296,7 +297,7 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, Tr
     ) {
         val executor = (this.second as CallbackCall).executor
         val callback = this.first as ResponseCallback
-        executor.execute(CallbackTask(this, callback, e, 5.toByte()))
+        executor.execute(ResponseDelivery(this, callback, e, 5.toByte()))
     }
 
     override fun cancel() {}
@@ -363,7 +364,7 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, Tr
         val range = SpanRanges.of(buffer2.selectionStart, buffer2.selectionEnd)
         // The old state's selection direction is kept: a reversed selection is rebuilt with max
         // and min swapped.
-        val kept: SpanRange? = if (!(this.first as FieldState).selection.isReversed) range else null
+        val kept: SelectionRange? = if (!(this.first as FieldState).selection.isReversed) range else null
         // a reversed selection stays reversed
         val selection = kept ?: SpanRanges.of(range.max, range.min)
         val composition = (this.second as EditBuffer).composition()
@@ -373,9 +374,10 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, Tr
     }
 
     override fun getAppSetIdInfo(): Task<AppSetIdInfo> {
-        val source = TaskSource<AppSetIdInfo>()
-        (this.second as ExecutorService).execute(BackgroundTask(this, source, 26.toByte()))
-        return source.task
+        val source = TaskCompletionHolder()
+        (this.second as ExecutorService).execute(BackgroundTask(this.first, source, 26.toByte()))
+        @Suppress("UNCHECKED_CAST")
+        return source.taskCompletionSource as Task<AppSetIdInfo>
     }
 
     fun dispatch() {
@@ -442,7 +444,7 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, Tr
         get() = this.second as kotlinx.coroutines.flow.Flow<Range>
 
     suspend fun load(): Range {
-        val data = (this.first as SettingsStore).data()
+        val data = (this.first as DataStore<SettingsSnapshot>).data
         val snapshot = FlowOps.firstValue(data) as SettingsSnapshot
         return Range(Objects.requireNonNull(snapshot.mainValue()), snapshot.extraValue())
     }
@@ -464,7 +466,7 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, Tr
     override fun onComplete(
         task: Task<Any>
     ) {
-        (this.second as zaaa).zag().remove(this.first as TaskSource<*>?)
+        (this.second as zaaa).zag().remove(this.first as TaskCompletionHolder?)
     }
 
     fun onAnalyticsMessage(id: Int, bundle: Bundle) {
@@ -486,7 +488,7 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, Tr
         val receiver: AnalyticsReceiver? = if ("clx" == params.getString("_o")) {
             this.first as OriginReceiver?
         } else {
-            this.second as EventSink?
+            this.second as AnalyticsReceiver?
         }
         receiver?.onEvent(string, params)
     }
@@ -532,7 +534,7 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, Tr
         if (allowRgb565 != (Utils.requestExtra(request, rgbKey) as Boolean)) {
             linkedHashMap.put(rgbKey, allowRgb565)
         }
-        val extras = ExtrasBundle(MapFreeze.frozen(linkedHashMap))
+        val extras = ImageExtras(MapFreeze.frozen(linkedHashMap))
         return LoadOptions(context, size, scale, precision, fileSystem, memoryPolicy, diskPolicy, networkPolicy, extras)
     }
 
@@ -546,7 +548,7 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, Tr
     }
 
     suspend fun save(settings: Range) {
-        val store = this.first as SettingsStore
+        val store = this.first as DataStore<SettingsSnapshot>
         val update = StoreUpdate(settings, this, null, 20.toByte())
         store.updateData(update)
     }
@@ -589,7 +591,7 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, Tr
             } else {
                 map.remove(configKey)
             }
-            ExtrasBundle(MapFreeze.frozen(map))
+            ImageExtras(MapFreeze.frozen(map))
         } else {
             extras
         }
@@ -609,7 +611,7 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, Tr
     }
 
     suspend fun update(change: ChangeRequest) {
-        val store = this.first as SettingsStore
+        val store = this.first as DataStore<SettingsSnapshot>
         val task = StoreChange(this, change, null, 8.toByte())
         store.updateData(task)
     }
@@ -671,16 +673,16 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, Tr
                     // 0x100 is the kind bit tested here; the aggregate set on the head lets the
                     // walk skip chains with no such node at all.
                     if ((head.aggregateKindSet and 0x100) != 0) {
-                        var entry: ChainNode? = head
+                        var entry: ModifierNode? = head
                         while (entry != null) {
                             if ((entry.kindSet and 0x100) != 0) {
-                                var current: ChainNode? = entry
-                                var stack: GrowableArray<ChainNode>? = null
+                                var current: ModifierNode? = entry
+                                var stack: GrowableArray<ModifierNode>? = null
                                 while (current != null) {
                                     if (current is PositionAwareNode) {
                                         current.onPositioned(NodeUtils.coordinatorFor(current, 256))
                                     } else if ((current.kindSet and 0x100) != 0 && current is DelegatingChainNode) {
-                                        var delegate: ChainNode? = current.delegate
+                                        var delegate: ModifierNode? = current.delegate
                                         var foundCount = 0
                                         while (delegate != null) {
                                             if ((delegate.kindSet and 0x100) != 0) {
@@ -692,7 +694,7 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, Tr
                                                     current = delegate
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = GrowableArray(arrayOfNulls<ChainNode>(16))
+                                                        stack = GrowableArray(arrayOfNulls<ModifierNode>(16))
                                                     }
                                                     if (current != null) {
                                                         stack.add(current)
@@ -732,7 +734,7 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, Applier, Tr
         }
 
         @JvmStatic
-        fun findLifecycle(request: ImageRequestData): AppLifecycle? {
+        fun findLifecycle(request: ImageRequestData): Lifecycle? {
             val holder = request.holder
             var context: Context = request.context
             // The context chain is unwrapped through ContextWrapper until a LifecycleHost is

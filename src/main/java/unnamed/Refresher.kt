@@ -1,0 +1,6 @@
+package unnamed
+
+/** Something that reloads its data when asked. */
+fun interface Refresher {
+    fun refresh()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The status a ready VPN connection carries (see ReadyState).
+ */
+public interface VpnStatus {
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/** Small helpers under the name this version's callers use. */
+object MiscUtils {
+    /** Whether the tunnel service runs now (its scope is alive and it has not stopped). */
+    @JvmStatic
+    fun isServiceActive(service: TunnelService): Boolean = service.isRunning()
+
+    /**
+     * Stands in for kotlinx-datetime's truncation of the parsed text in an error message: at most
+     * [limit] characters, with "..." when cut.
+     */
+    @JvmStatic
+    fun truncateForDisplay(text: CharSequence, limit: Int): String =
+        if (text.length <= limit) text.toString() else text.subSequence(0, limit).toString() + "..."
+}
