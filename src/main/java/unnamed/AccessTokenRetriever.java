@@ -17,7 +17,7 @@ public final class AccessTokenRetriever {
      * otherwise this returns null and fetches nothing.
      */
     public final Object retrieveAccessToken(ContinuationImpl continuation) {
-        Snapshot snapshot = (Snapshot) this.entitlements.state.flow.getValue();
+        Snapshot snapshot = (Snapshot) this.entitlements.state.getValue();
         if (snapshot == null || snapshot.data == null) {
             AppLog.INSTANCE.info("entitlement unknown -> retrieveAccessToken");
             return ((AuthManager)this.tokenProvider.get()).refreshAccountState(continuation);

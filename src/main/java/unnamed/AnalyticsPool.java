@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Iterable view over a strategy list; equality and hash delegate entirely to the wrapped list, so
  * two pools with equal lists are equal.
  */
 public final class AnalyticsPool implements Iterable, StrategySource {
-   public final StrategyList strategies;
+   public final List strategies;
 
-   public AnalyticsPool(StrategyList strategies) {
+   public AnalyticsPool(List strategies) {
       this.strategies = strategies;
    }
 

@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The account's entitlement on this device. The state is null until the entitlement has been
+ * learned once; an entitlement belongs to one user, so a change of user forgets it.
+ */
+class LocalStore(
+    private val userRepository: UserDataRepository,
+    scope: CoroutineScope,
+) {
+    private val snapshots = MutableStateFlow<Snapshot?>(null)
+
+    @JvmField
+    val state: ReadOnlyFlow<Snapshot?> = ReadOnlyFlow(snapshots)
+
+    init {
+        scope.launch {
+            // The first value is the user at start; only later changes of user drop the data.
+            userRepository.userData.distinctUntilChangedBy { it?.id }.drop(1).collect {
+                AppLog.info("user changed -> entitlement unknown")
+                snapshots.value = null
+            }
+        }
+    }
+
+    /** The entitlement learned now. */
+    fun setEntitlement(data: EntitlementData?) {
+        snapshots.value = Snapshot(data)
+    }
+
+    /** Updates the entitlement from the one known so far (null when none is known). */
+    fun updateEntitlement(transform: (EntitlementData?) -> EntitlementData?) {
+        snapshots.update { current -> Snapshot(transform(current?.data)) }
+    }
+
+    /** Whether premium access is known to be on now. */
+    fun isPremium(): Boolean = snapshots.value?.data?.isPremiumAccess == true
+}
