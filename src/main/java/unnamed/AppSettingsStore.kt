@@ -147,6 +147,10 @@ class AppSettingsStore(
     val paywallSeenFlow: Flow<Int> =
         dataStore.data.map { it[paywallSeenCountKey] ?: 0 }
 
+    /** The apps the split tunnel lets through the VPN (empty until the user picks some). */
+    val vpnAllowedApps: Flow<Set<String>> =
+        dataStore.data.map { it[vpnAllowedAppsKey] ?: emptySet() }
+
     val splitTunnelingEnabled: Flow<Boolean> =
         dataStore.data.map { it[splitTunnelingEnabledKey] ?: false }
 

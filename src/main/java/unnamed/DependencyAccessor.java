@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Expone campos de la instancia de [VpnController] que entrega el
@@ -16,23 +17,23 @@ public final class DependencyAccessor
     }
 
     @Override
-    public final SessionSettings getSettings() {
+    public final ProviderResult getSession() {
         VpnController instance = (VpnController) this.provider.get();
         Objects.requireNonNull(instance);
-        return instance.session;
+        return instance.getSession();
     }
 
     @Override
-    public final ReadOnlyFlow getRemoteConfig() {
+    public final StateFlow getEffectiveProtocolFlow() {
         VpnController instance = (VpnController) this.provider.get();
         Objects.requireNonNull(instance);
-        return instance.effectiveProtocolFlow;
+        return instance.getEffectiveProtocolFlow();
     }
 
     @Override
-    public final PermissionFlow getTokens() {
+    public final StateFlow getVpnPermissionFlow() {
         VpnController instance = (VpnController) this.provider.get();
         Objects.requireNonNull(instance);
-        return instance.vpnPermissionFlow;
+        return instance.getVpnPermissionFlow();
     }
 }

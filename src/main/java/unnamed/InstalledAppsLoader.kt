@@ -45,6 +45,15 @@ class InstalledAppsLoader(
         }
     }
 
+    /**
+     * The given packages that are still installed; a package removed since it was picked drops
+     * out.
+     */
+    fun load(packages: Set<String>): Set<String> {
+        val installed = this@InstalledAppsLoader.context.getInstalledAppInfoList().mapTo(HashSet()) { it.packageName }
+        return packages.filterTo(LinkedHashSet()) { it in installed }
+    }
+
     private suspend fun fetchAppsOnIo(): List<AppInfo2> = withContext(Dispatchers.IO) {
         // Case-insensitive label order, so "apple" and "Apple" sort together.
         this@InstalledAppsLoader.context.getInstalledAppInfoList().sortedWith { app1, app2 ->
