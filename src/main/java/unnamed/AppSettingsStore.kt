@@ -151,6 +151,10 @@ class AppSettingsStore(
     val vpnAllowedApps: Flow<Set<String>> =
         dataStore.data.map { it[vpnAllowedAppsKey] ?: emptySet() }
 
+    /** Whether the user accepted the safe-browsing insights. */
+    val safeBrowsingInsightsAccepted: Flow<Boolean> =
+        dataStore.data.map { it[safeBrowsingInsightsAcceptedKey] ?: false }
+
     val splitTunnelingEnabled: Flow<Boolean> =
         dataStore.data.map { it[splitTunnelingEnabledKey] ?: false }
 

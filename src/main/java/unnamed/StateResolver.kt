@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 class StateResolver(
     val dataSource: AppSettingsStore,
     val settings: LocalStore
 ) {
     suspend fun resolveSetupState(): SetupRoute {
-        // Servers present means setup is shown directly; the stored flag is only read when there
-        // are none.
-        val hasServers = FlowUtils.first(dataSource.dataFlow) as Boolean
-        if (hasServers) {
+        // Accepted insights mean setup is shown directly; the premium flag is only read when they
+        // are not.
+        val insightsAccepted = dataSource.safeBrowsingInsightsAccepted.first()
+        if (insightsAccepted) {
             return SetupRoute.SETUP
         }
         val flag = LocalStoreExt.readFlag(settings)
@@ -16,11 +18,11 @@ class StateResolver(
     }
 
     suspend fun resolveNoneState(): NoneRoute {
-        // Anything but an explicit "false" skips the server check.
-        if (LocalStoreExt.flagOf(settings.store.state.value as SettingsSnapshot) != false) {
+        // Anything but an explicit "false" skips the insights check.
+        if (LocalStoreExt.flagOf(settings.state.value) != false) {
             return NoneRoute.NONE
         }
-        val hasServers = FlowUtils.first(dataSource.dataFlow) as Boolean
-        return if (hasServers) NoneRoute.NONE else NoneRoute.INSIGHTS
+        val insightsAccepted = dataSource.safeBrowsingInsightsAccepted.first()
+        return if (insightsAccepted) NoneRoute.NONE else NoneRoute.INSIGHTS
     }
 }
