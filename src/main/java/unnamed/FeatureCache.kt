@@ -7,11 +7,11 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 
 class FeatureCache(
-    private val storage: EventChannel,
+    private val storage: RetrofitFactory,
     private val remoteSource: ServerRegistry
 ) {
     @Volatile
-    private var cachedFeatures: TagMap? = null
+    private var cachedFeatures: Map<String, FeatureItem>? = null
     @Volatile
     private var lastFetchMillis: Long = 0
     private val mutex = Mutex()
@@ -28,7 +28,7 @@ class FeatureCache(
             if (cachedFeatures == null || System.currentTimeMillis() - lastFetchMillis >= 3600000L) {
                 val result =
                     withContext(Dispatchers.IO) {
-                        remoteSource.fetchFeatures()
+                        storage.fetchFeatures()
                     }
                 cachedFeatures = parseFeatures(result.features)
                 // Timestamp is set only after a successful parse, so a failed fetch is retried on
@@ -53,8 +53,8 @@ class FeatureCache(
     }
 
     companion object {
-        fun parseFeatures(list: List<FeatureEntry>): TagMap {
-            val features = TagMap()
+        fun parseFeatures(list: List<FeatureEntry>): Map<String, FeatureItem> {
+            val features = TagMap<String, FeatureItem>()
             for (entry in list) {
                 // Entries whose name is missing, not primitive, or a StringNameValue are skipped.
                 val name = (entry["name"] as? PrimitiveValue)?.let { value -> if (value !is StringNameValue) value.content() else null }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** One feature of the backend's feature list: its entry as sent, under its name. */
+data class FeatureItem(
+    @JvmField val entry: FeatureEntry,
+    @JvmField val name: String,
+)
