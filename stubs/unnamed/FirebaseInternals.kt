@@ -40,13 +40,25 @@ class RealtimeClient(
     @JvmField val executor: ScheduledExecutorService,
 )
 
-/** Stands in for ConfigContainer.Builder: the fetched JSON and its metadata. */
+/**
+ * A config's builder: remote config's ConfigContainer.Builder (the fetched JSON and its metadata)
+ * and the analytics SDK's config builder (super properties, opted-out groups, ingestion host).
+ */
 class ConfigBuilder {
     @JvmField
     var json: Any? = null
 
     @JvmField
     var meta: Any? = null
+
+    @JvmField
+    var superProperties: PropertiesProvider? = null
+
+    @JvmField
+    var groupsOptedOutByDeveloper: Set<String> = emptySet()
+
+    @JvmField
+    var serverIngestionHostUrl: String? = null
 }
 
 /** Stands in for a config container's metadata. */

@@ -207,6 +207,8 @@ class AppSettingsStore(
         return firstLaunch
     }
 
+    suspend fun getUserId(): String? = dataStore.data.map { it[userIdKey] }.first()
+
     suspend fun setUserId(id: String) {
         dataStore.edit { it[userIdKey] = id }
     }

@@ -25,7 +25,7 @@ class MixpanelEventTracker(
         val builder = ConfigBuilder()
         val properties = PropertiesHolder(11, false)
         properties.json = JSONObject()
-        properties.extras = DefaultValues.EMPTY
+        properties.extras = emptyMap<String, Any?>()
         builder.superProperties = PropertiesProvider(properties)
         builder.groupsOptedOutByDeveloper = Collections.emptySet()
         builder.serverIngestionHostUrl = appConfig.serverIngestionHostUrl
