@@ -23,4 +23,8 @@ public final class FirebaseAnalytics {
     public Task<String> getAppInstanceId() {
         return Tasks.forException(new IllegalStateException("Firebase Analytics is not available"));
     }
+
+    /** Events are dropped: there is no Firebase backend here. */
+    public void logEvent(String name, android.os.Bundle params) {
+    }
 }
