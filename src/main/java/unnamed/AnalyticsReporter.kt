@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -28,16 +29,17 @@ class AnalyticsReporter(
 ) {
 
     val packageName: String = context.packageName
+    private val safeBrowsing = AppContextHolder(context)
     val initialized = AtomicBoolean(false)
 
     // Sized so that every tracker of the pool fits without a rehash
-    val trackers = HashMap<AnalyticsTracker, Tracker>((pool.source.size() / 0.75f).toInt() + 1)
+    val trackers = HashMap<TrackerType, EventTracker>((pool.strategies.size / 0.75f).toInt() + 1)
     val eventScope = Channel<suspend () -> Unit>(Channel.UNLIMITED)
     val networkTypeState =
-        locationService.networkTypeFlow.stateIn(scope, SharingStarted.Eagerly, BooleanHolder())
+        locationService.networkTypeFlow.stateIn(scope, SharingStarted.Eagerly, NetworkTypeState())
 
     init {
-        pool.forEach { trackers[it] = it.create(context, appConfig, userIdProvider) }
+        pool.forEach { (it as TrackerType).let { type -> trackers[type] = type.create(context, appConfig, userIdProvider) } }
         scope.launch {
             while (isActive) {
                 // Each queued block is awaited before the next is taken, so bundle filling and
@@ -53,7 +55,7 @@ class AnalyticsReporter(
     ) {
         // The set of trackers that accept this event is fixed at the time of the call, so trackers
         // added later never receive it.
-        val paths = trackers.filterTo(LinkedHashMap<AnalyticsTracker, Tracker>()) { it.key.accepts(eventName) }
+        val paths = trackers.filterTo(LinkedHashMap<TrackerType, EventTracker>()) { it.key.accepts(eventName) }
         // Events run one at a time in send order on the single consumer loop; with an unlimited
         // channel trySend never fails for lack of space.
         eventScope.trySend {
@@ -64,15 +66,13 @@ class AnalyticsReporter(
     }
 
     suspend fun fillEventBundle(paramBundle: Bundle) {
-        paramBundle.putString("anonym_owner_id", authRepository.fetchUserData().ownerId)
+        paramBundle.putString("anonym_owner_id", authRepository.fetchUserData()?.id)
         paramBundle.putString("user_id", userIdProvider.fetchUserId())
-        originalLocationProvider.originalLocation()?.let { paramBundle.putString("original_location", it) }
+        originalLocationProvider.getLocationOrNull()?.let { paramBundle.putString("original_location", it) }
         paramBundle.putString("platform", "android")
-        paramBundle.putString("language_system", localeProvider.language())
-        // Only true or null can be produced here, so NOT_PREMIUM is never reported; a missing
-        // subscription maps to UNDEFINED.
-        val isPremium: Boolean? =
-            if (subscriptionState.subscriptionStore.subscription.value != null) true else null
+        paramBundle.putString("language_system", Locale.getDefault().language)
+        // An entitlement not known yet maps to UNDEFINED.
+        val isPremium: Boolean? = LocalStoreExt.flagOf(subscriptionState.state.value)
         val userState = when (isPremium) {
             null -> PremiumState.UNDEFINED
             true -> PremiumState.PREMIUM
@@ -80,27 +80,21 @@ class AnalyticsReporter(
         }
         paramBundle.putString("user_state", userState.value)
         paramBundle.putString("network_type", NetworkTypeMapper.map(networkTypeState.value.value).value)
-        paramBundle.putBoolean("is_vpn_active", vpnStatusHolder.get().isConnected())
-        paramBundle.putBoolean("is_safe_browsing_enabled", subscriptionState.safeBrowsingSettings().enabled)
+        paramBundle.putBoolean("is_vpn_active", (vpnStatusHolder.get() as VpnController).connectionState.value == ConnectionState.CONNECTED)
+        paramBundle.putBoolean("is_safe_browsing_enabled", safeBrowsing.isEnabled())
         paramBundle.putString("package", packageName)
-        // The key is only added when the paywall settings are enabled; otherwise the bundle has no
-        // "paywall_expanded_only" entry at all.
-        val paywallExpandedOnly =
-            if (paywallStateSource.settings.isEnabled()) paywallStateSource.isPaywallExpandedOnly() else null
-        paywallExpandedOnly?.let {
-            paramBundle.putBoolean("paywall_expanded_only", it)
-        }
+        paramBundle.putBoolean("paywall_expanded_only", paywallStateSource.isPaywallExpandedOnly())
     }
 
     suspend fun dispatchToTrackers(
         eventName: String,
         paramBundle: Bundle,
-        paths: LinkedHashMap<AnalyticsTracker, Tracker>
+        paths: LinkedHashMap<TrackerType, EventTracker>
     ) {
         fillEventBundle(paramBundle)
         paths.forEach {
             try {
-                it.value.track(eventName, paramBundle)
+                it.value.trackEvent(eventName, paramBundle)
             } catch (ex: CancellationException) {
                 throw ex
             } catch (ex: Exception) {
