@@ -49,6 +49,7 @@ class AppSettingsStore(
         private val paywallSeenCountKey: Preferences.Key<Int> = intPreferencesKey("paywall_seen_count")
         private val firstAppStartDateKey: Preferences.Key<Long> =
             longPreferencesKey("first_app_start_date")
+        private val firstAppStartKey: Preferences.Key<String> = stringPreferencesKey("first_app_start")
         private val eulaAcceptedKey: Preferences.Key<Boolean> = booleanPreferencesKey("eula_accepted")
         private val safeBrowsingConsentShownOnceKey: Preferences.Key<Boolean> =
             booleanPreferencesKey("safe_browsing_consent_shown_once")
@@ -154,6 +155,13 @@ class AppSettingsStore(
     /** Whether the user accepted the safe-browsing insights. */
     val safeBrowsingInsightsAccepted: Flow<Boolean> =
         dataStore.data.map { it[safeBrowsingInsightsAcceptedKey] ?: false }
+
+    /** The day of the first app start (yyyy-MM-dd), once recorded. */
+    val firstAppStart: Flow<String?> = dataStore.data.map { it[firstAppStartKey] }
+
+    suspend fun setFirstAppStart(date: String) {
+        dataStore.edit { it[firstAppStartKey] = date }
+    }
 
     val splitTunnelingEnabled: Flow<Boolean> =
         dataStore.data.map { it[splitTunnelingEnabledKey] ?: false }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Mirrors `first_app_start`, `notification_permission` and the paywall tags to the OneSignal
  * user. The tag writes are serialised behind a single mutex.
  */
-internal class FirstAppStartTracker(
+class FirstAppStartTracker(
     context: Context,
     val userFetcher: NetworkStateMonitor,
     val firstAppStartSource: AppSettingsStore,
@@ -154,7 +154,7 @@ internal class FirstAppStartTracker(
         if (!granted) return
         // Only reached when the permission is granted; a denied permission stops at the tag write
         // above.
-        val push = (cached.subscriptionManager as OptedInAddressHolder).pushSubscriptionSource.get() as DeviceProfileDataStoreSource
+        val push = cached.subscriptionManager.pushSubscriptionSource() as DeviceProfileDataStoreSource
         // Counts as opted in only when all three hold: the flag is set, the status is not
         // NO_PERMISSION, and no remote-disable reason is stored.
         val optedIn = push.model.optedIn &&
@@ -177,7 +177,7 @@ internal class FirstAppStartTracker(
     }
 
     /** Logs the event and forwards it asynchronously on [scope]. */
-    fun logEvent(name: String, params: TagMap?) {
+    fun logEvent(name: String, params: Map<String, Any?>?) {
         AppLog.debug("$name: $params")
         // Runs detached on scope; failures are logged and never reach the caller, and the call
         // returns before the event is sent.
@@ -193,7 +193,7 @@ internal class FirstAppStartTracker(
     companion object {
         fun describeUser(user: UserHandle): String {
             val cached = user as UserHandleImpl
-            val push = (cached.subscriptionManager as OptedInAddressHolder).pushSubscriptionSource.get() as DeviceProfileDataStoreSource
+            val push = cached.subscriptionManager.pushSubscriptionSource() as DeviceProfileDataStoreSource
             val externalId = (cached.identityModelStore.model as IdentityModel).externalId.orEmpty()
             val rawOnesignalId = (cached.identityModelStore.model as IdentityModel).onesignalId
             // Local placeholder ids are not shown.
