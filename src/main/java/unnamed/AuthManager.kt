@@ -1,21 +1,17 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class AuthManager(
-    private val config: ConfigurationApplicationContext,
-    private val userRepository: UserRef,
-    private val tokenStore: EncryptedStore,
-    private val entitlementStore: EntitlementDataMgr,
-    private val sessionClient: TokenIssuer,
-    private val authApi: AuthApi,
-    private val scope: ComponentManager,
-    private val analytics: BillingRepository,
-    private val logger: Logger,
-    appScope: ApplicationScope,
+    private val config: AppConfig,
+    private val userRepository: UserDataRepository,
+    private val tokenStore: AppSettingsStore,
+    private val entitlementStore: LocalStore,
+    private val authApi: RetrofitFactory,
+    appScope: CoroutineScope,
 ) {
     private val accessTokenLock = SingleFlight(appScope)
     private val entitlementLock = SingleFlight(appScope)
@@ -33,7 +29,7 @@ class AuthManager(
 
         // Keeps isVerified from the current entitlement, or false when there is none yet; the
         // other fields come from the new data.
-        entitlementStore.state.update { current ->
+        entitlementStore.updateEntitlement { current ->
             EntitlementData(
                 isPremiumAccess,
                 current != null && current.isVerified,
@@ -41,21 +37,15 @@ class AuthManager(
                 orderId,
             )
         }
-
-        userRepository.updateUserData(
-            PremiumDataToDataUpdate(
-                premiumData = data,
-            )
-        )
     }
 
     suspend fun getAccessToken(): AccessTokenResult {
         // Any exception from loading the token becomes an AccessTokenFailure, but cancellation is
         // rethrown so the coroutine still cancels.
         val result = try {
-            Result.success(withContext(Dispatchers.IO) {
-                tokenStore.loadAccessToken()
-            })
+            Result.success(AccessTokenSuccess(withContext(Dispatchers.IO) {
+                tokenStore.getAccessToken()
+            }))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -103,8 +93,36 @@ class AuthManager(
             Result.failure(e)
         }
         return result.getOrElse {
-            AppLog.exception(it)
+            AppLog.error(it, "fetchPremiumStatus failed")
             PremiumStatusFailure(2, null, it)
+        }
+    }
+
+    /**
+     * Registers an anonymous account and stores its id and token. Concurrent callers share one
+     * registration call.
+     */
+    suspend fun registerAnonymous(): AuthCallResult {
+        val state = try {
+            entitlementLock.execute { authApi.registerAnonymousAccount() }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return ErrorResult(null, e.message ?: e.javaClass.simpleName)
+        }
+        return when (state) {
+            is UserCreationStateFail -> ErrorResult(state.code, state.message)
+            UserCreationStateSuccess -> {
+                val account = authApi.recoverAccount()
+                val token = account?.token
+                if (account == null || token.isNullOrEmpty()) {
+                    ErrorResult(null, "the new account has no token")
+                } else {
+                    userRepository.setUserData(Range(account.id, token))
+                    tokenStore.setAccessToken(token)
+                    TokenResult(token)
+                }
+            }
         }
     }
 

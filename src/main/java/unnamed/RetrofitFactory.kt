@@ -7,6 +7,18 @@ package unnamed
 interface RetrofitFactory {
     /** The feature list: one entry per feature, each with its name and settings. */
     suspend fun fetchFeatures(): FeaturesResponse
+
+    /** Creates an anonymous account for this device. */
+    suspend fun registerAnonymousAccount(): UserCreationState
+
+    /** The account of this device, or null when it has none. */
+    suspend fun recoverAccount(): RecoveredAccount?
+
+    /** The premium status a purchase gives. */
+    suspend fun fetchPremiumStatus(request: FetchPremiumData): PremiumStatusResponse
+
+    /** The account's usage so far. */
+    suspend fun usage(): AccountUsage
 }
 
 /** The answer of the feature list call. */
