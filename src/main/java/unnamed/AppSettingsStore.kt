@@ -22,7 +22,7 @@ import kotlinx.coroutines.sync.withLock
 class AppSettingsStore(
     context: Context,
     private val userRepository: RemoteConfigRepository
-) {
+) : ConfigKeys {
 
     private companion object {
 
@@ -363,6 +363,8 @@ class AppSettingsStore(
         }
         return count
     }
+
+    override suspend fun isAccepted(): Boolean = isEulaAccepted()
 
     suspend fun markEulaAccepted() {
         dataStore.edit { it[eulaAcceptedKey] = true }
