@@ -5,6 +5,7 @@ import android.os.Bundle
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.SharingStarted
@@ -26,7 +27,7 @@ class AnalyticsReporter(
     val paywallStateSource: RemoteConfigRepository,
     val vpnStatusHolder: ConnectionProvider,
     locationService: LocationService
-) {
+) : EventReporter {
 
     val packageName: String = context.packageName
     private val safeBrowsing = AppContextHolder(context)
@@ -64,6 +65,9 @@ class AnalyticsReporter(
             dispatchToTrackers(eventName, paramBundle, paths)
         }
     }
+
+    /** An event with no parameters of its own. */
+    override fun reportEvent(eventName: String) = reportEvent(eventName) {}
 
     suspend fun fillEventBundle(paramBundle: Bundle) {
         paramBundle.putString("anonym_owner_id", authRepository.fetchUserData()?.id)
@@ -111,6 +115,23 @@ class AnalyticsReporter(
     }
 
     companion object {
+        /**
+         * The default-argument form Java callers use: [action] is the compiled suspend block that
+         * fills the event's bundle, or null for an event with no parameters of its own.
+         */
+        @JvmStatic
+        fun reportEvent(reporter: AnalyticsReporter, eventName: String, action: Any?, defaults: Int) {
+            @Suppress("UNCHECKED_CAST")
+            val block = action as? Function2<Any?, Any?, Any?>
+            if (block == null) {
+                reporter.reportEvent(eventName)
+            } else {
+                reporter.reportEvent(eventName) { bundle ->
+                    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(bundle, continuation) }
+                }
+            }
+        }
+
         @JvmStatic
         fun Bundle.putServerInfo(info: ServerInfo) {
             putString("protocol", info.protocol.name)
