@@ -466,8 +466,8 @@ class ButtonTags(
         ) as PushClient
         val component = holder as ServiceComponent
         val pushClickHandler = PushClickHandler(
-            component.channelStateProvider.get() as ChannelHolderState,
-            component.analyticsProvider.get() as AnalyticsReporter,
+            component.watchdogTimer.get() as ChannelHolder,
+            component.appConfig.get() as AnalyticsReporter,
         )
         pushClient.setClickHandler(pushClickHandler)
         val sdkPushMessageListener =
