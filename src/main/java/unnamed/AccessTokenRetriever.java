@@ -16,7 +16,7 @@ public final class AccessTokenRetriever {
      * A refresh of account state is started only when no entitlement snapshot or data is known;
      * otherwise this returns null and fetches nothing.
      */
-    public final Object retrieveAccessToken(ContinuationImpl continuation) {
+    public final Object retrieveAccessToken(kotlin.coroutines.Continuation continuation) {
         Snapshot snapshot = (Snapshot) this.entitlements.state.getValue();
         if (snapshot == null || snapshot.data == null) {
             AppLog.INSTANCE.info("entitlement unknown -> retrieveAccessToken");

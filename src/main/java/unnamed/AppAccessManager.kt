@@ -1,7 +1,10 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 /**
  * Determines the current app access status and syncs safe browsing lists.
@@ -9,28 +12,25 @@ import kotlinx.coroutines.CoroutineScope
 class AppAccessManager(
     appConfig: AppConfig,
     val scope: CoroutineScope,
-    val dataSource: VpnLocationCache,
-    val locationFactory: LocationViewModel,
+    val dataSource: LocationViewModel,
+    val locationFactory: VpnLocationCache,
     settings: ConfigKeys,
     val storage: VpnLimitsSource,
     catalog: CallOwner,
     val actionFilter: ActionFilter,
-    val packageProvider: StateHolder,
-    val premiumProvider: StateHolder,
-    val unlimitedProvider: StateHolder,
-    val exchangeProvider: StateHolder,
-    val safeBrowsingProvider: StateHolder,
-    val dispatcherProvider: StateHolder,
-    val allowedAppsProvider: StateHolder
+    val packageProvider: ConnectionProvider,
+    val premiumProvider: ConnectionProvider,
+    val unlimitedProvider: ConnectionProvider,
+    val exchangeProvider: ConnectionProvider,
+    val safeBrowsingProvider: ConnectionProvider,
+    val dispatcherProvider: ConnectionProvider,
+    val allowedAppsProvider: ConnectionProvider
 ) {
     companion object {
-        @JvmField
-        val CHECK_INTERVAL = DelayUtil.toDuration(5, TimeUnitKind.MINUTES)
+        val CHECK_INTERVAL: Duration = 5.minutes
     }
 
     val packageName: String = appConfig.packageName
-
-    val settingsState = settings.state
 
     /**
      * Checks app access status
@@ -39,9 +39,10 @@ class AppAccessManager(
         // Run before the exchange and run again when an exchange attempt does not succeed.
         syncSafeBrowsing()
         packageProvider.get()
-        val exchange = (exchangeProvider.get() as TokenExchanger).exchange()
+        val retriever = exchangeProvider.get() as AccessTokenRetriever
+        val exchange = retriever.retrieveAccessToken()
         if (exchange != null) {
-            if (exchange is ExchangeSuccess) {
+            if (exchange is AccountUsage) {
                 AppLog.d("access: premium, by the exchange just made")
                 // A successful exchange grants access without reading the stored status or the
                 // unlimited flag.
@@ -53,19 +54,19 @@ class AppAccessManager(
         val statusStore = statusSource as AccessStatusStore
         // skipRecheck is true when this refresh reports false, which blocks the second refresh
         // below.
-        val skipRecheck = !(statusStore.refresh(Durations.DEFAULT_AGE) as Boolean)
-        val unlimitedState = unlimitedProvider.get() as UsageState
+        val skipRecheck = !statusStore.refresh(AccessStatusStore.DEFAULT_AGE)
+        val unlimitedState = unlimitedProvider.get() as LocalStore
         // Unlimited usage grants access whatever the stored status is.
-        if (FlowReader.firstValue(FlowBridge.observe(unlimitedState)) as Boolean) {
+        if (LocalStoreExt.readFlag(unlimitedState)) {
             AppLog.d("access: unlimited")
             return AccessGranted
         }
-        var status = FlowReader.firstValue(statusStore.status) as AccessStatus
+        var status = statusStore.status.first()
         // An inactive status gets at most one extra refresh, limited by CHECK_INTERVAL, before it
         // is judged.
         if (!status.isActive() && !skipRecheck) {
             statusStore.refresh(CHECK_INTERVAL)
-            status = FlowReader.firstValue(statusStore.status) as AccessStatus
+            status = statusStore.status.first()
         }
         AppLog.d("access: $status")
         val cause = AccessRules.denialFor(status)
@@ -89,8 +90,8 @@ class AppAccessManager(
      */
     suspend fun getAllowedApps(): Set<String>? {
         return try {
-            val source = allowedAppsProvider.get() as AllowedAppsSource
-            source.processChanges() as Set<String>?
+            val source = allowedAppsProvider.get() as ChangeNotifier
+            source.processChanges()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -104,7 +105,7 @@ class AppAccessManager(
      */
     suspend fun syncSafeBrowsing() {
         try {
-            val sync = safeBrowsingProvider.get() as SafeBrowsingSync
+            val sync = safeBrowsingProvider.get() as AccessibilityStateSync
             sync.syncAccessibilityState()
         } catch (e: CancellationException) {
             throw e
