@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.launch
 
 class BillingRepositoryImpl(
     private val analytics: AnalyticsReporter,
@@ -44,8 +45,8 @@ class BillingRepositoryImpl(
 
     private val mutex = Mutex()
 
-    private val productDetailsFlow = MutableStateFlow(PurchaseQuery(EmptyMarker, emptySet()))
-    private val queryStatusFlow = MutableStateFlow<LoadState>(EmptyMarker)
+    private val productDetailsFlow = MutableStateFlow(PurchaseQuery(LoadState.NotLoaded, emptySet()))
+    private val queryStatusFlow = MutableStateFlow<LoadState>(LoadState.NotLoaded)
 
     /**
      * Load state of the products, shared eagerly in [scope]; also keeps
@@ -60,19 +61,27 @@ class BillingRepositoryImpl(
         }
         .distinctUntilChanged()
         .flowOn(Dispatchers.Default)
-        .stateIn(scope, SharingStarted.Eagerly, EmptyMarker)
+        .stateIn(scope, SharingStarted.Eagerly, LoadState.NotLoaded)
 
     private val eventFlow = MutableSharedFlow<Any>()
     val eventsReadOnly: SharedFlow<Any> = eventFlow.asSharedFlow()
 
-    private val purchaseListener: BillingListener = BillingListener(this)
+    private val purchaseListener = PurchasesListener { responseCode, purchases ->
+        // A purchase the store reports goes out as an event; any other answer ends the pending
+        // purchase as a failure.
+        if (responseCode == BillingResponseCode.OK && purchases != null) {
+            scope.launch { eventFlow.emit(purchases) }
+        } else {
+            reportSubscribeFailure(pendingPurchase, subscribeCallback, responseCode)
+        }
+    }
 
     init {
         AppLog.log("BillingRepositoryImpl init")
     }
 
     suspend fun queryPurchases(): List<String> {
-        val purchases = remoteSource.getVpnProtocol()
+        val purchases = remoteSource.getSubscriptionProducts()
         cachedPurchases = purchases
         return purchases
     }
@@ -150,9 +159,12 @@ class BillingRepositoryImpl(
     fun reportSubscribeFailure(event: PurchaseHolder?, callback: PurchaseCallback?, responseCode: Int) {
         // A null event is not reported. Its value must be a PurchaseRecord, or the cast throws.
         if (event != null) {
-            val guid = (event.value as PurchaseRecord).productId
+            val guid = (event.value as ProductOffer).productId
             val reason = "BillingResponseCode: $responseCode"
-            analytics.logEvent("subscribe_fail", PurchaseFailureEvent(guid, reason, callback, null))
+            analytics.reportEvent("subscribe_fail") { bundle ->
+                bundle.putString("product_id", guid)
+                bundle.putString("reason", reason)
+            }
         }
     }
 
@@ -170,7 +182,7 @@ class BillingRepositoryImpl(
             defaultOrder: List<String>
         ): List<SubscriptionPlan>? {
             // The result stays null until the state is a LoadedState.
-            val products = (query.state as? LoadedState<*>)?.data as List<PurchaseRecord>? ?: return null
+            val products = (query.state as? LoadState.Success<*>)?.data as List<ProductOffer>? ?: return null
             val requestedIds = (productQuery as? ProductIdQuery)?.productIds ?: emptyList()
             // Requested ids not yet part of a completed query would give a partial list, so the
             // result waits for them.
