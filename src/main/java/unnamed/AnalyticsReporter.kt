@@ -66,6 +66,14 @@ class AnalyticsReporter(
         }
     }
 
+    /** An event whose parameters are given as a map (values are reported as text). */
+    fun reportEvent(name: String, params: () -> Map<String, Any?>) {
+        val values = params()
+        reportEvent(name) { bundle ->
+            for ((key, value) in values) bundle.putString(key, value?.toString())
+        }
+    }
+
     /** An event with no parameters of its own. */
     override fun reportEvent(eventName: String) = reportEvent(eventName) {}
 

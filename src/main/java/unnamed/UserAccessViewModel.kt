@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Process
 import android.os.SystemClock
+import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -16,15 +17,15 @@ import kotlinx.coroutines.launch
  * Checks the user's access state at start and emits where the user should land.
  */
 class UserAccessViewModel(
-    private val speedTest: SpeedTestStateHolder,
+    private val speedTest: SessionStore,
     private val userStateChecker: ServerListRepository,
     private val scope: SyncCoordinator,
     private val accessChecker: ConfigKeys,
-    private val repository: StateHolder,
+    private val repository: LocalStore,
     private val sessionSlot: ConsentStore,
     private val statusProvider: RequestBuilder,
     private val networkMonitor: AppContextHolder,
-    private val analytics: Analytics,
+    private val analytics: AnalyticsReporter,
 ) : CloseableHolder() {
 
     data class AccessUiModel(
@@ -61,10 +62,7 @@ class UserAccessViewModel(
     ) {
         // Time since the process started, so the event measures the whole startup up to this
         // decision, not just the check.
-        val duration = RuntimeSupport.durationOfLong(
-            timeInterval = SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime(),
-            unit = TimeUnitEnum.MILLISECONDS,
-        )
+        val duration = (SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime()).milliseconds
 
         analytics.reportEvent(
             name = "user_ready",
@@ -78,7 +76,7 @@ class UserAccessViewModel(
 
         // Sent after the analytics event, so the event is reported before the destination is
         // emitted.
-        PrefsHelper.send(resultChannel, accessState)
+        resultChannel.send(accessState)
     }
 
     private suspend fun tryAcquireSession(allowFastSocketRestore: Boolean): SessionAcquired? {
@@ -107,7 +105,7 @@ class UserAccessViewModel(
      * UI rather than cancelling the job.
      */
     private suspend fun checkUserAccess() {
-        val result = ResultExtractor.runCoroutineCatching {
+        val result = runCoroutineCatching {
             userStateChecker.checkUserState()
         }.getOrElse { throwable ->
             AppLogger.error(throwable, "checkUserState threw")
@@ -128,7 +126,7 @@ class UserAccessViewModel(
                 }
 
                 if (!accessChecker.isAccepted()) {
-                    onUserReady(EulaState)
+                    onUserReady(AccessResult.Denied)
                     return
                 }
 
