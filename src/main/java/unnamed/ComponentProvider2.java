@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
-import com.milator.android.MainActivity;
+import com.milator.android.ui.activity.MainActivity;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -12,6 +12,9 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Single provider class that serves every binding of the component; each instance is fixed to one
@@ -57,8 +60,8 @@ public final class ComponentProvider2 implements EventSource {
                 return new AppConfig(MainActivity.class.getName());
             case 4:
                 CoroutineDispatcher coroutineDispatcher = MainDispatcher.main;
-                // The resulting flow runs upstream work on the IO dispatcher.
-                return RuntimeSupport.ensureDispatcher(FlowsKt.withDispatcher(LimitUiUtils.createDefault(), Dispatchers2.IO).transform(new ScopeElement(ConstantsSource.INSTANCE, (byte) 0)));
+                // The app scope: a supervisor job on the IO dispatcher, whose failures are logged.
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()).plus(new AppScopeErrorHandler()));
             case 5:
                 return new UserDataRepository(new MessageEncoder(serviceComponent.application.context, (byte) 26), (CoroutineScope) serviceComponent.cacheStore.get());
             case 6:

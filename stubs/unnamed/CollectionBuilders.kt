@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+/*
+ * Small runtime helpers under the names the component's factory uses: Guava's ImmutableSet
+ * builder (SetBuilder, made and finished by CollectionUtils2), String.replace (StringUtils),
+ * string concatenation (StringHelpers), Reflection.getOrCreateKotlinClass (Reflect) and
+ * Charsets (CharsetHolder).
+ */
+
+/** Stands in for ImmutableSet.Builder: keeps the first of equal elements, in order. */
+class SetBuilder {
+    private val items = LinkedHashSet<Any?>()
+
+    fun add(element: Any?): SetBuilder = apply { items.add(element) }
+
+    fun elements(): List<Any?> = items.toList()
+}
+
+object CollectionUtils2 {
+    @JvmStatic
+    fun builder(): SetBuilder = SetBuilder()
+
+    /** The built set as an unmodifiable list, in insertion order. */
+    @JvmStatic
+    fun build(builder: SetBuilder): List<Any?> = java.util.Collections.unmodifiableList(builder.elements())
+}
+
+object StringUtils {
+    @JvmStatic
+    fun replace(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
+}
+
+object StringHelpers {
+    @JvmStatic
+    fun concat(first: String, second: String): String = first + second
+}
+
+object Reflect {
+    @JvmStatic
+    fun of(type: Class<*>): KClass<*> = type.kotlin
+}
+
+object CharsetHolder {
+    @JvmField
+    val UTF_8: java.nio.charset.Charset = Charsets.UTF_8
+}
