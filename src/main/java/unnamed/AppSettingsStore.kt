@@ -22,7 +22,7 @@ import kotlinx.coroutines.sync.withLock
 class AppSettingsStore(
     context: Context,
     private val userRepository: RemoteConfigRepository
-) {
+) : ConfigKeys {
 
     companion object {
 
@@ -55,6 +55,7 @@ class AppSettingsStore(
         private val paywallSeenCountKey: Preferences.Key<Int> = intPreferencesKey("paywall_seen_count")
         private val firstAppStartDateKey: Preferences.Key<Long> =
             longPreferencesKey("first_app_start_date")
+        private val firstAppStartKey: Preferences.Key<String> = stringPreferencesKey("first_app_start")
         private val eulaAcceptedKey: Preferences.Key<Boolean> = booleanPreferencesKey("eula_accepted")
         private val safeBrowsingConsentShownOnceKey: Preferences.Key<Boolean> =
             booleanPreferencesKey("safe_browsing_consent_shown_once")
@@ -153,6 +154,21 @@ class AppSettingsStore(
     val paywallSeenFlow: Flow<Int> =
         dataStore.data.map { it[paywallSeenCountKey] ?: 0 }
 
+    /** The apps the split tunnel lets through the VPN (empty until the user picks some). */
+    val vpnAllowedApps: Flow<Set<String>> =
+        dataStore.data.map { it[vpnAllowedAppsKey] ?: emptySet() }
+
+    /** Whether the user accepted the safe-browsing insights. */
+    val safeBrowsingInsightsAccepted: Flow<Boolean> =
+        dataStore.data.map { it[safeBrowsingInsightsAcceptedKey] ?: false }
+
+    /** The day of the first app start (yyyy-MM-dd), once recorded. */
+    val firstAppStart: Flow<String?> = dataStore.data.map { it[firstAppStartKey] }
+
+    suspend fun setFirstAppStart(date: String) {
+        dataStore.edit { it[firstAppStartKey] = date }
+    }
+
     val splitTunnelingEnabled: Flow<Boolean> =
         dataStore.data.map { it[splitTunnelingEnabledKey] ?: false }
 
@@ -211,6 +227,8 @@ class AppSettingsStore(
         }
         return firstLaunch
     }
+
+    suspend fun getUserId(): String? = dataStore.data.map { it[userIdKey] }.first()
 
     suspend fun setUserId(id: String) {
         dataStore.edit { it[userIdKey] = id }
@@ -358,6 +376,8 @@ class AppSettingsStore(
         }
         return count
     }
+
+    override suspend fun isAccepted(): Boolean = isEulaAccepted()
 
     suspend fun markEulaAccepted() {
         dataStore.edit { it[eulaAcceptedKey] = true }
