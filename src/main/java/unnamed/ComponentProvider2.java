@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
-import com.milator.android.MainActivity;
+import com.milator.android.ui.activity.MainActivity;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -12,6 +12,9 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Single provider class that serves every binding of the component; each instance is fixed to one
@@ -57,24 +60,23 @@ public final class ComponentProvider2 implements EventSource {
                 return new AppConfig(MainActivity.class.getName());
             case 4:
                 CoroutineDispatcher coroutineDispatcher = MainDispatcher.main;
-                // The resulting flow runs upstream work on the IO dispatcher.
-                return RuntimeSupport.ensureDispatcher(FlowsKt.withDispatcher(LimitUiUtils.createDefault(), Dispatchers2.IO).transform(new ScopeElement(ConstantsSource.INSTANCE, (byte) 0)));
+                // The app scope: a supervisor job on the IO dispatcher, whose failures are logged.
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()).plus(new AppScopeErrorHandler()));
             case 5:
                 return new UserDataRepository(new MessageEncoder(serviceComponent.application.context, (byte) 26), (CoroutineScope) serviceComponent.cacheStore.get());
             case 6:
                 return new NetworkStateMonitor((AppSettingsStore) serviceComponent.httpClient.get());
             case 7:
-                AppSettingsStore.Companion.getClass();
                 return new AppSettingsStore(serviceComponent.application.context, (RemoteConfigRepository) serviceComponent.featureFlags.get());
             case 8:
-                RemoteConfigRepository.Companion.getClass();
                 return new RemoteConfigRepository((RemoteConfigClient) serviceComponent.userRepository.get(), (JsonParser) serviceComponent.billingGateway.get());
             case 9:
                 // The remote config instance comes from the app-wide registry under the name
                 // "firebase", not from a constructor here.
                 return ((RemoteConfigFactory) AppRegistry.instance().getComponent(RemoteConfigFactory.class)).createRemoteConfig("firebase");
             case 10:
-                return FontCallbackHolder.wrap(new ReadyCallback((byte) 24));
+                // Cases 12, 27 and 29 read this binding as the shared JSON format.
+                return new JsonParser();
             case 11:
                 return new ServerRegistry((CoroutineScope) serviceComponent.cacheStore.get(), (GeoApi) serviceComponent.preferenceStore.get(), (AppSettingsStore) serviceComponent.httpClient.get(), (LocationService) serviceComponent.clockSource.get());
             case 12: {
@@ -83,9 +85,9 @@ public final class ComponentProvider2 implements EventSource {
                 geoClient.getClass();
                 geoParser.getClass();
                 RequestBuilder requestBuilder = new RequestBuilder((byte) 10);
-                // The geo API has a fixed base URL, while the main API in case 27 takes its base
-                // URL from AppConfig.
-                requestBuilder.baseUrl("https://geo.provider.example/");
+                // Both APIs take their base URL from AppConfig: the geo API here, the main API in
+                // case 27.
+                requestBuilder.baseUrl(((AppConfig) serviceComponent.networkClient.get()).geoBaseUrl);
                 requestBuilder.client = geoClient;
                 Object contentTypeCompanion = ContentType.Companion;
                 // Both Retrofit-style APIs parse JSON bodies with the shared JsonParser binding.
@@ -272,8 +274,7 @@ public final class ComponentProvider2 implements EventSource {
                 long timeoutMillis = DnsFallbackInterceptor.TIMEOUT_MILLIS;
                 return new DnsFallbackInterceptor((AppConfig) serviceComponent.networkClient.get(), (JsonParser) serviceComponent.billingGateway.get(), (AnalyticsReporter) serviceComponent.appConfig.get());
             case 30:
-                AuthManager.Companion.getClass();
-                return new AuthManager((RetrofitFactory) serviceComponent.eventBus.get(), (UserDataRepository) serviceComponent.syncScheduler.get(), (AppSettingsStore) serviceComponent.httpClient.get(), (LocalStore) serviceComponent.dataSource.get(), serviceComponent.createHttpSession(), new BillingListener((UserDataRepository) serviceComponent.syncScheduler.get()), serviceComponent.createSyncEngine(), (UsageStats) serviceComponent.telemetryHub.get(), (AppConfig) serviceComponent.networkClient.get(), (CoroutineScope) serviceComponent.cacheStore.get());
+                return new AuthManager((AppConfig) serviceComponent.networkClient.get(), (UserDataRepository) serviceComponent.syncScheduler.get(), (AppSettingsStore) serviceComponent.httpClient.get(), (LocalStore) serviceComponent.dataSource.get(), (RetrofitFactory) serviceComponent.eventBus.get(), (CoroutineScope) serviceComponent.cacheStore.get());
             case 31:
                 return new KeyPairManager(serviceComponent.application.context, (CoroutineScope3) serviceComponent.vpnTunnel.get(), (CryptoService) serviceComponent.trafficMeter.get(), (AppConfig) serviceComponent.networkClient.get());
             case 32:
@@ -343,7 +344,7 @@ public final class ComponentProvider2 implements EventSource {
                 return new VpnLimitsManager((CoroutineScope) serviceComponent.cacheStore.get(), (LocalStore) serviceComponent.dataSource.get(), (MeteringStore) serviceComponent.proxyConfig.get(), (AppSettingsStore) serviceComponent.httpClient.get(), (RemoteConfigRepository) serviceComponent.featureFlags.get(), ConnectionProvider.of(serviceComponent.listenerRegistry), ConnectionProvider.of(serviceComponent.protocolSelector), ConnectionProvider.of(serviceComponent.packetFilter), ConnectionProvider.of(serviceComponent.tunnelConfig));
             case 43: {
                 DeviceIdStore deviceIdStore = (DeviceIdStore) serviceComponent.serverSelector.get();
-                ConnectionProvider primaryStore = ConnectionProvider.of(serviceComponent.primaryRoute);
+                ConnectionProvider primaryStore = ConnectionProvider.of(serviceComponent.routeSource);
                 ConnectionProvider fallbackStore = ConnectionProvider.of(serviceComponent.fallbackRoute);
                 deviceIdStore.getClass();
                 MeteringStore meteringStore;

@@ -1,11 +1,28 @@
 package unnamed
 
 /**
- * The backend's REST API as a Retrofit service (ComponentProvider2 builds it on AppConfig's base
- * URL with the JSON converter). Calls take the access token for the Authorization header and the
- * full URL of the endpoint.
+ * The app's backend API (the service the API client creates from this interface); each call is
+ * made against AppConfig's base URL.
  */
 interface RetrofitFactory {
     /** GET api/rest/v2/entrypoints/countries: the countries and their servers. */
     suspend fun fetchLocations(token: String, url: String): HttpResponse<LocationsResponse>
+
+    /** The feature list: one entry per feature, each with its name and settings. */
+    suspend fun fetchFeatures(): FeaturesResponse
+
+    /** Creates an anonymous account for this device. */
+    suspend fun registerAnonymousAccount(): UserCreationState
+
+    /** The account of this device, or null when it has none. */
+    suspend fun recoverAccount(): RecoveredAccount?
+
+    /** The premium status a purchase gives. */
+    suspend fun fetchPremiumStatus(request: FetchPremiumData): PremiumStatusResponse
+
+    /** The account's usage so far. */
+    suspend fun usage(): AccountUsage
 }
+
+/** The answer of the feature list call. */
+data class FeaturesResponse(@JvmField val features: List<FeatureEntry>)

@@ -13,30 +13,29 @@ import com.google.android.material.button.MaterialButton;
 import com.milator.android.R;
 
 import unnamed.BaseFragment;
-import unnamed.ClassReference;
-import unnamed.ClassReferences;
-import unnamed.ClickUtils;
+import unnamed.ClassRef;
+import unnamed.ClassRefs;
+import unnamed.ViewExtensions;
 import unnamed.CommonUtils;
 import unnamed.ComponentHolder;
 import unnamed.ContextFix;
 import unnamed.DevOptionsAction;
 import unnamed.DevOptionsBinding;
 import unnamed.DevOptionsFragmentInjector;
-import unnamed.DevOptionsLambda;
+import unnamed.ActivityViewModelProducer;
 import unnamed.DevOptionsViewModel;
-import unnamed.DeviceViewModel;
+import unnamed.MainViewModel;
 import unnamed.ErrorUtils;
-import unnamed.FactoryLambda;
+import unnamed.LazyFactoryProducer;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentContext;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.OwnerLambda;
-import unnamed.StoreLambda;
+import unnamed.OwnerProducer;
+import unnamed.ViewModelProducer;
 import unnamed.ViewModelFactories;
 import unnamed.ModelFactory;
 import unnamed.ViewModelLazy;
-import kotlin.jvm.internal.ClassReference;
 
 /**
  * Debug screen with ten buttons, each routed through DevOptionsAction under its own numeric code.
@@ -58,20 +57,20 @@ public final class DevOptionsFragment extends BaseFragment implements ComponentH
    public DevOptionsFragment() {
       // Store owner producer for the fragment's own view model, resolved lazily just as in the
       // other fragments.
-      DevOptionsLambda ownerProducer = new DevOptionsLambda(this, (byte)3);
-      OwnerLambda storeOwnerProducer = new OwnerLambda(ownerProducer, (byte)3);
+      ActivityViewModelProducer ownerProducer = new ActivityViewModelProducer(this, (byte)3);
+      OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte)3);
       LazyValue storeOwner = CommonUtils.lazy(LazyMode.NONE, storeOwnerProducer);
-      ClassReference viewModelClass = ClassReferences.get(DevOptionsViewModel.class);
-      StoreLambda storeProducer = new StoreLambda(storeOwner, (byte)4);
-      StoreLambda extrasProducer = new StoreLambda(storeOwner, (byte)5);
-      FactoryLambda factoryProducer = new FactoryLambda(this, storeOwner, (byte)2);
+      ClassRef viewModelClass = ClassRefs.of(DevOptionsViewModel.class);
+      ViewModelProducer storeProducer = new ViewModelProducer(storeOwner, (byte)4);
+      ViewModelProducer extrasProducer = new ViewModelProducer(storeOwner, (byte)5);
+      LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, storeOwner, (byte)2);
       this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-      ClassReference deviceViewModelClass = ClassReferences.get(DeviceViewModel.class);
+      ClassRef deviceViewModelClass = ClassRefs.of(MainViewModel.class);
       // The producer codes 0, 1 and 2 give the store, the extras and the factory for the device
       // view model.
-      DevOptionsLambda deviceStoreProducer = new DevOptionsLambda(this, (byte)0);
-      DevOptionsLambda deviceExtrasProducer = new DevOptionsLambda(this, (byte)1);
-      DevOptionsLambda deviceFactoryProducer = new DevOptionsLambda(this, (byte)2);
+      ActivityViewModelProducer deviceStoreProducer = new ActivityViewModelProducer(this, (byte)0);
+      ActivityViewModelProducer deviceExtrasProducer = new ActivityViewModelProducer(this, (byte)1);
+      ActivityViewModelProducer deviceFactoryProducer = new ActivityViewModelProducer(this, (byte)2);
       this.deviceViewModel = new ViewModelLazy(deviceViewModelClass, deviceStoreProducer, deviceFactoryProducer, deviceExtrasProducer);
    }
 
@@ -88,16 +87,16 @@ public final class DevOptionsFragment extends BaseFragment implements ComponentH
       DevOptionsBinding binding = this.binding;
       // Each code from 0 to 9 must match the branch in DevOptionsAction for that button;
       // reordering them swaps actions.
-      ClickUtils.setOnClick((MaterialButton)binding.reportVpnTrafficButton, new DevOptionsAction(this, (byte)0));
-      ClickUtils.setOnClick((MaterialButton)binding.resetVpnUsageButton, new DevOptionsAction(this, (byte)1));
-      ClickUtils.setOnClick((MaterialButton)binding.requestCheckUserStateButton, new DevOptionsAction(this, (byte)2));
-      ClickUtils.setOnClick((MaterialButton)binding.manageSubscriptionsButton, new DevOptionsAction(this, (byte)3));
-      ClickUtils.setOnClick((MaterialButton)binding.testLoadingButton, new DevOptionsAction(this, (byte)4));
-      ClickUtils.setOnClick((MaterialButton)binding.clearOwnerIdButton, new DevOptionsAction(this, (byte)5));
-      ClickUtils.setOnClick((MaterialButton)binding.clearAnonymousTokenButton, new DevOptionsAction(this, (byte)6));
-      ClickUtils.setOnClick((MaterialButton)binding.clearAccessTokenButton, new DevOptionsAction(this, (byte)7));
-      ClickUtils.setOnClick((MaterialButton)binding.clearUserDataButton, new DevOptionsAction(this, (byte)8));
-      ClickUtils.setOnClick((MaterialButton)binding.clearLocationsButton, new DevOptionsAction(this, (byte)9));
+      ViewExtensions.setOnClick((MaterialButton)binding.reportVpnTrafficButton, new DevOptionsAction(this, (byte)0));
+      ViewExtensions.setOnClick((MaterialButton)binding.resetVpnUsageButton, new DevOptionsAction(this, (byte)1));
+      ViewExtensions.setOnClick((MaterialButton)binding.requestCheckUserStateButton, new DevOptionsAction(this, (byte)2));
+      ViewExtensions.setOnClick((MaterialButton)binding.manageSubscriptionsButton, new DevOptionsAction(this, (byte)3));
+      ViewExtensions.setOnClick((MaterialButton)binding.testLoadingButton, new DevOptionsAction(this, (byte)4));
+      ViewExtensions.setOnClick((MaterialButton)binding.clearOwnerIdButton, new DevOptionsAction(this, (byte)5));
+      ViewExtensions.setOnClick((MaterialButton)binding.clearAnonymousTokenButton, new DevOptionsAction(this, (byte)6));
+      ViewExtensions.setOnClick((MaterialButton)binding.clearAccessTokenButton, new DevOptionsAction(this, (byte)7));
+      ViewExtensions.setOnClick((MaterialButton)binding.clearUserDataButton, new DevOptionsAction(this, (byte)8));
+      ViewExtensions.setOnClick((MaterialButton)binding.clearLocationsButton, new DevOptionsAction(this, (byte)9));
    }
 
    @Override

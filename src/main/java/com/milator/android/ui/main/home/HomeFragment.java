@@ -41,16 +41,16 @@ import unnamed.HomeFragmentInjector;
 import unnamed.HomeScreenState;
 import unnamed.HomeUiState;
 import unnamed.HomeViewModel;
-import unnamed.KotlinClass;
+import unnamed.ClassRef;
 import unnamed.LazyFactoryProducer;
 import unnamed.LazyMode;
-import unnamed.LazyStoreProducer;
+import unnamed.ViewModelProducer;
 import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleScopes;
-import unnamed.MethodRef;
+import unnamed.MethodReference;
 import unnamed.OwnerProducer;
-import unnamed.TimeFormat;
+import unnamed.DurationFormat;
 import unnamed.Utils;
 import unnamed.ViewExtensions;
 import unnamed.ViewModelFactories;
@@ -88,9 +88,9 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
         OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 6);
         OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 7);
         LazyValue lazy = Utils.lazy(LazyMode.NONE, storeOwnerProducer);
-        KotlinClass viewModelClass = ClassRefs.of(HomeViewModel.class);
-        LazyStoreProducer storeProducer = new LazyStoreProducer(lazy, (byte) 8);
-        LazyStoreProducer extrasProducer = new LazyStoreProducer(lazy, (byte) 9);
+        ClassRef viewModelClass = ClassRefs.of(HomeViewModel.class);
+        ViewModelProducer storeProducer = new ViewModelProducer(lazy, (byte) 8);
+        ViewModelProducer extrasProducer = new ViewModelProducer(lazy, (byte) 9);
         LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, lazy, (byte) 4);
         viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         screenState = new HomeScreenState();
@@ -207,7 +207,7 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
 
         // Protocol choices from the spinner go straight to
         // HomeViewModel.onUserVpnProtocolSelected, with no handling in the fragment.
-        MethodRef onProtocolSelected = new MethodRef(1, getViewModel(), HomeViewModel.class, "onUserVpnProtocolSelected",
+        MethodReference onProtocolSelected = new MethodReference(1, getViewModel(), HomeViewModel.class, "onUserVpnProtocolSelected",
                 "onUserVpnProtocolSelected(Lapp/domain/prefs/UserVpnProtocol;)V", 0, (byte) 8);
         locationRow.setOnProtocolSelected(onProtocolSelected);
 
@@ -266,7 +266,7 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
             totalSeconds = 0L;
         }
         timerView.tickCount = totalSeconds;
-        timerView.setText(TimeFormat.formatSeconds(totalSeconds));
+        timerView.setText(DurationFormat.format(totalSeconds));
         int targetColor;
         if (isActive) {
             targetColor = timerView.activeColor;

@@ -18,9 +18,9 @@ import unnamed.BaseFragment;
 import unnamed.BrowserConsentBinding;
 import unnamed.BrowserConsentFragmentInjector;
 import unnamed.BrowserConsentViewModel;
-import unnamed.ClassReference;
-import unnamed.ClassReferences;
-import unnamed.ClickUtils;
+import unnamed.ClassRef;
+import unnamed.ClassRefs;
+import unnamed.ViewExtensions;
 import unnamed.CommonUtils;
 import unnamed.ComponentHolder;
 import unnamed.ConsentBackPressedCallback;
@@ -30,21 +30,20 @@ import unnamed.ConsentLinkAction;
 import unnamed.ContextFix;
 import unnamed.CoroutineLaunch;
 import unnamed.ErrorUtils;
-import unnamed.FactoryLambda;
+import unnamed.LazyFactoryProducer;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentContext;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
-import unnamed.LinkStyle;
-import unnamed.OwnerLambda;
-import unnamed.StoreLambda;
-import unnamed.TextLinkSpec;
+import unnamed.LinkStyles;
+import unnamed.OwnerProducer;
+import unnamed.ViewModelProducer;
+import unnamed.TextLink;
 import unnamed.TextLinks;
 import unnamed.ViewModelFactories;
 import unnamed.ModelFactory;
 import unnamed.ViewModelLazy;
-import kotlin.jvm.internal.ClassReference;
 
 /**
  * Consent screen with a privacy-policy link and agree and cancel buttons, injected through a
@@ -63,13 +62,13 @@ public final class BrowserConsentFragment extends BaseFragment implements Compon
    public BrowserConsentFragment() {
       // The view model store owner resolves lazily through this fragment, so it is not touched
       // before attach.
-      OwnerLambda ownerProducer = new OwnerLambda(this, (byte)0);
-      OwnerLambda storeOwnerProducer = new OwnerLambda(ownerProducer, (byte)1);
+      OwnerProducer ownerProducer = new OwnerProducer(this, (byte)0);
+      OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte)1);
       LazyValue storeOwner = CommonUtils.lazy(LazyMode.NONE, storeOwnerProducer);
-      ClassReference viewModelClass = ClassReferences.get(BrowserConsentViewModel.class);
-      StoreLambda storeProducer = new StoreLambda(storeOwner, (byte)0);
-      StoreLambda extrasProducer = new StoreLambda(storeOwner, (byte)1);
-      FactoryLambda factoryProducer = new FactoryLambda(this, storeOwner, (byte)0);
+      ClassRef viewModelClass = ClassRefs.of(BrowserConsentViewModel.class);
+      ViewModelProducer storeProducer = new ViewModelProducer(storeOwner, (byte)0);
+      ViewModelProducer extrasProducer = new ViewModelProducer(storeOwner, (byte)1);
+      LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, storeOwner, (byte)0);
       // Nothing is created here; the view model is built on first access using the factory from
       // getDefaultViewModelProviderFactory.
       this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -82,13 +81,13 @@ public final class BrowserConsentFragment extends BaseFragment implements Compon
       int linkTextRes = R.string.browser_consent_privacy_policy;
       // The link spec points the privacy-policy string, found inside the consent text, at a link
       // action on this fragment.
-      TextLinkSpec privacyPolicyLink = new TextLinkSpec((byte)7, linkTextRes, new ConsentLinkAction(this, (byte)1));
-      TextLinkSpec[] links = new TextLinkSpec[]{privacyPolicyLink};
-      TextLinks.setLinkedText(binding.consentTextView, R.string.browser_consent_text, links, LinkStyle.DEFAULT);
+      TextLink privacyPolicyLink = new TextLink((byte)7, linkTextRes, new ConsentLinkAction(this, (byte)1));
+      TextLink[] links = new TextLink[]{privacyPolicyLink};
+      TextLinks.setLinkedText(binding.consentTextView, R.string.browser_consent_text, links, LinkStyles.DEFAULT);
       binding = this.binding;
-      ClickUtils.setOnClick(binding.agreeButton, new ConsentButtonAction(this, (byte)0));
+      ViewExtensions.setOnClick(binding.agreeButton, new ConsentButtonAction(this, (byte)0));
       binding = this.binding;
-      ClickUtils.setOnClick(binding.cancelButton, new ConsentButtonAction(this, (byte)1));
+      ViewExtensions.setOnClick(binding.cancelButton, new ConsentButtonAction(this, (byte)1));
       // Tied to the view lifecycle, so the back callback is removed when the view is destroyed and
       // no stale fragment is called.
       this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), this.backPressedCallback);
