@@ -48,11 +48,6 @@ public final class AppLog {
         root.log(message);
     }
 
-    /** Timber's one-shot tag for the next message; the log here keeps no tags. */
-    public static Logger2 tag(String tag) {
-        return root;
-    }
-
     public static void debug(String message) {
         root.debug(message);
     }

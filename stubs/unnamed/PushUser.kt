@@ -25,7 +25,7 @@ class IdentityModel(
 )
 
 /** Stands in for a model store holding one model. */
-class ModelStore<T>(@JvmField val model: T)
+class PushModelStore<T>(@JvmField val model: T)
 
 /** Stands in for OneSignal's push subscription status. */
 enum class PushSubscriptionStatus { SUBSCRIBED, NO_PERMISSION, UNSUBSCRIBE }
@@ -76,7 +76,7 @@ class PushSubscriptionHolder {
 /** Stands in for OneSignal's UserManager. */
 class UserHandleImpl : UserHandle {
     @JvmField
-    val identityModelStore = ModelStore(IdentityModel())
+    val identityModelStore = PushModelStore(IdentityModel())
 
     @JvmField
     val subscriptionManager = PushSubscriptionHolder()
