@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Stand-in for Jetpack Compose's {@code BackgroundKt.background(color, shape)} under the name this
  * version's files call it by. Nothing is drawn here, so the modifier is handed back as it is.
+ * It also holds kotlinx.serialization's missing-field throw (PluginExceptionsKt) under the names the
+ * model classes call; it hands on to the real one.
  */
 public final class FlowHelpers {
     private FlowHelpers() {
@@ -10,5 +15,14 @@ public final class FlowHelpers {
 
     public static UiModifier background(UiModifier modifier, long color, Object shape) {
         return modifier;
+    }
+
+    /** Throws the MissingFieldException naming the required fields not among seen. */
+    public static void throwMissing(int seen, int required, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
+    }
+
+    public static void missingFieldError(int seen, int required, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 @KeepSerializable
 public final class GetProxyAccessTokenRequest {
 
-    public static final Companion Companion = new Companion();
+    public static final GetProxyAccessTokenRequestCompanion Companion = new GetProxyAccessTokenRequestCompanion();
 
     public final String type;
 
