@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
@@ -10,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Writes a client app as its id string and reads it back from one.
  */
-public final class ClientAppSerializer implements KSerializer<ClientApp> {
+public final class ClientAppSerializer implements Serializer<ClientApp> {
     public static final ClientAppSerializer INSTANCE = new ClientAppSerializer();
     private static final SerialDescriptor descriptor =
             SerialDescriptorsKt.PrimitiveSerialDescriptor("unnamed.ClientApp", PrimitiveKind.STRING.INSTANCE);

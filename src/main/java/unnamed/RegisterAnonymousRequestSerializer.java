@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.*;
+
 public final class RegisterAnonymousRequestSerializer implements StructSerializer {
     public static final RegisterAnonymousRequestSerializer INSTANCE;
     private static final DescriptorOption descriptor;
@@ -24,15 +26,15 @@ public final class RegisterAnonymousRequestSerializer implements StructSerialize
     }
 
     @Override
-    public void serialize(ProtoWriter2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         RegisterAnonymousRequest request = (RegisterAnonymousRequest) value;
         DescriptorOption descriptor = RegisterAnonymousRequestSerializer.descriptor;
-        ProtoWriter2 output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         output.encodeSerializableElement(descriptor, 0, ClientAppSerializer.INSTANCE, request.clientApp);
         // clientAppType is left out when it equals its default "ANDROID", unless the encoder asks
         // for defaults to be written.
-        if (output.shouldEncodeElementDefault(descriptor) || !DateUtils.equal(request.clientAppType, "ANDROID")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !DateUtils.equal(request.clientAppType, "ANDROID")) {
             output.encodeStringElement(descriptor, 1, request.clientAppType);
         }
 
@@ -40,9 +42,9 @@ public final class RegisterAnonymousRequestSerializer implements StructSerialize
     }
 
     @Override
-    public Object deserialize(BundleWrapper decoder) {
+    public Object deserialize(Decoder decoder) {
         DescriptorOption desc = descriptor;
-        StructureDecoder input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
 
         // Reads elements in any order until the decoder returns -1. An index above 1 is an unknown
         // field.
@@ -61,8 +63,7 @@ public final class RegisterAnonymousRequestSerializer implements StructSerialize
                         // constructor can apply defaults for absent fields.
                         flag |= 2;
                     } else {
-                        ThrowHelper.throwUnknownField(index);
-                        return null;
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 } else {
                     obj0 = (ClientApp) input.decodeSerializableElement(desc, 0, ClientAppSerializer.INSTANCE, obj0);
