@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Describes a serializable type's shape; elements are addressed by index from zero to count minus
  * one.
  */
-public interface SchemaDescriptor {
+public interface SchemaDescriptor extends SchemaDescriptorBase {
 
     /**
      * By default there are no annotations and the type is neither inline nor nullable.
@@ -15,7 +16,7 @@ public interface SchemaDescriptor {
         return EmptyListHolder.INSTANCE;
     }
 
-    ErrorCause getKind();
+    SerialKind getKind();
 
     default boolean isInline() {
         return false;
