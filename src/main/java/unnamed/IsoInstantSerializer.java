@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.*;
+
 /**
  * Writes an instant as its toString text and reads it back with InstantParsing.parse; the
  * descriptor declares a string kind.
@@ -9,8 +11,8 @@ public final class IsoInstantSerializer implements ValueSerializer {
    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.time.Instant", PrimitiveKinds.STRING);
 
    @Override
-   public final Object deserialize(BundleWrapper decoder) {
-      KotlinInstant companion = KotlinInstant.COMPANION;
+   public final Object deserialize(Decoder decoder) {
+      kotlin.time.Instant.Companion companion = kotlin.time.Instant.Companion;
       return InstantParsing.parse(decoder.decodeString());
    }
 
@@ -20,9 +22,9 @@ public final class IsoInstantSerializer implements ValueSerializer {
    }
 
    @Override
-   public final void serialize(ProtoWriter2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       // value must be a KotlinInstant, or the cast throws ClassCastException.
-      KotlinInstant instant = (KotlinInstant)value;
+      kotlin.time.Instant instant = (kotlin.time.Instant)value;
       encoder.encodeString(instant.toString());
    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * kotlinx.serialization's KSerializer under the name some of this version's serializers use.
+ */
+public interface ValueSerializer<T> extends KSerializer<T> {
+}
