@@ -1,15 +1,20 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.*;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.*;
 
 public final class MapSerializer implements KSerializer {
     public static final MapSerializer INSTANCE = new MapSerializer();
     public static final MapDescriptor DESCRIPTOR = MapDescriptor.INSTANCE;
 
     @Override
-    public final Object deserialize(BundleWrapper bundleWrapper) {
-        DataSizeUtils.checkDecoder(bundleWrapper);
-        return new ObjectValue((Map) MixpanelLogger.mapSerializer(StringSerializer.INSTANCE, ElementSerializer.INSTANCE).deserialize(bundleWrapper));
+    public final Object deserialize(Decoder bundleWrapper) {
+        JsonElementSerializersKt.asJsonDecoder(bundleWrapper);
+        return new JsonObject((Map) BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE).deserialize(bundleWrapper));
     }
 
     @Override
@@ -18,9 +23,9 @@ public final class MapSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(ProtoWriter2 encoder2, Object obj) {
-        ObjectValue value = (ObjectValue) obj;
-        DataSizeUtils.checkEncoder(encoder2);
-        MixpanelLogger.mapSerializer(StringSerializer.INSTANCE, ElementSerializer.INSTANCE).serialize(encoder2, value);
+    public final void serialize(Encoder encoder2, Object obj) {
+        JsonObject value = (JsonObject) obj;
+        JsonElementSerializersKt.asJsonEncoder(encoder2);
+        BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE).serialize(encoder2, value);
     }
 }
