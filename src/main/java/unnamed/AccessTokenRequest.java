@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableClass
 public final class AccessTokenRequest {
     public static final AccessTokenRequestCompanion Companion = new AccessTokenRequestCompanion();
