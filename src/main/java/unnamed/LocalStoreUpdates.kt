@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** The entitlement snapshots as they change (null while none is known), for readers that reload on each change. */
+fun LocalStore.updates(): Flow<Snapshot?> = state
