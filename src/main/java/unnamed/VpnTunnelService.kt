@@ -98,7 +98,7 @@ open class VpnTunnelService(
                 connectionScopeActive = vpnConfig.isActive(),
                 attemptCount = attemptCount
             )
-            analytics.reportEvent("vpn_server_drop") {
+            analytics.reportEvent("vpn_server_drop") { it ->
                 properties.writeTo(it); AnalyticsReporter.run { it.putFailureReason(config) }
             }
 
@@ -287,7 +287,7 @@ open class VpnTunnelService(
             connectionScopeActive = vpnConfig.isActive(),
             attemptCount = attempt
         )
-        analytics.reportEvent("vpn_location_drop") {
+        analytics.reportEvent("vpn_location_drop") { it ->
             report.writeTo(it)
         }
     }
