@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.wireguard.crypto.Key
+import com.wireguard.crypto.KeyPair
 import java.security.SecureRandom
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -81,7 +82,7 @@ class KeyPairManager(
         // Clears the top bit and sets bit 254, as Curve25519 private keys require.
         raw[31] = (raw[31].toInt() and 127 or 64).toByte()
         val key = Key(raw)
-        val holder = KeyPairHolder(key)
+        val holder = KeyPair(key)
         val privateKey = key.d()
         val publicKey = holder.key.d()
         val generated = KeyPairStrings(
