@@ -21,10 +21,10 @@ class VpnSessionManager(
         locationId: String,
         session: LocationScope,
         isRetry: Boolean,
-        manager: suspend (ServerInfo, GetProxyAccessTokenResponse) -> SuccessResult?
-    ): SuccessResult? {
+        manager: suspend (ServerInfo, GetProxyAccessTokenResponse) -> ApiResult<*, *>?
+    ): ApiResult<*, *>? {
         AppLog.debug("locationCode=$locationId, scope=$session, isRetry=$isRetry")
-        val vpnServerOutcome: SuccessResult? = vpnServerClient.getVpnServer(locationId, session)
+        val vpnServerOutcome: ApiResult<*, *>? = vpnServerClient.getVpnServer(locationId, session)
         AppLog.debug("vpnServerOutcome=$vpnServerOutcome")
 
         // A null outcome is treated like an unknown result branch and throws rather than returning
@@ -34,11 +34,11 @@ class VpnSessionManager(
         }
 
         when (vpnServerOutcome) {
-            is ProxySuccess -> {
-                val vpnServer: ServerInfo = vpnServerOutcome.data
+            is ProxySuccess<*> -> {
+                val vpnServer: ServerInfo = vpnServerOutcome.value as ServerInfo
                 // Without a stored access token no request is sent; the caller gets a failure
                 // instead of an exception.
-                val token = tokenStore.getAccessToken()
+                val token = tokenStore.getToken()?.value
                     ?: return ProxyFailure(VpnException("no access token for getProxyAccessToken"))
 
                 val getProxyAccessTokenRequest = GetProxyAccessTokenRequest(
@@ -83,7 +83,7 @@ class VpnSessionManager(
                 }
             }
 
-            is ProxyFailure -> {
+            is ProxyFailure<*> -> {
                 // Only the no-internet and location-not-available kinds map to failures; any other
                 // kind throws.
                 return when (vpnServerOutcome.value) {
