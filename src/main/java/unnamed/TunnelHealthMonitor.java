@@ -6,6 +6,7 @@ import com.wireguard.crypto.Key;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Tracks one peer's traffic and handshake counters and moves the tunnel through states when no
@@ -33,12 +34,12 @@ public final class TunnelHealthMonitor {
 
     public volatile long lastActivityTime;
     public final Map thresholds;
-    public CoroutineScopeRef pendingJob;
+    public Job pendingJob;
     public long lastRxBytes;
     public long lastTxBytes;
     public Long lastHandshake;
     public volatile Long lastCheckTime;
-    public volatile CoroutineScopeRef networkMonitorJob;
+    public volatile Job networkMonitorJob;
     public volatile boolean waitingExpired;
     public volatile boolean pollRelaxed;
     public volatile boolean skipConnectOnActivity;
@@ -91,7 +92,7 @@ public final class TunnelHealthMonitor {
         int ordinal = state.ordinal();
         if (ordinal != 1) {
             if (ordinal != 2 && ordinal != 4 && ordinal != 5) {
-                CoroutineScopeRef job = this.networkMonitorJob;
+                Job job = this.networkMonitorJob;
                 if (job != null) {
                     logger.debug("stopNetworkMonitor");
                     job.cancel(null);
@@ -99,7 +100,7 @@ public final class TunnelHealthMonitor {
                 }
             }
         } else {
-            CoroutineScopeRef job = this.networkMonitorJob;
+            Job job = this.networkMonitorJob;
             // A finished job is replaced, so at most one active monitor runs at a time.
             if (job == null || !job.isActive()) {
                 logger.debug("startNetworkMonitor");
@@ -228,12 +229,12 @@ public final class TunnelHealthMonitor {
      * Cancels both jobs and returns every counter and flag to the same values as a fresh instance.
      */
     public final void reset() {
-        CoroutineScopeRef job = this.pendingJob;
+        Job job = this.pendingJob;
         if (job != null) {
             job.cancel(null);
         }
         this.pendingJob = null;
-        CoroutineScopeRef monitorJob = this.networkMonitorJob;
+        Job monitorJob = this.networkMonitorJob;
         if (monitorJob != null) {
             TunnelLogs.logger.debug("stopNetworkMonitor");
             monitorJob.cancel(null);
