@@ -6,7 +6,4 @@ package okhttp3.internal.ech;
 import java.io.IOException;
 
 public final class EchUntrustedException extends IOException {
-    public EchUntrustedException(String message) {
-        super(message);
-    }
 }
