@@ -78,13 +78,13 @@ public final class DeadlineTimer
         // Handoffs of 4000 ms or more, for example 4500 ms, are reported. Shorter ones are only
         // logged at DEBUG.
         if (elapsed >= 4000L) {
-            AppLog.report(tag + " durable handoff finished after " + elapsed + "ms (" + reason + ")");
+            Logging.warn(tag + " durable handoff finished after " + elapsed + "ms (" + reason + ")");
             return;
         }
         final String message = HashUtils.appendClosing(new StringBuilder().append(tag).append(" durable handoff finished after ").append(elapsed)
                 .append("ms ("), reason, ')');
-        final AppLog log = AppLog.INSTANCE;
-        AppLog.log(LogLevel.DEBUG, message, null);
+        final Logging log = Logging.INSTANCE;
+        Logging.log(LogLevel.DEBUG, message, null);
     }
     
     public static final class Companion

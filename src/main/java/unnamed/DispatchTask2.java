@@ -16,7 +16,6 @@ import com.onesignal.NotificationOpenedActivityHMS;
 import com.onesignal.common.AndroidUtils;
 import com.galdelia.android.GaldeliaSDK;
 import com.galdelia.android.params.referral.PlayStoreInstallReferrer;
-import com.milator.android.MainActivity;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -53,7 +52,7 @@ public final class DispatchTask2 implements Runnable {
      * comma, e.g. "a,b," for two entries.
      */
     private final void persistTopicQueue() {
-        TopicStore store = (TopicStore) this.target;
+        SharedPrefsQueue store = (SharedPrefsQueue) this.target;
         // Holding the queue's lock while iterating keeps concurrent adds or removals from causing
         // a ConcurrentModificationException mid-walk.
         synchronized ((ArrayDeque) store.queue) {
@@ -76,10 +75,10 @@ public final class DispatchTask2 implements Runnable {
         boolean z = true;
         switch(this.kind) {
             case 0:
-                ((ScheduledTask) this.target).execute();
+                ((SchedulerTask) this.target).execute();
                 return;
             case 1:
-                ((ViewRunnable) this.target).dispatch();
+                ((ViewDispatch) this.target).dispatch();
                 return;
             case 2:
                 ComposeHost composeHost = (ComposeHost) this.target;
@@ -236,7 +235,7 @@ public final class DispatchTask2 implements Runnable {
             case 9:
                 DeadlineTimer deadlineTimer = (DeadlineTimer) this.target;
                 ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = DeadlineTimer.executor;
-                deadlineTimer.onDeadline("deadline");
+                deadlineTimer.finish("deadline");
                 return;
             case 10:
                 CancelableRunnable cancelableRunnable = (CancelableRunnable) this.target;
@@ -304,7 +303,7 @@ public final class DispatchTask2 implements Runnable {
                     // The callback is read again under the lock because it may have been cleared
                     // while loading.
                     synchronized (fontRequestCallback.lock) {
-                        FontCallbackHolder fontCallbackHolder = fontRequestCallback.callback;
+                        EmojiLoadCallback fontCallbackHolder = fontRequestCallback.callback;
                         if (fontCallbackHolder != null) {
                             fontCallbackHolder.onLoaded(metadataRepo);
                         }
@@ -314,7 +313,7 @@ public final class DispatchTask2 implements Runnable {
                     return;
                 } catch (Throwable th3) {
                     synchronized (fontRequestCallback.lock) {
-                        FontCallbackHolder fontCallbackHolder2 = fontRequestCallback.callback;
+                        EmojiLoadCallback fontCallbackHolder2 = fontRequestCallback.callback;
                         if (fontCallbackHolder2 != null) {
                             fontCallbackHolder2.onError(th3);
                         }
@@ -356,16 +355,16 @@ public final class DispatchTask2 implements Runnable {
                     }
                     adBlockChecker.blocked = z;
                     if (z) {
-                        MixpanelLogger.log("MixpanelAPI.Message", "AdBlocker is enabled. " + str3);
+                        MixpanelLog.log("MixpanelAPI.Message", "AdBlocker is enabled. " + str3);
                         byName.getHostAddress();
                         new IOException(str3);
                         return;
                     }
-                    MixpanelLogger.log("MixpanelAPI.Message", "Primary host blocked, but backup host is available.");
+                    MixpanelLog.log("MixpanelAPI.Message", "Primary host blocked, but backup host is available.");
                     return;
                 } catch (Exception e) {
                     // Failure to resolve the primary host leaves blocked unchanged.
-                    if (MixpanelLogger.isLoggable(2)) {
+                    if (MixpanelLog.isLoggable(2)) {
                         Log.v("MixpanelAPI.Message", "Primary server blocked-check failed, not assuming blocked", e);
                         return;
                     }
@@ -392,9 +391,9 @@ public final class DispatchTask2 implements Runnable {
                 ((Starter) this.target).start();
                 return;
             case 17:
-                ActivityHolder activityHolder = (ActivityHolder) this.target;
-                int activityState = MainActivity.state;
-                ((KeyPairHolder) activityHolder.keys).refresh();
+                KeyRefreshHost activityHolder = (KeyRefreshHost) this.target;
+                int activityState = KeyRefreshHost.state;
+                ((KeyRefresher) activityHolder.keys).refresh();
                 return;
             case 18:
                 LifecycleObserverTask lifecycleObserverTask = (LifecycleObserverTask) this.target;

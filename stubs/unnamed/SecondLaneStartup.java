@@ -1,0 +1,18 @@
+/*
+ * Stand-in for one of the OneSignal push SDK's prewarm steps (under this version's name): it
+ * builds the default lane's scope, for DispatcherManager2.runPrewarm to start the lane in.
+ */
+package unnamed;
+
+public final class SecondLaneStartup implements qx1 {
+    public final DispatcherManager2 pools;
+
+    public SecondLaneStartup(DispatcherManager2 pools) {
+        this.pools = pools;
+    }
+
+    @Override
+    public Object a() {
+        return this.pools.getDefaultScope();
+    }
+}
