@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 
 public enum LaneType {
     IO("OneSignal-IO", 2, 8),
@@ -36,5 +37,10 @@ public enum LaneType {
             default:
                 return Dispatchers.getIO();
         }
+    }
+
+    /** A dispatcher of this version's kind over the lane's fallback, for when its own pool fails. */
+    public ExecutorBase newDispatcher() {
+        return new ExecutorDispatcher(ExecutorsKt.asExecutor(fallbackDispatcher()));
     }
 }

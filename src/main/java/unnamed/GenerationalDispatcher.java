@@ -5,6 +5,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 /**
  * Dispatcher por generaciones para un [LaneType]. El [lock] protege el
@@ -48,17 +51,17 @@ public final class GenerationalDispatcher
      * dispatcher compartido.
      */
     public static void cancelAndDispatch(
-        TaskContext context,
+        CoroutineContext context,
         Runnable runnable,
         String message
     ) {
-        ResultCallback2 job = (ResultCallback2)
+        Job job = (Job)
             context.get(JobKey.INSTANCE);
         if (job != null) {
             job.cancel(new CancellationException(message));
         }
 
-        SchedulerDispatcher coro = MainDispatcher.DEFAULT;
+        CoroutineDispatcher coro = MainDispatcher.DEFAULT;
         SharedDispatcher.INSTANCE.dispatch(context, runnable);
     }
 
@@ -69,7 +72,7 @@ public final class GenerationalDispatcher
 
     @Override
     public final void dispatch(
-        TaskContext context,
+        CoroutineContext context,
         Runnable runnable
     ) {
         Objects.requireNonNull(context);
@@ -139,7 +142,7 @@ public final class GenerationalDispatcher
 
     public final void dispatchFallback(
         ExecutorBase fallback,
-        TaskContext context,
+        CoroutineContext context,
         Runnable runnable
     ) {
         RuntimeException ex;
@@ -190,7 +193,7 @@ public final class GenerationalDispatcher
 
         for (ValuePair entry : (Iterable<ValuePair>) entries) {
             cancelAndDispatch(
-                (TaskContext) entry.first,
+                (CoroutineContext) entry.first,
                 (Runnable) entry.second,
                 message);
         }
@@ -221,7 +224,7 @@ public final class GenerationalDispatcher
             try {
                 DispatcherConfig.INSTANCE.getClass();
                 ExecutorBase backing = executorInitialStatus.newDispatcher();
-                backing.dispatch(EmptyContext.INSTANCE, new TaskRunnable((byte) 2));
+                backing.dispatch(EmptyContext.INSTANCE, () -> { });
                 status = new DispatcherHandle(backing, null);
 
             } catch (Throwable fallbackError) {
@@ -276,7 +279,7 @@ public final class GenerationalDispatcher
                     return;
                 }
 
-                this.dispatchFallback(status.dispatcher, (TaskContext) entry.first, (Runnable) entry.second);
+                this.dispatchFallback(status.dispatcher, (CoroutineContext) entry.first, (Runnable) entry.second);
             }
         }
     }
