@@ -12,7 +12,7 @@ public final class AppVisibilityOwner implements LifecycleOwner {
     public Handler handler;
     public final LifecycleRegistry registry = new LifecycleRegistry(this, true);
     public final DispatchTask2 resumeRunnable = new DispatchTask2(this, (byte) 23);
-    public final ObjectHolder reporter = new ObjectHolder(this);
+    public final ActivityInitListener reporter = new ActivityInitListener(this);
     public boolean pendingDispatch = true;
     public int startedCount;
     public int resumedCount;
