@@ -75,7 +75,7 @@ class AnalyticsReporter(
     }
 
     /** An event with no parameters of its own. */
-    override fun reportEvent(eventName: String) = reportEvent(eventName) {}
+    override fun reportEvent(eventName: String) = reportEvent(eventName, action = {})
 
     suspend fun fillEventBundle(paramBundle: Bundle) {
         paramBundle.putString("anonym_owner_id", authRepository.fetchUserData()?.id)
@@ -92,7 +92,7 @@ class AnalyticsReporter(
         }
         paramBundle.putString("user_state", userState.value)
         paramBundle.putString("network_type", NetworkTypeMapper.map(networkTypeState.value.value).value)
-        paramBundle.putBoolean("is_vpn_active", (vpnStatusHolder.get() as VpnController).connectionState.value == ConnectionState.CONNECTED)
+        paramBundle.putBoolean("is_vpn_active", (vpnStatusHolder.get() as VpnController).stateFlow.value == ConnectionState.CONNECTED)
         paramBundle.putBoolean("is_safe_browsing_enabled", safeBrowsing.isEnabled())
         paramBundle.putString("package", packageName)
         paramBundle.putBoolean("paywall_expanded_only", paywallStateSource.isPaywallExpandedOnly())
