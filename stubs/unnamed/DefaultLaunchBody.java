@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-public final class DefaultLaunchBody extends SuspendLambda implements Function2 {
+public class DefaultLaunchBody extends SuspendLambda implements Function2 {
     public final Function3 block;
     private int label;
 

@@ -1,47 +1,13 @@
-/*
- * Stand-in for the body the OneSignal push SDK's launchOnIO starts (under this version's name):
- * it runs the caller's suspend block in the IO scope.
- */
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
 
-public final class IoLaunchBody extends SuspendLambda implements Function2 {
-    public final Function3 block;
-    private int label;
-
+/**
+ * Stand-in for the body the OneSignal push SDK's launchOnIO starts (under this version's name):
+ * the same body as {@link DefaultLaunchBody}; the scope it is launched in (IO) is the caller's.
+ */
+public final class IoLaunchBody extends DefaultLaunchBody {
     public IoLaunchBody(Function3 block, Continuation completion) {
-        super(2, completion);
-        this.block = block;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((IoLaunchBody) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public Continuation create(Continuation completion, Object scope) {
-        return new IoLaunchBody(this.block, completion);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        if (this.label == 0) {
-            ResultKt.throwOnFailure(result);
-            this.label = 1;
-            Object outcome = this.block.invoke(this);
-            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return outcome;
-            }
-        } else {
-            // Resumed after the block suspended: its failure, if any, ends this body too.
-            ResultKt.throwOnFailure(result);
-        }
-        return Unit.INSTANCE;
+        super(block, completion);
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Stands in, under this version's name, for AndroidX ViewBindings.findChildViewById, Hilt's
  * Preconditions.checkState and Kotlin's Intrinsics.areEqual.
  */
-public final class Utils {
-    private Utils() {
+public class Utils {
+    protected Utils() {
     }
 
     /** Finds the view with the id among the root's direct children and their descendants. */
