@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 import android.view.textclassifier.TextClassifier
-import com.milator.android.MainActivity
+import com.milator.android.ui.activity.MainActivity
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
