@@ -378,7 +378,7 @@ public final class ComponentProvider2 implements EventSource {
             case 47:
                 return new ContextHolder(serviceComponent.application.context);
             case 48:
-                return new LicenseStore(serviceComponent.application.context);
+                return new LimitsWorkScheduler(serviceComponent.application.context);
             case 49:
                 return new AdManager(serviceComponent.application.context, (AppConfig) serviceComponent.networkClient.get());
             case 50:

@@ -242,6 +242,6 @@ public final class ServiceComponent extends VpnActionBase {
     }
 
     public final StateResolver createNetworkConfig() {
-        return new StateResolver((AppSettingsStore) this.httpClient.get(), (LocalStore) this.dataSource.get(), (byte) 1);
+        return new StateResolver((AppSettingsStore) this.httpClient.get(), (LocalStore) this.dataSource.get());
     }
 }
