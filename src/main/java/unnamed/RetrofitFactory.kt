@@ -8,6 +8,15 @@ interface RetrofitFactory {
     /** GET api/rest/v2/entrypoints/countries: the countries and their servers. */
     suspend fun fetchLocations(token: String, url: String): HttpResponse<LocationsResponse>
 
+    /** The free tier's usage of this device so far. */
+    suspend fun getFreeUsageLimits(token: String, deviceId: String): HttpResponse<FreeVpnLimits>
+
+    /** Resets today's free usage of this device and answers with the fresh figures. */
+    suspend fun resetFreeUsageLimits(token: String, deviceId: String): HttpResponse<FreeVpnLimits>
+
+    /** Reports the usage since the last report. */
+    suspend fun reportFreeUsage(token: String, deviceId: String, report: FreeUsageReport): HttpResponse<Unit>
+
     /** The feature list: one entry per feature, each with its name and settings. */
     suspend fun fetchFeatures(): FeaturesResponse
 
