@@ -22,3 +22,6 @@ object LocalStoreExt {
     /** Premium access once the entitlement is known. */
     suspend fun readFlag(store: LocalStore): Boolean = flagFlow(store).first()
 }
+
+/** Whether the account has no free limits: premium access is on (an unknown entitlement is limited). */
+fun isUnlimited(store: LocalStore): Boolean = LocalStoreExt.currentFlag(store)

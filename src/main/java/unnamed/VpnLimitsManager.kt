@@ -549,15 +549,3 @@ private fun isReadDue(readAtMs: Long, nowMs: Long, maxAgeMs: Long): Boolean =
 private fun formatUsage(usage: Value): String =
     "${usage.timeSeconds.seconds}, ${formatBytes(usage.trafficBytes)}"
 
-/** Bytes in the largest binary unit that keeps the number at 1 or more, e.g. "1.5 MiB". */
-private fun formatBytes(bytes: Long): String {
-    if (bytes < 1024L) return "$bytes B"
-    val units = arrayOf("KiB", "MiB", "GiB", "TiB")
-    var value = bytes.toDouble() / 1024.0
-    var unit = 0
-    while (value >= 1024.0 && unit < units.size - 1) {
-        value /= 1024.0
-        unit++
-    }
-    return String.format(java.util.Locale.ROOT, "%.1f %s", value, units[unit])
-}
