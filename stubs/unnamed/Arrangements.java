@@ -8,6 +8,8 @@ package unnamed;
 public final class Arrangements {
     public static final Spacing START = new Spacing(0.0F, true, Alignments.START);
     public static final Spacing TOP = new Spacing(0.0F, false, Alignments.TOP);
+    /** TOP under the name some screens use. */
+    public static final Spacing top = TOP;
 
     private Arrangements() {
     }

@@ -7,7 +7,7 @@ package unnamed;
  */
 public class Composer {
     /** Composer.Empty: what a slot holds when nothing was remembered in it. */
-    public static final Object EMPTY = new Object() {
+    public static final Object EMPTY = new Marker() {
         @Override
         public String toString() {
             return "Empty";

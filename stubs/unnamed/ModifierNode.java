@@ -10,6 +10,8 @@ public abstract class ModifierNode {
     public ModifierNode child;
     public int kindSet;
     public int aggregateKindSet;
+    /** Whether the node is attached to a layout node; none is, as no layout tree is built here. */
+    public boolean isAttached;
 
     public void onAttach() {
     }

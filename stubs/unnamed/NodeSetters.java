@@ -19,6 +19,12 @@ public final class NodeSetters {
     public static final Function2<Object, Object, Unit> KEY_HASH = (node, value) -> Unit.INSTANCE;
     public static final Function2<Object, Object, Unit> MODIFIER = (node, value) -> Unit.INSTANCE;
 
+    /** The same setters as {@link NodeSetter}s, under the names some screens use. */
+    public static final NodeSetter setMeasurePolicy = new NodeSetter("measurePolicy");
+    public static final NodeSetter setLocals = new NodeSetter("compositionLocalMap");
+    public static final NodeSetter setCompositeKeyHash = new NodeSetter("compositeKeyHash");
+    public static final NodeSetter setModifier = new NodeSetter("modifier");
+
     private NodeSetters() {
     }
 }

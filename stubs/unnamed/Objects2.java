@@ -41,4 +41,13 @@ public final class Objects2 {
         }
         return radix;
     }
+
+    /**
+     * Compose's Layout(modifier, measurePolicy content) as some screens reach it under this name.
+     * Nothing is laid out by this build's composer.
+     */
+    public static void layout(Modifier2 modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1323940314);
+        composer.endGroup(false);
+    }
 }

@@ -29,4 +29,13 @@ public final class ResultUtil {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
+
+    /**
+     * Compose's Spacer(modifier) as one screen reaches it under this name (a drawing-only node).
+     * Nothing is laid out by this build's composer.
+     */
+    public static void emit(Composer composer, Modifier2 modifier) {
+        composer.startReplaceGroup(-72882467);
+        composer.endGroup(false);
+    }
 }

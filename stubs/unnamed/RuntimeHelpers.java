@@ -15,4 +15,14 @@ public final class RuntimeHelpers {
     public static int valueHash(int value) {
         return Integer.hashCode(value);
     }
+
+    /** kotlinx.coroutines' Job() under the name some callers use: a new active job without a parent. */
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
+
+    /** Compose's Composer.materializeModifier: no composed modifiers are kept here, so the modifier as it is. */
+    public static Modifier2 materializeModifier(Composer composer, Modifier2 modifier) {
+        return modifier;
+    }
 }

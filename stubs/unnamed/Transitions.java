@@ -19,4 +19,37 @@ public final class Transitions {
     public static void crossfade(StateTransition transition, UiModifier modifier, Object animationSpec,
             Function1 contentKey, Object content, Composer composer, int changed, int defaults) {
     }
+
+    /** Compose's fadeIn(animationSpec, initialAlpha), with Kotlin's defaults mask. */
+    public static Visibility fadeIn(Object animationSpec, float initialAlpha, int defaults) {
+        return new Visibility("fadeIn", (defaults & 1) != 0 ? null : animationSpec, (defaults & 2) != 0 ? 0.0F : initialAlpha);
+    }
+
+    /** Compose's fadeOut(animationSpec, targetAlpha), with Kotlin's defaults mask. */
+    public static Visibility fadeOut(Object animationSpec, float targetAlpha, int defaults) {
+        return new Visibility("fadeOut", (defaults & 1) != 0 ? null : animationSpec, (defaults & 2) != 0 ? 0.0F : targetAlpha);
+    }
+
+    /** Compose's EnterTransition/ExitTransition: a fade (and what plus joins to it). */
+    public static final class Visibility {
+        public final String kind;
+        public final Object animationSpec;
+        public final float alpha;
+        public final Object next;
+
+        public Visibility(String kind, Object animationSpec, float alpha) {
+            this(kind, animationSpec, alpha, null);
+        }
+
+        private Visibility(String kind, Object animationSpec, float alpha, Object next) {
+            this.kind = kind;
+            this.animationSpec = animationSpec;
+            this.alpha = alpha;
+            this.next = next;
+        }
+
+        public Visibility plus(Object other) {
+            return new Visibility(kind, animationSpec, alpha, next == null ? other : java.util.Arrays.asList(next, other));
+        }
+    }
 }

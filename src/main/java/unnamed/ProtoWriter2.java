@@ -193,7 +193,7 @@ public abstract class ProtoWriter2 implements ValueWriter, BoundaryFinder
         final ArrayList list = new ArrayList<>();
         int found;
         do {
-            Pair pair;
+            ValuePair pair;
             if (ascending) {
                 if (n >= n2) {
                     return list;
@@ -205,7 +205,7 @@ public abstract class ProtoWriter2 implements ValueWriter, BoundaryFinder
                     // from smallest to largest, so each hop takes the lowest target that is still
                     // at or above n2.
                     final NavigableSet keys = treeMap.descendingKeySet();
-                    pair = new Pair(treeMap, keys);
+                    pair = new ValuePair(treeMap, keys);
                 }
                 else {
                     pair = null;
@@ -218,7 +218,7 @@ public abstract class ProtoWriter2 implements ValueWriter, BoundaryFinder
                 final TreeMap treeMap2 = (TreeMap) rangesByStart.get(n);
                 if (treeMap2 != null) {
                     final Set keys = treeMap2.keySet();
-                    pair = new Pair(treeMap2, keys);
+                    pair = new ValuePair(treeMap2, keys);
                 }
                 else {
                     pair = null;
@@ -256,7 +256,7 @@ public abstract class ProtoWriter2 implements ValueWriter, BoundaryFinder
      * Makes sure the returned context always has a Job. If the context has none, a new one is
      * added, and any Job that is already present is kept.
      */
-    public static final CoroutineContext resolveContext(final ContextHolder contextHolder) {
+    public static final CoroutineContext resolveContext(final CloseableScope contextHolder) {
         final CoroutineContext context = contextHolder.context;
         if (context.get(Job.KEY) == null) {
             return context.plus(RuntimeHelpers.newJob());
@@ -581,8 +581,8 @@ public abstract class ProtoWriter2 implements ValueWriter, BoundaryFinder
                 n5 = n3 & ~0x380;
             }
             composer.endDefaults();
-            final Palette2 palette2 = (Palette2)composer.consume(SizeClassPreviews.localPalette);
-            final TextStyles textStyles = (TextStyles)composer.consume(SizeClassPreviews.localTextStyles);
+            final Palette2 palette2 = (Palette2)composer.consume(ColorPaletteLocals.current);
+            final TextStyles textStyles = (TextStyles)composer.consume(SizeClassPreviews.fontMedium);
             final Density2 density = StateOps.obtain(composer);
             Object m = composer.rememberedValue();
             final Marker empty = Marker2.empty;
@@ -994,7 +994,7 @@ public abstract class ProtoWriter2 implements ValueWriter, BoundaryFinder
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.instance;
+        return UnitValue.INSTANCE;
     }
     
     public static final boolean isPointInBounds(final Box2 box2, final long n) {
@@ -1033,7 +1033,7 @@ public abstract class ProtoWriter2 implements ValueWriter, BoundaryFinder
         content = new ComposableLambda(759698998, false, new ScalarFactory((byte)4));
         new ComposableLambda(486633673, false, new ScalarFactory((byte)5));
         unitSize = new Size2(1.0f, 1.0f);
-        marker = new Marker((byte)16);
+        marker = new MarkerKind((byte)16);
         dispatchingFunction = new DispatchingFunction((byte)16);
         emptyCollector = new EmptyCollector((byte)2);
         lock = new Object();

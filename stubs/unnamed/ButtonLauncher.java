@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Stands in, under this version's one name, for several library helpers the screens call:
+ * Compose's windowInsetsPadding(insets) with the safe-drawing insets.
+ */
+public final class ButtonLauncher {
+    /** Compose's WindowInsets.safeDrawing; no window insets are reported here, so none. */
+    public static final Object safeArea = new Object() {
+        @Override
+        public String toString() {
+            return "safeDrawing";
+        }
+    };
+
+    private ButtonLauncher() {
+    }
+
+    /** Compose's Modifier.windowInsetsPadding(insets). */
+    public static Modifier2 applyInsets(Modifier2 modifier, Object insets) {
+        return modifier.then(new InsetsPadding(insets));
+    }
+
+    /** Compose's InsetsPaddingModifierElement. */
+    public static final class InsetsPadding implements Modifier2 {
+        public final Object insets;
+
+        public InsetsPadding(Object insets) {
+            this.insets = insets;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for kotlinx.coroutines' Dispatchers.Main holder under this version's name. */
+public final class DispatcherRegistry {
+    public static final MainDispatcherBase main = MainDispatcherLoader.dispatcher;
+
+    private DispatcherRegistry() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for ComposeUiNode.Companion.getConstructor() under this version's name. */
+public final class NodeConstructors {
+    public static final NodeConstructor constructor = new NodeConstructor();
+
+    private NodeConstructors() {
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Stands in, under this version's one name, for several library helpers: Material's AlertDialog
+ * and Compose's AnimatedVisibility as the screens call them (nothing is composed by this build's
+ * composer), and Kotlin's closeFinally (closes a resource after a failure, keeping the failure).
+ */
+public final class PathDrawer {
+    private PathDrawer() {
+    }
+
+    /**
+     * The app's alert dialog: title, message, confirm and dismiss texts by resource id, shown while
+     * visible; confirming calls onConfirm, dismissing onDismiss.
+     */
+    public static void alertDialog(Modifier2 modifier, int titleRes, int messageRes, int confirmRes, Object icon, Object confirmColors,
+            int dismissRes, long containerColor, Object properties, Object textStyle, boolean visible, Supplier2 onConfirm,
+            Object onConfirmLabel, Supplier2 onDismiss, Object onDismissLabel, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-1141451473);
+        composer.skipToGroupEnd();
+        composer.endRestartGroup();
+    }
+
+    public static void animatedVisibility(boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
+            ComposableLambda content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(2088733774);
+        composer.skipToGroupEnd();
+        composer.endRestartGroup();
+    }
+
+    /** Closes the resource; a failure while closing is added to the cause instead of replacing it. */
+    public static void closeWithCause(AutoCloseable resource, Throwable cause) {
+        if (resource == null) return;
+        if (cause == null) {
+            try {
+                resource.close();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+}
