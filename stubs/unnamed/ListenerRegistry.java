@@ -8,6 +8,16 @@ package unnamed;
 public final class ListenerRegistry {
     public final Object target;
     public final byte tag;
+    /**
+     * As Compose's SaveableStateHolder (the role ActionLambda2 kind 23 gives it): the registries in
+     * use by key, and the saved states of the keys not in use.
+     */
+    public final MutableMapHolder entries = new MutableMapHolder();
+    public final java.util.Map pending = new java.util.LinkedHashMap();
+
+    public ListenerRegistry() {
+        this(null, (byte) 0);
+    }
 
     public ListenerRegistry(Object target, byte tag) {
         this.target = target;

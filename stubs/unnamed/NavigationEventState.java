@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for navigationevent-compose's NavigationEventState: the handler registered for it, if any. */
+public final class NavigationEventState {
+    public Object handler;
+
+    @Override
+    public String toString() {
+        return "NavigationEventState@" + Integer.toHexString(hashCode());
+    }
+}
