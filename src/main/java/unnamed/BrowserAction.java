@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The actions of the in-app browser screen. */
+public abstract class BrowserAction {
+}

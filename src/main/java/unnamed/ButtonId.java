@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The browser toolbar's buttons. */
+public enum ButtonId {
+    BACK,
+    TRASH
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The coroutine that connects (kind 17, the home screen's connect) or reloads (kind 5, the browser's reload and retry) with the permissions of the screen. Its body is not part of this source, so running it fails rather than act wrongly.
+ */
+public final class ReloadAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object owner;
+    public final PermissionContext permissions;
+    public final Invokable navigate;
+    public final byte kind;
+
+    public ReloadAction(Object owner, PermissionContext permissions, Invokable navigate, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.owner = owner;
+        this.permissions = permissions;
+        this.navigate = navigate;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new ReloadAction(owner, permissions, navigate, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((ContinuationBase) create((Continuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public Object continueWith(Object result) {
+        throw new UnsupportedOperationException("ReloadAction kind " + kind + " is not part of this source");
+    }
+}
