@@ -25,6 +25,10 @@ object CollectionUtils2 {
     /** The built set as an unmodifiable list, in insertion order. */
     @JvmStatic
     fun build(builder: SetBuilder): List<Any?> = java.util.Collections.unmodifiableList(builder.elements())
+
+    /** kotlin's listOf(element): a list of the one element. */
+    @JvmStatic
+    fun listOfOne(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
 }
 
 object StringUtils {

@@ -54,4 +54,9 @@ public final class FlowSignal {
     public String toString() {
         return format(packed);
     }
+
+    /** Offset.plus on packed offsets, under the name a guide draw uses. */
+    public static long offsetBy(long packed, long other) {
+        return pack(x(packed) + x(other), y(packed) + y(other));
+    }
 }

@@ -6,4 +6,12 @@ package unnamed;
 
 public interface ResultCallback2 {
     void onResult(Object result);
+
+    /**
+     * Cancels the waiting caller (a cancellable continuation's cancel(cause)): it is resumed with the
+     * cause as its failure.
+     */
+    default void cancel(Throwable cause) {
+        onResult(kotlin.ResultKt.createFailure(cause));
+    }
 }

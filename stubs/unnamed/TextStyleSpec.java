@@ -16,6 +16,13 @@ public class TextStyleSpec {
     public final int textAlign;
     public final long lineHeight;
     public final Object lineHeightStyle;
+    /** The span style's parts a text draw reads: decoration, foreground, shadow and draw style (null where unset). */
+    public ShapeInfo decoration;
+    public BrushInfo foreground;
+    public PaintInfo shadow;
+    public FilterInfo drawStyle;
+    /** The style's SpanStyle part (this same object here). */
+    public final TextStyleSpec spanStyle = this;
 
     /** TextStyle.Default: every value unspecified. */
     public static final TextStyleSpec DEFAULT = new TextStyleSpec(0L, 0L, null, null, 0L, 0L, 0, 0L, null, 0);
@@ -37,6 +44,12 @@ public class TextStyleSpec {
         this.textAlign = (mask & (1 << 15)) != 0 ? 0 : textAlign;
         this.lineHeight = (mask & (1 << 17)) != 0 ? 0L : lineHeight;
         this.lineHeightStyle = (mask & (1 << 20)) != 0 ? null : lineHeightStyle;
+        this.foreground = this.color == 0L ? BrushInfo.UNSPECIFIED : BrushInfo.ofColor(this.color);
+    }
+
+    /** The text color (Color.Unspecified where none was given). */
+    public long getColor() {
+        return color == 0L ? 16L : color;
     }
 
     /**

@@ -305,6 +305,10 @@ public abstract class ProtoWriter2 implements ValueWriter, BoundaryFinder
         return closeableScope;
     }
     
+    public static final CoroutineScopeRef scopeOf(final CloseableHolder closeableHolder) {
+        return getViewModelScope(closeableHolder);
+    }
+    
     /**
      * Returns true only when migration is required and n is not in the exempt set. A downgrade,
      * where n is greater than n2, returns false only when allowDowngrade is set.

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in, under this version's one name, for several library helpers the screens call:
- * Compose's windowInsetsPadding(insets) with the safe-drawing insets.
+ * Several helpers under this version's one name: Compose's windowInsetsPadding(insets) with the
+ * safe-drawing insets, and a preference read with a default.
  */
 public final class ButtonLauncher {
     /** Compose's WindowInsets.safeDrawing; no window insets are reported here, so none. */
@@ -28,5 +28,11 @@ public final class ButtonLauncher {
         public InsetsPadding(Object insets) {
             this.insets = insets;
         }
+    }
+
+    /** The key's value in the preferences, or the default when it has none. */
+    public static Object readOrDefault(KeyedValueSource store, PreferenceKey key, Object defaultValue) {
+        Object value = store.asMap().get(key);
+        return value == null ? defaultValue : value;
     }
 }

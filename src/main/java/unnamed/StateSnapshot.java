@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Compose's Snapshot as the files here name it (with one global snapshot in this build, so making
+ * one current only marks it), and the scroll-dispatch scope of an animated scroll: its scrolling
+ * logic.
+ */
+public class StateSnapshot {
+    private static final ThreadLocal<StateSnapshot> CURRENT = new ThreadLocal<>();
+
+    public SpecHolder logic;
+
+    /** Makes this snapshot the thread's current one; answers the one it replaces. */
+    public StateSnapshot makeCurrent() {
+        StateSnapshot previous = CURRENT.get();
+        CURRENT.set(this);
+        return previous;
+    }
+
+    public static void restoreCurrent(StateSnapshot previous) {
+        CURRENT.set(previous);
+    }
+
+    public void dispose() {
+        if (CURRENT.get() == this) CURRENT.remove();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's Brush as a text foreground paints with it. */
+public class ImageInfo {
+}
