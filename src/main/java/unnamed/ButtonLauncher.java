@@ -2,9 +2,11 @@ package unnamed;
 
 /**
  * Several helpers under this version's one name: Compose's windowInsetsPadding(insets) with the
- * safe-drawing insets, and a preference read with a default.
+ * safe-drawing insets, the app bar's empty slots, runBlocking, the permission check, and a
+ * preference read with a default. An instance is a modifier element holding a callback (what
+ * wrapAsDispatcher makes).
  */
-public final class ButtonLauncher {
+public final class ButtonLauncher implements UiModifier {
     /** Compose's WindowInsets.safeDrawing; no window insets are reported here, so none. */
     public static final Object safeArea = new Object() {
         @Override
@@ -13,7 +15,40 @@ public final class ButtonLauncher {
         }
     };
 
-    private ButtonLauncher() {
+    /** TopAppBar's default navigation icon and actions: empty content. */
+    public static final ComposableLambda emptyNavigationIcon = new ComposableLambda(-1247616031, false, new EmptyContent());
+    public static final ComposableLambda emptyActions = new ComposableLambda(-1813045939, false, new EmptyContent());
+
+    public final UnaryCallback callback;
+
+    public ButtonLauncher(UnaryCallback callback) {
+        this.callback = callback;
+    }
+
+    /** kotlinx.coroutines' runBlocking(context, block): runs the suspend block to its end on this thread. */
+    public static Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        return CoroutineRunner.runBlocking(context, block);
+    }
+
+    /** runBlocking's event loop in the given context, under the name one frame uses. */
+    public static Object runLoop(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        return CoroutineRunner.runBlocking(context, block);
+    }
+
+    /** Whether the permission is granted to the app. */
+    public static Boolean isPermissionGranted(android.app.Activity activity, String permission) {
+        return activity.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Content that composes nothing. */
+    public static final class EmptyContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            int flags = ((Number) changed).intValue();
+            Composer c = (Composer) composer;
+            if (!c.shouldExecute(flags & 1, (flags & 0x11) != 0x10)) c.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     /** Compose's Modifier.windowInsetsPadding(insets). */
