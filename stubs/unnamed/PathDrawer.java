@@ -21,6 +21,17 @@ public final class PathDrawer {
         composer.endRestartGroup();
     }
 
+    /**
+     * The app's prompt on a public network: retry, forget the network, or ignore the warning.
+     * Nothing is composed by this build's composer.
+     */
+    public static void publicNetworkPrompt(FlowProducer onRetry, FlowProducer onForgetNetwork, FlowProducer onIgnore, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1733270338);
+        composer.skipToGroupEnd();
+        composer.endRestartGroup();
+    }
+
     public static void animatedVisibility(boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
             ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2088733774);

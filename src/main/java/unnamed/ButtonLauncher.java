@@ -40,6 +40,20 @@ public final class ButtonLauncher implements UiModifier {
         return activity.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
+    /** Compose's Modifier.pointerInput(Unit, block): the block handles the pointer input of the modified node. */
+    public static Modifier clickable(Modifier modifier, SuspendAction handler) {
+        return modifier.combine(new PointerInput(handler));
+    }
+
+    /** Compose's SuspendPointerInputElement. */
+    public static final class PointerInput implements UiModifier {
+        public final SuspendAction handler;
+
+        public PointerInput(SuspendAction handler) {
+            this.handler = handler;
+        }
+    }
+
     /** Content that composes nothing. */
     public static final class EmptyContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         @Override

@@ -8,7 +8,19 @@ package unnamed;
 public class StateSnapshot {
     private static final ThreadLocal<StateSnapshot> CURRENT = new ThreadLocal<>();
 
+    /** The scrolling logic, under the three names the scroll frames read it by. */
     public SpecHolder logic;
+    public SpecHolder holder;
+    public SpecHolder scroller;
+
+    public StateSnapshot() {
+    }
+
+    public StateSnapshot(SpecHolder logic) {
+        this.logic = logic;
+        this.holder = logic;
+        this.scroller = logic;
+    }
 
     /** Makes this snapshot the thread's current one; answers the one it replaces. */
     public StateSnapshot makeCurrent() {
