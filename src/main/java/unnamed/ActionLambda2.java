@@ -754,7 +754,7 @@ public final class ActionLambda2 implements Invokable {
                             // isDrawingChildren is true only during view.draw. If draw throws, the
                             // flag stays set.
                             host.isDrawingChildren = true;
-                            AppComponent component = panel.owner;
+                            ComposeOwnerView component = panel.owner;
                             if (component == null) {
                                 component = null;
                             }
