@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The states of a search screen: idle, loading, results, nothing found, failed. isFinal marks the
- * states in which no loading content is shown.
+ * The states of a search screen. LOADING and SEARCH_EMPTY are the ones the screen names; the
+ * others are this build's (idle, results, failed). isFinal marks the states in which no loading
+ * content is shown.
  */
 public enum SearchState {
     IDLE(true),

@@ -4,7 +4,10 @@ import android.os.Bundle;
 
 import kotlin.jvm.functions.Function2;
 
-/** Fills an analytics event's bundle (kind 0: the promo's id, for promo_location_click). */
+/**
+ * Fills an analytics event's bundle (kind 0: the promo's id, for promo_location_click). The
+ * parameter's name is not part of this source; it is sent as "id".
+ */
 public final class EventParams implements Function2<Object, Object, Object> {
     public final String value;
     public final byte kind;

@@ -4,7 +4,10 @@ import android.os.Bundle;
 
 import kotlin.jvm.functions.Function2;
 
-/** Fills the browser_search_submit event's bundle: whether the submit was an address or a search. */
+/**
+ * Fills the browser_search_submit event's bundle: whether the submit was an address or a search.
+ * The parameter's name and values are not part of this source; it is sent as "type", "url" or "search".
+ */
 public final class SearchEventParams implements Function2<Object, Object, Object> {
     public final boolean isUrl;
 

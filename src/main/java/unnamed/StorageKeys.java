@@ -6,7 +6,8 @@ import java.util.Set;
 
 /**
  * The preferences that record which code each package was given: a key per code whose value is the
- * set of packages with it, the count of packages recorded and the package recorded last.
+ * set of packages with it, the count of packages recorded and the package recorded last. The two
+ * keys' stored names are not part of this source; these are this build's.
  */
 public final class StorageKeys {
     public static final PreferenceKey countKey = new PreferenceKey("recorded_package_count");
