@@ -54,6 +54,49 @@ public final class ButtonLauncher implements UiModifier {
         }
     }
 
+    /**
+     * Compose's requireLayoutNode: the layout node a modifier node is attached to. A node is
+     * attached to one when its layout node places it; none is unattached.
+     */
+    public static LayoutNodeRef requireNode(ModifierNode node) {
+        LayoutNodeRef layoutNode;
+        synchronized (LayoutNodeRef.ATTACHED) {
+            layoutNode = LayoutNodeRef.ATTACHED.get(node);
+        }
+        if (!node.isAttached || layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** Compose's LayoutNode as a modifier node reaches it: its chain of nodes, with the outer coordinator. */
+    public static final class LayoutNodeRef {
+        static final java.util.WeakHashMap<ModifierNode, LayoutNodeRef> ATTACHED = new java.util.WeakHashMap<>();
+
+        public final NodeChainRef nodes;
+
+        public LayoutNodeRef(Coordinator outerCoordinator) {
+            this.nodes = new NodeChainRef(outerCoordinator);
+        }
+
+        /** Attaches the modifier node to this layout node. */
+        public void attach(ModifierNode node) {
+            synchronized (ATTACHED) {
+                ATTACHED.put(node, this);
+            }
+            node.isAttached = true;
+        }
+    }
+
+    /** Compose's NodeChain: the coordinator that measures and places the chain from outside. */
+    public static final class NodeChainRef {
+        public final Coordinator outerCoordinator;
+
+        public NodeChainRef(Coordinator outerCoordinator) {
+            this.outerCoordinator = outerCoordinator;
+        }
+    }
+
     /** Content that composes nothing. */
     public static final class EmptyContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         @Override
