@@ -1,18 +1,48 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
-/** Stands in for a kotlinx.coroutines CoroutineScope under this version's name: the context its coroutines run in. */
-public class CoroutineScopeRef implements CoroutineScope {
+/**
+ * Stands in, under this version's one name, for a kotlinx.coroutines CoroutineScope (the context
+ * its coroutines run in) and for a callbackFlow (kind 11): a flow whose producer block registers a
+ * callback that sends to the flow's channel.
+ */
+public class CoroutineScopeRef implements CoroutineScope, Flow<Object> {
     public final CoroutineContext context;
+    public final Object block;
+    public final byte kind;
 
     public CoroutineScopeRef(CoroutineContext context) {
         this.context = context;
+        this.block = null;
+        this.kind = 0;
+    }
+
+    public CoroutineScopeRef(Object block, byte kind) {
+        this.context = EmptyCoroutineContext.INSTANCE;
+        this.block = block;
+        this.kind = kind;
     }
 
     @Override
     public CoroutineContext getCoroutineContext() {
         return context;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
+        if (block == null) {
+            throw new IllegalStateException("A coroutine scope is not a flow");
+        }
+        Flow<Object> flow = FlowKt.callbackFlow((Function2) block);
+        return flow.collect(collector, continuation);
     }
 }
