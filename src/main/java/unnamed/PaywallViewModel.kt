@@ -48,7 +48,7 @@ class PaywallViewModel(
     )
     val state = mutableState.asStateFlow()
 
-    val currentPlans = MutableStateFlow<List<Plan>>(emptyList())
+    val currentPlans = MutableStateFlow<List<SubscriptionPlan>>(emptyList())
 
     val productRequest: ProductRequest =
         args.productIds.takeIf { it.isNotEmpty() }?.let { ProductRequest.ForIds(it) } ?: ProductRequest.Default
@@ -220,7 +220,7 @@ class PaywallViewModel(
         }
     }
 
-    fun updatePlans(newPlans: List<Plan>) {
+    fun updatePlans(newPlans: List<SubscriptionPlan>) {
         // Selection is tracked by product id, not position, so a refreshed list keeps the chosen
         // plan when its order changes.
         val selectedProductId =
