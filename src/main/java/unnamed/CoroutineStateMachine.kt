@@ -204,3 +204,37 @@ internal suspend fun runDefaultCase(receiver: DelayedUpdater) {
     delay(500.milliseconds)
     receiver.update(true, null)
 }
+
+/**
+ * The coroutines above as one suspend block, the form the launch calls take: [tag] picks the case
+ * run on [receiver]; any tag past sixteen runs the default case.
+ */
+class CoroutineStateMachine(
+    private val receiver: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val tag: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (tag.toInt()) {
+            0 -> scope.runCaseZero(receiver as PathAnimationState)
+            1 -> runCaseOne(receiver as AccessibilityStateSync)
+            2 -> runCaseTwo(receiver as BillingSuspendLambda)
+            3 -> runCaseThree(receiver as ConfigRepo)
+            4 -> runCaseFour(receiver as VpnLimitsManager)
+            5 -> runCaseFive(receiver as VpnDetectAction)
+            6 -> runCaseSix(receiver as FeatureCache)
+            7 -> runCaseSeven(receiver as HomeViewModel)
+            8 -> runCaseEight(receiver as ButtonSpecs)
+            9 -> runCaseNine(receiver as ModifierNode)
+            10 -> runCaseTen(receiver as PaywallViewModel)
+            11 -> runCaseEleven(receiver as DispatchCoroutine)
+            12 -> runCaseTwelve(receiver as VpnLimitsSource)
+            13 -> runCaseThirteen(receiver as SpeedTestScheduler)
+            14 -> runCaseFourteen(receiver as j76)
+            15 -> runCaseFifteen(receiver as ConfigKeys)
+            16 -> runCaseSixteen(receiver as TextConstants)
+            else -> runDefaultCase(receiver as DelayedUpdater)
+        }
+    }
+}

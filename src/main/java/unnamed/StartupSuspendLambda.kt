@@ -7,6 +7,9 @@ class StartupSuspendLambda(
     private val branch: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The launch calls' form: the completion is not kept, the block runs as launched. */
+    constructor(viewModel: HomeViewModel, completion: kotlin.coroutines.Continuation<*>?, branch: Byte) : this(viewModel, branch)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // branch picks the action: 0 refreshes servers, 1 updates VPN state, 2 navigates back, and
         // any other value navigates to HOME.

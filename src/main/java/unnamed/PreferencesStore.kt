@@ -1,0 +1,6 @@
+package unnamed
+
+/** The stored VPN usage. */
+interface PreferencesStore {
+    suspend fun getVpnUsageTotal(): Long
+}
