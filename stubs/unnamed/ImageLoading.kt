@@ -18,21 +18,69 @@ class ImageExtras(@JvmField val map: Map<Any?, Any?>)
 /** Stands in for coil3.request.ImageRequest.Defaults: the loader-wide defaults of a request. */
 class ImageDefaults(@JvmField val extras: ImageExtras = ImageExtras(emptyMap()))
 
-/** Stands in for coil3.size.Size: the size the image is loaded at. */
-class TargetSize(@JvmField val width: Int, @JvmField val height: Int)
+/**
+ * Stands in for coil3.size.Size: the size the image is loaded at; each side is a
+ * [PixelsDimension] or [UndefinedDimension].
+ */
+class TargetSize(@JvmField val width: Any, @JvmField val height: Any) {
+    override fun equals(other: Any?): Boolean =
+        other is TargetSize && other.width == width && other.height == height
+
+    override fun hashCode(): Int = width.hashCode() * 31 + height.hashCode()
+
+    override fun toString(): String = "Size(width=$width, height=$height)"
+
+    companion object {
+        /** The image's original size: both sides undefined. */
+        @JvmField
+        val ORIGINAL = TargetSize(UndefinedDimension, UndefinedDimension)
+    }
+}
+
+/** Stands in for coil3.size.Dimension.Undefined: a side with no set size. */
+object UndefinedDimension {
+    override fun toString(): String = "Dimension.Undefined"
+}
+
+/** Stands in for coil3.size.Dimension.Pixels: a side of [px] pixels. */
+data class PixelsDimension(@JvmField val px: Int) {
+    override fun toString(): String = px.toString()
+}
+
+/** Stands in for coil3.size.Precision. */
+enum class PrecisionMode {
+    EXACT,
+    INEXACT,
+}
+
+/** Stands in for coil3.size.Scale. */
+enum class ScaleMode {
+    FIT,
+    FILL,
+}
+
+/** Stands in for coil3.request.CachePolicy. */
+enum class CachePolicyMode(@JvmField val readEnabled: Boolean, @JvmField val writeEnabled: Boolean) {
+    ENABLED(true, true),
+    READ_ONLY(true, false),
+    WRITE_ONLY(false, true),
+    DISABLED(false, false),
+}
 
 /** Stands in for coil3.request.ImageRequest. */
 class ImageRequestData(
     @JvmField val context: Context,
     @JvmField val holder: Any? = null,
     @JvmField val scale: Any? = null,
-    @JvmField val precision: Any? = null,
-    @JvmField val fileSystem: Any? = null,
-    @JvmField val memoryCachePolicy: Any? = null,
+    @JvmField val precision: PrecisionMode = PrecisionMode.EXACT,
+    @JvmField val fileSystem: okio.FileSystem = okio.FileSystem.SYSTEM,
+    @JvmField val memoryCachePolicy: CachePolicyMode = CachePolicyMode.ENABLED,
     @JvmField val diskCachePolicy: Any? = null,
     @JvmField val networkCachePolicy: Any? = null,
     @JvmField val extras: ImageExtras = ImageExtras(emptyMap()),
     @JvmField val defaults: ImageDefaults = ImageDefaults(),
+    /** Extras that become part of the memory cache key. */
+    @JvmField val memoryCacheKeyExtras: Map<String, String> = emptyMap(),
 )
 
 /** Stands in for coil3.request.Options. */
@@ -40,9 +88,9 @@ class LoadOptions(
     @JvmField val context: Context,
     @JvmField val size: TargetSize,
     @JvmField val scale: Any?,
-    @JvmField val precision: Any?,
-    @JvmField val fileSystem: Any?,
-    @JvmField val memoryCachePolicy: Any?,
+    @JvmField val precision: PrecisionMode,
+    @JvmField val fileSystem: okio.FileSystem,
+    @JvmField val memoryCachePolicy: CachePolicyMode,
     @JvmField val diskCachePolicy: Any?,
     @JvmField val networkCachePolicy: Any?,
     @JvmField val extras: ImageExtras,

@@ -25,7 +25,7 @@ import okhttp3.internal.ech.EchUntrustedException
 import org.json.JSONException
 import org.json.JSONObject
 
-open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, SizeScaler, SourceSupplier, CancelHandler {
+open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, SizeScaler, SourceSupplier, CancelCallback {
     @JvmField
     var delegate: Any? = null
 
@@ -93,9 +93,9 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
         var firstException: IOException? = null
         // Plans are tried until one connects or the call is canceled; a cancel ends the loop with
         // a "Canceled" error.
-        while (!(delegate as ConnectionPlanner).call.canceled) {
+        while (!(delegate as ConnectPlanner).call.canceled) {
             try {
-                val chain = (delegate as ConnectionPlanner).plan()
+                val chain = (delegate as ConnectPlanner).plan()
                 if (!chain.isReady()) {
                     var backoff = chain.connectTcp()
                     // TLS is attempted only when TCP neither failed nor asked for a different
@@ -111,7 +111,7 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
                     // A returned next plan is put at the front of the deferred queue so it is
                     // tried before any other.
                     if (n != null) {
-                        (delegate as ConnectionPlanner).deferredPlans.addFirst(n)
+                        (delegate as ConnectPlanner).deferredPlans.addFirst(n)
                         continue
                     }
                 }
@@ -131,7 +131,7 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
                 }
                 // Failure propagates only when no further plan remains; otherwise the loop
                 // retries.
-                if (!(delegate as ConnectionPlanner).hasNext(null)) {
+                if (!(delegate as ConnectPlanner).hasNext(null)) {
                     throw firstException
                 }
             }
@@ -140,7 +140,7 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
         return null
     }
 
-    override fun connectionPlanner(): ConnectionPlanner = delegate as ConnectionPlanner
+    override fun connectionPlanner(): ConnectPlanner = delegate as ConnectPlanner
 
     override fun hasMore(): Boolean = false
 
@@ -322,7 +322,7 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
                 val op = operation.operator
                 // Operators are looked up by name in the delegate map; an unknown name is an error
                 // rather than a null result.
-                val expression = (delegate as Map<*, *>)[op] as LogicExpression?
+                val expression = (delegate as Map<*, *>)[op] as JsonLogicOperation?
                     ?: throw JsonLogicEvaluationException(LangUtils.concat("Undefined operation '", op, "'"))
                 val moreAccessor = LangUtils.concat(reference, ".", op)
                 return expression.evaluate(this, operation.arguments, data, moreAccessor)
@@ -883,10 +883,10 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
     }
 
     fun runAndWatch(scope: ObservationScope, block: ValueProducer): Any? {
-        if (delegate as SubscriptionManager? == null) {
+        if (delegate as ObservationManager? == null) {
             Errors.illegalState("Called runAndWatch on a manager that has been disposed of")
         }
-        val manager = delegate as SubscriptionManager?
+        val manager = delegate as ObservationManager?
         if (manager is SingleScopeManager) {
             val currentScope = manager.scope
             if (currentScope != null && currentScope != scope) {
@@ -948,7 +948,7 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
                 this.delegate = promoted
             }
         }
-        val active = delegate as SubscriptionManager
+        val active = delegate as ObservationManager
         val observer = active.readObserverFor(scope)
         // The block runs inside a nested snapshot whose read observer records reads for this
         // scope; the previous snapshot is restored and the nested one disposed even if the block
@@ -1020,5 +1020,22 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
             (builder.instance as TimestampsProto).setThird(third)
             return builder.build() as TimestampsProto
         }
+    }
+}
+
+/**
+ * The updates ObjectHolder's stores run (updateData): tag 6 writes a speed test window into the
+ * stored timestamps; tag 7 replaces the stored record with [value].
+ */
+class ProtoUpdateLambda(
+    private val value: Any,
+    private val holder: ObjectHolder,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val tag: Byte,
+) : suspend (Any) -> Any {
+
+    override suspend fun invoke(current: Any): Any = when (tag.toInt()) {
+        6 -> ObjectHolder.applyTimestamps(current as TimestampsProto, value as SpeedTestWindow)
+        else -> value
     }
 }

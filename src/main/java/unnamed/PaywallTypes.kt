@@ -180,20 +180,3 @@ fun Bundle.putProduct(productId: String, source: SubscribeSource) {
     putString("product_id", productId)
     putString("source", source.analyticsName)
 }
-
-/*
- * The paywall's names for a subscription plan's fields.
- */
-
-val SubscriptionPlan.months: Int get() = monthCount
-
-val SubscriptionPlan.discount: Float get() = discountPercentage
-
-val SubscriptionPlan.trial: Int get() = freeDaysCount
-
-/** The plan's purchasable with the store's product it stands for. */
-val SubscriptionPlan.product: Pair<Any?, ProductOffer>
-    get() {
-        val holder: Any? = purchasable
-        return Pair(holder, (holder as PurchaseHolder).value as ProductOffer)
-    }

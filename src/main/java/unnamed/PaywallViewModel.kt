@@ -336,3 +336,120 @@ class PaywallViewModel(
         val PLANS_TIMEOUT = 20.seconds
     }
 }
+
+/**
+ * The paywall's view of billing, over [BillingRepositoryImpl]: the subscription products as plans,
+ * the bought subscription, and purchases. Billing answers unpaid: the store offers nothing and no
+ * purchase completes unless the store reports one.
+ */
+class BillingStore(
+    private val repository: BillingRepositoryImpl,
+    scope: kotlinx.coroutines.CoroutineScope,
+) {
+
+    /** The remote config's subscription products of the last refresh; null before the first. */
+    @Volatile
+    var cachedProducts: List<String>? = null
+        private set
+
+    /** The products' load state with the ids queried so far. */
+    val planMapper = MutableStateFlow(PurchaseQuery(LoadState.NotLoaded, emptySet()))
+
+    private val subscriptionStateFlow = MutableStateFlow<LoadState?>(null)
+
+    /**
+     * The bought subscription: null until the store has answered, then a Success holding the
+     * [SubscriptionPurchase] or null when nothing is bought.
+     */
+    val subscriptionState: kotlinx.coroutines.flow.StateFlow<LoadState?> = subscriptionStateFlow
+
+    @Volatile
+    private var queriedIds: Set<String> = emptySet()
+
+    init {
+        scope.launch { repository.productsFlow.collect { planMapper.value = PurchaseQuery(it, queriedIds) } }
+        scope.launch { repository.eventsReadOnly.collect { event -> onPurchases(event) } }
+    }
+
+    /** The plans for [request], each time the products change; nothing while they are not yet loaded. */
+    fun plans(request: ProductRequest): kotlinx.coroutines.flow.Flow<List<SubscriptionPlan>> =
+        kotlinx.coroutines.flow.combine(planMapper, MutableStateFlow(request)) { query, productRequest ->
+            toPlans(query, productRequest, cachedProducts ?: emptyList())
+        }.filterNotNull()
+
+    /** Asks the store again for the subscription products and for what the user has bought. */
+    suspend fun refreshProducts() {
+        val products = repository.queryPurchases()
+        cachedProducts = products
+        queriedIds = queriedIds + products
+        repository.queryProducts(AllProductsQuery)
+        planMapper.value = PurchaseQuery(repository.productsFlow.value, queriedIds)
+        // The stand-in store reports no purchase unless one arrives as an event.
+        if (subscriptionStateFlow.value == null) {
+            subscriptionStateFlow.value = LoadState.Success<SubscriptionPurchase?>(null)
+        }
+    }
+
+    /**
+     * Starts the purchase of [plan]. The result arrives later through [subscriptionState]; the
+     * billing stand-in finishes no purchase by itself.
+     */
+    suspend fun purchase(plan: SubscriptionPlan, source: SubscribeSource) {
+        val productId = plan.product.second.productId
+        AppLog.debug("purchase: productId=$productId; source=$source")
+        if (!repository.ensureBillingReady()) {
+            AppLog.warn("purchase: billing not ready")
+        }
+    }
+
+    /** Purchases the store reported: the last subscription among them becomes the bought one. */
+    private fun onPurchases(event: Any) {
+        val purchases = event as? List<*> ?: return
+        val purchase = purchases.filterIsInstance<SubscriptionPurchase>().lastOrNull() ?: return
+        subscriptionStateFlow.value = LoadState.Success(purchase)
+    }
+
+    companion object {
+        /** The plans of [request] from the loaded products, in [defaultOrder] when no ids are asked for. */
+        @JvmStatic
+        fun toPlans(query: PurchaseQuery, request: ProductRequest, defaultOrder: List<String>): List<SubscriptionPlan>? =
+            BillingRepositoryImpl.buildSubscriptionPlans(query, request.toQuery(), defaultOrder)
+    }
+}
+
+/** Decides, after the paywall, whether the user has access: from the subscription the store reports. */
+class AccessResolver(private val store: BillingStore) {
+
+    /** The access outcomes, in the order the paywall maps them. */
+    enum class Access {
+        GRANTED,
+        PENDING,
+        DENIED,
+    }
+
+    /** Granted with a bought subscription, pending while the store has not answered, denied otherwise. */
+    fun resolveAccess(): Access {
+        val state = store.subscriptionState.value
+        return when (state) {
+            null, LoadState.NotLoaded -> Access.PENDING
+            is LoadState.Success<*> -> if (state.data is SubscriptionPurchase) Access.GRANTED else Access.DENIED
+        }
+    }
+}
+
+/*
+ * The paywall's names for a subscription plan's fields.
+ */
+
+val SubscriptionPlan.months: Int get() = monthCount
+
+val SubscriptionPlan.discount: Float get() = discountPercentage
+
+val SubscriptionPlan.trial: Int get() = freeDaysCount
+
+/** The plan's purchasable with the store's product it stands for. */
+val SubscriptionPlan.product: Pair<Any?, ProductOffer>
+    get() {
+        val holder: Any? = purchasable
+        return Pair(holder, (holder as PurchaseHolder).value as ProductOffer)
+    }

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Builder of {@link TimestampsProto} in protobuf lite's manner: the message it starts from is
+ * shared, so the first change copies it (copyOnWrite) and changes go to {@link #instance}.
+ */
+public final class TimestampsProtoBuilder {
+    public TimestampsProto instance;
+    private boolean shared;
+
+    public TimestampsProtoBuilder(TimestampsProto message) {
+        this.instance = message;
+        this.shared = true;
+    }
+
+    public void copyOnWrite() {
+        if (shared) {
+            instance = new TimestampsProto(instance.getFirst(), instance.getSecond(), instance.getThird());
+            shared = false;
+        }
+    }
+
+    public TimestampsProto build() {
+        shared = true;
+        return instance;
+    }
+}
