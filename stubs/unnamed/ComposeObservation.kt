@@ -128,7 +128,7 @@ fun interface ValueProducer {
 }
 
 /** A recorded read: [element] was read by [scope]. */
-class ScopedSubscription(@JvmField val element: Any?, @JvmField val scope: ObservationScope)
+class ScopedSubscription(@JvmField val element: Any?, @JvmField val scope: ObservationScope?)
 
 /**
  * Records which scopes read which state objects while they run; replaced by a

@@ -546,6 +546,11 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
         (delegate as ProtoDataStore).updateData(ProtoUpdateLambda(fyin, this, null, 6.toByte()))
     }
 
+    /** Rewrites the stored speed test window with [transform] of the stored one. */
+    suspend fun invokeSuspending(transform: (SpeedTestWindow) -> SpeedTestWindow) {
+        commitSpan(transform(snapshotSpan()))
+    }
+
     suspend fun commitSession(record: SessionRecord) {
         (delegate as ProtoDataStore).updateData(ProtoUpdateLambda(record, this, null, 7.toByte()))
     }
@@ -1038,4 +1043,45 @@ class ProtoUpdateLambda(
         6 -> ObjectHolder.applyTimestamps(current as TimestampsProto, value as SpeedTestWindow)
         else -> value
     }
+}
+
+/*
+ * Crashlytics' settings JSON parsers (SettingsJsonTransform and its versions) under this
+ * version's names; kept with ObjectHolder, which picks one by settings version.
+ */
+
+/** Stands in for SettingsJsonTransform: settings JSON to parsed settings. */
+interface SettingsTransform {
+    fun buildFromJson(timeSource: SettingsVariant, json: org.json.JSONObject): SettingsData
+}
+
+/**
+ * Stands in for SettingsV3JsonTransform (tag 1), which is also the clock the parse reads
+ * (CurrentTimeProvider): the settings expire at their expires_at, else after their cache duration.
+ */
+class SettingsVariant(@JvmField val tag: Byte) : SettingsTransform {
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+
+    override fun buildFromJson(timeSource: SettingsVariant, json: org.json.JSONObject): SettingsData {
+        val cacheDurationSeconds = json.optInt("cache_duration", DEFAULT_CACHE_DURATION_SECONDS)
+        val expiresAt = if (json.has("expires_at")) {
+            json.getLong("expires_at")
+        } else {
+            timeSource.currentTimeMillis() + cacheDurationSeconds * 1000L
+        }
+        return SettingsData(expiresAt, json)
+    }
+
+    companion object {
+        const val DEFAULT_CACHE_DURATION_SECONDS = 3600
+    }
+}
+
+/**
+ * The pre-API-28 variant of a version-dependent helper; tag 10 is Crashlytics'
+ * DefaultSettingsJsonTransform: the settings expire an hour from now whatever the JSON says.
+ */
+class CompatVariant(@JvmField val tag: Byte) : SettingsTransform {
+    override fun buildFromJson(timeSource: SettingsVariant, json: org.json.JSONObject): SettingsData =
+        SettingsData(timeSource.currentTimeMillis() + SettingsVariant.DEFAULT_CACHE_DURATION_SECONDS * 1000L, json)
 }
