@@ -238,3 +238,43 @@ class CoroutineStateMachine(
         }
     }
 }
+
+/** The plans of a products load state, for [request] (tag 15); null while they are not ready. */
+class PurchaseLambda(
+    private val billing: BillingStore,
+    private val request: ProductRequest,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val tag: Int,
+) : suspend (PurchaseQuery) -> List<SubscriptionPlan>? {
+
+    override suspend fun invoke(query: PurchaseQuery): List<SubscriptionPlan>? =
+        BillingStore.toPlans(query, request, billing.cachedProducts ?: emptyList())
+}
+
+/** The plans of [source] once they are ready (tag 0): the not-ready nulls are left out. */
+class PurchaseFlow(
+    private val source: kotlinx.coroutines.flow.Flow<List<SubscriptionPlan>?>,
+    private val billing: BillingStore,
+    private val request: ProductRequest,
+    private val tag: Int,
+) : kotlinx.coroutines.flow.Flow<List<SubscriptionPlan>> {
+
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<List<SubscriptionPlan>>) {
+        source.collect { plans ->
+            if (plans != null) {
+                collector.emit(plans)
+            }
+        }
+    }
+}
+
+/** Hands each plan list to the paywall (tag 0). */
+class PaywallCollector(
+    private val viewModel: PaywallViewModel,
+    private val tag: Int,
+) : kotlinx.coroutines.flow.FlowCollector<List<SubscriptionPlan>> {
+
+    override suspend fun emit(value: List<SubscriptionPlan>) {
+        viewModel.updatePlans(value)
+    }
+}

@@ -332,6 +332,17 @@ class PaywallViewModel(
         paywallShown = true
     }
 
+    /** The billing store (the start-up coroutine's name for [store]). */
+    val billing: BillingStore get() = store
+
+    /** The products asked for (the start-up coroutine's name for [productRequest]). */
+    val request: ProductRequest get() = productRequest
+
+    /** Asks the store again for the products. */
+    suspend fun refresh() {
+        store.refreshProducts()
+    }
+
     companion object {
         val PLANS_TIMEOUT = 20.seconds
     }
@@ -376,6 +387,9 @@ class BillingStore(
         kotlinx.coroutines.flow.combine(planMapper, MutableStateFlow(request)) { query, productRequest ->
             toPlans(query, productRequest, cachedProducts ?: emptyList())
         }.filterNotNull()
+
+    /** The products' load state as it changes (what the plans are made from). */
+    val purchases: kotlinx.coroutines.flow.Flow<PurchaseQuery> get() = planMapper
 
     /** Asks the store again for the subscription products and for what the user has bought. */
     suspend fun refreshProducts() {
