@@ -25,9 +25,9 @@ class CredentialsViewModel(
     private val resultChannel = Channel<ReportIssueInput>(Channel.BUFFERED)
 
     private val formState = MutableStateFlow(value = ReportIssueInput(
-        reason = null,
-        comment = "",
-        email = "",
+        null,
+        "",
+        "",
     ))
 
     private val isLoading = MutableStateFlow(value = false)
@@ -65,7 +65,7 @@ class CredentialsViewModel(
             emailFlow,
             isSent,
         ) { currentFormState, isFormValid, isEnabled, email, isSent ->
-            ReportIssueUiModel(
+            ReportFormUiModel(
                 reason = currentFormState.reason,
                 comment = currentFormState.comment,
                 email = email,
@@ -81,7 +81,7 @@ class CredentialsViewModel(
     }.stateIn(
         scope = this.closeableScope(),
         started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5_000L),
-        initialValue = ReportIssueUiModel(
+        initialValue = ReportFormUiModel(
             reason = null,
             comment = "",
             email = "",
