@@ -178,10 +178,14 @@ object KtUtils {
 /** Stands in for coil3.request.ImageRequest.Listener. */
 interface RequestListener
 
-/** Stands in for okio.Path's separator. */
-object FilePath {
-    @JvmField
-    val SEPARATOR: String = okio.Path.DIRECTORY_SEPARATOR
+/** Stands in for okio.Path under this version's name: a path, and the platform's separator. */
+class FilePath(@JvmField val path: okio.Path) {
+    override fun toString(): String = path.toString()
+
+    companion object {
+        @JvmField
+        val SEPARATOR: String = okio.Path.DIRECTORY_SEPARATOR
+    }
 }
 
 /** Stands in for okio.Path.Companion.toPath. */

@@ -382,11 +382,19 @@ class BillingStore(
         scope.launch { repository.eventsReadOnly.collect { event -> onPurchases(event) } }
     }
 
+    /** Product ids screens asked for besides the subscription list; the next refresh queries them too. */
+    @Volatile
+    private var requestedIds: Set<String> = emptySet()
+
     /** The plans for [request], each time the products change; nothing while they are not yet loaded. */
-    fun plans(request: ProductRequest): kotlinx.coroutines.flow.Flow<List<SubscriptionPlan>> =
-        kotlinx.coroutines.flow.combine(planMapper, MutableStateFlow(request)) { query, productRequest ->
+    fun plans(request: ProductRequest): kotlinx.coroutines.flow.Flow<List<SubscriptionPlan>> {
+        if (request is ProductRequest.ForIds) {
+            requestedIds = requestedIds + request.productIds
+        }
+        return kotlinx.coroutines.flow.combine(planMapper, MutableStateFlow(request)) { query, productRequest ->
             toPlans(query, productRequest, cachedProducts ?: emptyList())
         }.filterNotNull()
+    }
 
     /** The products' load state as it changes (what the plans are made from). */
     val purchases: kotlinx.coroutines.flow.Flow<PurchaseQuery> get() = planMapper
@@ -395,8 +403,9 @@ class BillingStore(
     suspend fun refreshProducts() {
         val products = repository.queryPurchases()
         cachedProducts = products
-        queriedIds = queriedIds + products
-        repository.queryProducts(AllProductsQuery)
+        val requested = requestedIds
+        queriedIds = queriedIds + products + requested
+        repository.queryProducts(if (requested.isEmpty()) AllProductsQuery else ProductIdQuery(requested.toList()))
         planMapper.value = PurchaseQuery(repository.productsFlow.value, queriedIds)
         // The stand-in store reports no purchase unless one arrives as an event.
         if (subscriptionStateFlow.value == null) {
