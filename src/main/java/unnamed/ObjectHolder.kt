@@ -93,9 +93,9 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
         var firstException: IOException? = null
         // Plans are tried until one connects or the call is canceled; a cancel ends the loop with
         // a "Canceled" error.
-        while (!(delegate as ConnectPlanner).call.canceled) {
+        while (!(delegate as ConnectionPlanner).call.canceled) {
             try {
-                val chain = (delegate as ConnectPlanner).plan()
+                val chain = (delegate as ConnectionPlanner).plan()
                 if (!chain.isReady()) {
                     var backoff = chain.connectTcp()
                     // TLS is attempted only when TCP neither failed nor asked for a different
@@ -111,7 +111,7 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
                     // A returned next plan is put at the front of the deferred queue so it is
                     // tried before any other.
                     if (n != null) {
-                        (delegate as ConnectPlanner).deferredPlans.addFirst(n)
+                        (delegate as ConnectionPlanner).deferredPlans.addFirst(n)
                         continue
                     }
                 }
@@ -131,7 +131,7 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
                 }
                 // Failure propagates only when no further plan remains; otherwise the loop
                 // retries.
-                if (!(delegate as ConnectPlanner).hasNext(null)) {
+                if (!(delegate as ConnectionPlanner).hasNext(null)) {
                     throw firstException
                 }
             }
@@ -140,7 +140,7 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
         return null
     }
 
-    override fun connectionPlanner(): ConnectPlanner = delegate as ConnectPlanner
+    override fun connectionPlanner(): ConnectionPlanner = delegate as ConnectionPlanner
 
     override fun hasMore(): Boolean = false
 
@@ -322,7 +322,7 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
                 val op = operation.operator
                 // Operators are looked up by name in the delegate map; an unknown name is an error
                 // rather than a null result.
-                val expression = (delegate as Map<*, *>)[op] as JsonLogicOperation?
+                val expression = (delegate as Map<*, *>)[op] as LogicExpression?
                     ?: throw JsonLogicEvaluationException(LangUtils.concat("Undefined operation '", op, "'"))
                 val moreAccessor = LangUtils.concat(reference, ".", op)
                 return expression.evaluate(this, operation.arguments, data, moreAccessor)
@@ -1085,3 +1085,9 @@ class CompatVariant(@JvmField val tag: Byte) : SettingsTransform {
     override fun buildFromJson(timeSource: SettingsVariant, json: org.json.JSONObject): SettingsData =
         SettingsData(timeSource.currentTimeMillis() + SettingsVariant.DEFAULT_CACHE_DURATION_SECONDS * 1000L, json)
 }
+
+/** OkHttp's route planner: the connection planner the call's connections come from. */
+typealias ConnectionPlanner = ConnectPlanner
+
+/** A JsonLogic operator as the evaluator calls it. */
+typealias LogicExpression = JsonLogicOperation
