@@ -13,7 +13,8 @@ import kotlinx.coroutines.JobKt;
 /**
  * Stands in, under this version's one name, for several library helpers: kotlinx-coroutines'
  * launch and Job(), Kotlin's roundToInt and roundToLong, and Compose's CrossAxisAlignment (the
- * position of a child across a row or column).
+ * position of a child across a row or column), and lifecycle's SavedStateHandleSupport
+ * .createSavedStateHandle (prepare).
  */
 public abstract class ButtonSpecs {
 
@@ -52,5 +53,28 @@ public abstract class ButtonSpecs {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);
+    }
+
+    /**
+     * The saved state of a view model being created from extras, as createSavedStateHandle makes
+     * it: the owner's default arguments, key by key. Extras without the store owner or the view
+     * model's key cannot make one.
+     */
+    public static java.util.Map<String, Object> prepare(Extras extras) {
+        if (extras.get(Extras.VIEW_MODEL_STORE_OWNER_KEY) == null) {
+            throw new IllegalArgumentException("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
+        }
+        if (extras.get(Extras.VIEW_MODEL_KEY) == null) {
+            throw new IllegalArgumentException("CreationExtras must have a value by `VIEW_MODEL_KEY`");
+        }
+        java.util.Map<String, Object> state = new java.util.LinkedHashMap<>();
+        Object defaultArgs = extras.get(Extras.DEFAULT_ARGS_KEY);
+        if (defaultArgs instanceof android.os.Bundle) {
+            android.os.Bundle bundle = (android.os.Bundle) defaultArgs;
+            for (String key : bundle.keySet()) {
+                state.put(key, bundle.get(key));
+            }
+        }
+        return state;
     }
 }

@@ -26,6 +26,11 @@ public class ErrorUtil {
         throw new IllegalStateException(message);
     }
 
+    /** A failed state check whose message is the three parts joined. */
+    public static void throwIllegalState(String start, String name, String end) {
+        throw new IllegalStateException(start + name + end);
+    }
+
     public static void reportIllegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface EventSource extends javax.inject.Provider {
+public interface EventSource extends javax.inject.Provider, LazyProvider, HiltProviders {
 }

@@ -36,7 +36,7 @@ public final class ViewModelFactory implements ModelFactory {
 
             default: {
                 ClosingHelper closeableHelper = new ClosingHelper();
-                CacheStorage storage = (CacheStorage) source;
+                ViewModelComponentBuilder storage = (ViewModelComponentBuilder) source;
                 ButtonSpecs.prepare(extras);
                 ComponentHolder2 component =
                         new ComponentHolder2(
@@ -97,12 +97,12 @@ public final class ViewModelFactory implements ModelFactory {
                     viewModel = (CloseableHolder) creationCallback.invoke(assistedFactory);
                 }
                 Closeable closeable = closeableHelper::clear;
-                Closeables closeables = viewModel.closeables;
-                if (closeables.closed) {
-                    Closeables.closeNow(closeable);
+                CloseableStore closeables = viewModel.closeables;
+                if (closeables.isCleared) {
+                    CloseableStore.close(closeable);
                 } else {
                     synchronized (closeables.lock) {
-                        closeables.set.add(closeable);
+                        closeables.closeables.add(closeable);
                     }
                 }
                 return viewModel;

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stands in, under this version's one name, for Hilt's ActivityRetainedComponent (the interface the
+ * activity-retained scope implements; callers only keep it as a type) and for kotlin's
+ * Throwable.addSuppressed extension.
+ */
+public interface ScopeFactory {
+
+    /** Adds exception to the suppressed list of target, as kotlin's addSuppressed does; itself is skipped. */
+    static void addSuppressed(Throwable target, Throwable exception) {
+        if (target != exception) {
+            target.addSuppressed(exception);
+        }
+    }
+}
