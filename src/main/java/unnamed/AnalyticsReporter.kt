@@ -27,7 +27,7 @@ class AnalyticsReporter(
     val paywallStateSource: RemoteConfigRepository,
     val vpnStatusHolder: ConnectionProvider,
     locationService: LocationService
-) : EventReporter {
+) : Analytics {
 
     val packageName: String = context.packageName
     private val safeBrowsing = AppContextHolder(context)

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * View-model component binding 12: an assisted factory of the view-model map (Hilt's
+ * @HiltViewModelAssistedMap), reached through a creation callback; it builds its view model
+ * from the component the provider belongs to.
+ */
+public final class AssistedViewFactory {
+    public final ComponentProvider provider;
+
+    public AssistedViewFactory(ComponentProvider provider) {
+        this.provider = provider;
+    }
+}

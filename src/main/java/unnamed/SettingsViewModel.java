@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * View model binding 10 of the view-model component: the settings controller, state and the
+ * VPN connection handle of the settings screen.
+ */
+public final class SettingsViewModel extends CloseableHolder {
+    public final RequestBuilder controller;
+    public final StateHolder stateHolder;
+    public final ConnectionHandle connectionHandle;
+
+    public SettingsViewModel(RequestBuilder controller, StateHolder stateHolder, ConnectionHandle connectionHandle) {
+        this.controller = controller;
+        this.stateHolder = stateHolder;
+        this.connectionHandle = connectionHandle;
+    }
+}
