@@ -77,4 +77,13 @@ public abstract class ButtonSpecs {
         }
         return state;
     }
+
+    /**
+     * Compose's Composer.materialize: resolves the composed parts of a modifier against the
+     * composer. The stand-in composer composes nothing, so there are none and the modifier is
+     * returned as it is.
+     */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

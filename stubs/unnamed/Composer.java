@@ -16,7 +16,7 @@ public class Composer {
 
     /** True while new nodes are being inserted; never, as nothing is composed. */
     public boolean inserting;
-    public int compoundKeyHash;
+    public long compoundKeyHash;
 
     public void startRestartGroup(int key) {
     }

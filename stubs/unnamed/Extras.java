@@ -7,7 +7,7 @@ import java.util.Map;
  * Stand-in for AndroidX Lifecycle's CreationExtras and MutableCreationExtras: the values a factory
  * is given with a view model's creation, under their keys.
  */
-public class Extras {
+public class Extras extends ExtrasBundle {
     /** The key of the view model's key in its store (ViewModelProvider.VIEW_MODEL_KEY). */
     public static final Object VIEW_MODEL_KEY = new Object();
     /** The key of the Application (ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY). */

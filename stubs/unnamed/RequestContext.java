@@ -3,4 +3,6 @@
 package unnamed;
 
 public abstract class RequestContext {
+    /** The scope a request made under this context runs in, where one was given; none by default. */
+    public RequestScope scope;
 }

@@ -267,7 +267,7 @@ public abstract class ComposeHelpers {
     }
 
     public static ViewInsetsHolder rememberViewHolder(Composer composer) {
-        View view = (View) composer.consume(CompositionLocals.LocalSlot6);
+        View view = (View) composer.consume(CompositionLocals.localSlot6);
         ViewInsetsHolder orCreateAttacher = getOrCreateAttacher(view);
         // The effect is registered again whenever the holder or the view instance changes.
         boolean negative = composer.changedInstance(orCreateAttacher) | composer.changedInstance(view);

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stands in, under this version's one name, for Compose runtime's DisposableEffect (one and two
+ * keys) and for a copy of a navigation back stack. Effects start when a composition is applied;
+ * the stand-in composer applies none, so an effect registered here never starts.
+ */
+public final class PrefsHelper {
+    private PrefsHelper() {
+    }
+
+    public static void disposableEffect(Object key, UnaryFunction effect, Composer composer) {
+        composer.rememberedValue();
+    }
+
+    public static void disposableEffectTwoKeys(Object key1, Object key2, UnaryFunction effect, Composer composer) {
+        composer.rememberedValue();
+    }
+
+    /** The routes of a back stack as it is now, which later changes to the stack leave alone. */
+    public static List<Object> snapshot(Object routes) {
+        if (routes == null) {
+            return Collections.emptyList();
+        }
+        if (routes instanceof List) {
+            return Collections.unmodifiableList(new java.util.ArrayList<Object>((List<?>) routes));
+        }
+        return Collections.singletonList(routes);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a request runs in, as a request context carries it.
+ */
+public interface RequestScope {
+}
