@@ -4,7 +4,7 @@ package unnamed;
  * The settings screen's "review the app" event; StateAction answers it by navigating to the
  * review route, and EventHandler implementers receive it.
  */
-public final class ReviewEvent {
+public final class ReviewEvent implements AppEvent {
     public static final ReviewEvent INSTANCE = new ReviewEvent();
 
     private ReviewEvent() {

@@ -1,0 +1,37 @@
+// Stand-in for Play services' com.google.android.gms.common.api.Status: the outcome of a Play
+// services call, a status code (0 success) with an optional message.
+package com.google.android.gms.common.api;
+
+public final class Status {
+    public static final Status RESULT_SUCCESS = new Status(0);
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8);
+
+    private final int statusCode;
+    private final String statusMessage;
+
+    public Status(int statusCode) {
+        this(statusCode, null);
+    }
+
+    public Status(int statusCode, String statusMessage) {
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+
+    public boolean isSuccess() {
+        return statusCode <= 0;
+    }
+
+    @Override
+    public String toString() {
+        return "Status{statusCode=" + statusCode + ", resolution=null}" + (statusMessage == null ? "" : " " + statusMessage);
+    }
+}

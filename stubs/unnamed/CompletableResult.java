@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for kotlinx-coroutines' CompletableDeferred under the name some files give it.
+ */
+public interface CompletableResult extends ResultCompleter {
+}
