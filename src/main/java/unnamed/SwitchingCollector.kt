@@ -223,7 +223,7 @@ public class SwitchingCollector(
                 (second as BooleanState).value = !pages.isEmpty()
             }
             14 -> {
-                val emailState = value as CredentialsInput
+                val emailState = value as ReportIssueInput
                 val email = emailState.email.trim().toString()
                 // An empty email is not flagged as an error; only non-empty text failing the
                 // pattern emits true.
