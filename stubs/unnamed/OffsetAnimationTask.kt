@@ -11,7 +11,7 @@ class OffsetAnimationTask(
     private val position: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         animation.animateTo(InternalFlowSource(position))
     }

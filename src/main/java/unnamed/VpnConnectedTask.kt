@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
  * The block launched when the VPN connects: while free VPN time is left, the free limits are
  * watched for the session.
  */
-class VpnConnectedTask(
+internal class VpnConnectedTask(
     private val manager: VpnLimitsManager,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         manager.checkFreeVpnExpiry()
     }

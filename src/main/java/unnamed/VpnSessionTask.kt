@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
  * The block launched when the VPN leaves the connected state: the free VPN session ends, and its
  * usage is saved.
  */
-class VpnSessionTask(
+internal class VpnSessionTask(
     private val manager: VpnLimitsManager,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         manager.stopVpnSession()
     }
