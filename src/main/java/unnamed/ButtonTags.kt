@@ -14,6 +14,7 @@ import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
+import unnamed.StreamDecoder as Decoder
 
 // Collection of anonymous lambda / inner / local classes merged into one discriminator.
 class ButtonTags(
@@ -415,7 +416,7 @@ class ButtonTags(
         // The new entry is registered with this segment's queue and chained in front of next.
         val weakSegment = segment as ReferenceCleanupSegment
         val nextEntry = next as WeakKeyEntry?
-        return WeakKeyEntry(weakSegment.queue, key, hash, nextEntry)
+        return WeakKeyEntry(weakSegment.referenceQueue, key, hash, nextEntry)
     }
 
     override fun copyReference(
@@ -429,7 +430,7 @@ class ButtonTags(
         if (entry.get() == null) {
             return null
         }
-        val queue = weakSegment.queue
+        val queue = weakSegment.referenceQueue
         // The copy keeps the original hash and takes the key from the live entry.
         return WeakKeyEntry(queue, entry.get(), entry.hash, nextEntry)
     }

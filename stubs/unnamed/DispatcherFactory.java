@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+
+/** Stands in for kotlinx-coroutines' Executor.asCoroutineDispatcher. */
+public final class DispatcherFactory {
+    private DispatcherFactory() {
+    }
+
+    public static CoroutineDispatcher fromExecutor(Executor executor) {
+        return ExecutorsKt.from(executor);
+    }
+}

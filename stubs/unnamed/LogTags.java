@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The log tag of the window-bounds calculation. */
+public final class LogTags {
+    private LogTags() {
+    }
+
+    public static final String TAG = "WindowMetricsCalculator";
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource a closer releases. */
+public interface ResourceHandle {
+    void close();
+}
