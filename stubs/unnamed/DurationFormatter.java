@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -85,5 +86,51 @@ public final class DurationFormatter {
     /** A non-negative amount of unit as whole milliseconds, at most the largest duration. */
     public static long toMillis(long amount, TimeUnitEnum unit) {
         return Math.min(TimeUnit.MILLISECONDS.convert(amount, unit.timeUnit), MAX_MILLIS);
+    }
+
+    /**
+     * The duration as text, in whole days, hours, minutes and seconds, the parts the options show
+     * and that are not zero, e.g. "1d 2h 5m 3s"; a duration under a second is "0s" and infinite
+     * ones are "Infinity" and "-Infinity". Numbers are written in the locale's digits.
+     */
+    public static String format(long raw, DataSize width, Locale locale, FormatOptions options) {
+        if (raw == INFINITE) {
+            return "Infinity";
+        }
+        if (raw == NEG_INFINITE) {
+            return "-Infinity";
+        }
+        long millis = inWholeMilliseconds(raw);
+        StringBuilder text = new StringBuilder();
+        if (millis < 0) {
+            text.append('-');
+            millis = -millis;
+        }
+        long seconds = millis / 1000L;
+        long[] amounts = {seconds / 86400L, seconds / 3600L % 24L, seconds / 60L % 60L, seconds % 60L};
+        int[] parts = {FormatOptions.DAYS, FormatOptions.HOURS, FormatOptions.MINUTES, FormatOptions.SECONDS};
+        String[] units = {"d", "h", "m", "s"};
+        // A part not shown adds its amount to the next smaller part that is.
+        long carry = 0;
+        int written = 0;
+        for (int i = 0; i < 4; i++) {
+            long amount = amounts[i] + carry;
+            if (!options.shows(parts[i])) {
+                carry = i < 3 ? amount * (i == 0 ? 24L : 60L) : 0;
+                continue;
+            }
+            carry = 0;
+            if (amount == 0) {
+                continue;
+            }
+            if (written++ > 0) {
+                text.append(' ');
+            }
+            text.append(String.format(locale, "%d", amount)).append(units[i]);
+        }
+        if (written == 0) {
+            text.append(String.format(locale, "%d", 0)).append('s');
+        }
+        return text.toString();
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface RequestMapper {
 
-  MappedRequest mapRequest(Request originalRequest);
+  MappedRequest mapRequest(RequestSpec originalRequest);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Callback receiving one result.
  */
 public interface ResultCallback {
-   void onResult(Result result);
+   void onResult(Object result);
 }
