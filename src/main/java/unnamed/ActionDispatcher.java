@@ -56,7 +56,7 @@ public final class ActionDispatcher implements Function3 {
                 StatsCollector collector = (StatsCollector) target;
                 Tunnel tunnel = (Tunnel) arg;
                 tunnel.getClass();
-                TunnelState state = collector.state;
+                CurrentTunnel state = collector.state;
                 state.getClass();
                 StatsResult result = new StatsResult((byte) 0);
                 Tunnel tunnel2 = (Tunnel) state.tunnel;
@@ -79,7 +79,7 @@ public final class ActionDispatcher implements Function3 {
                             AppLog.INSTANCE.error(e.toString());
                         }
                         if (config != null) {
-                            String[] lines = config.split("");
+                            String[] lines = config.split("\n");
                             int length = lines.length;
                             Key key = null;
                             long rxBytes = 0;

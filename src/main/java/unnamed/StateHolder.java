@@ -11,4 +11,15 @@ public final class StateHolder {
         this.closed = false;
         this.lock = new SyncLock();
     }
+
+    /** The value it holds as a screen's mutable state (see ActionRunner). */
+    public Object value;
+
+    public final Object getValue() {
+        return this.value;
+    }
+
+    public final void setValue(Object value) {
+        this.value = value;
+    }
 }
