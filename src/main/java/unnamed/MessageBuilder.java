@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageBuilder extends BuilderBase {
+public class MessageBuilder extends BuilderBase {
 
     /**
      * Each setter first makes the instance mutable, so it does not change a message that has
