@@ -25,6 +25,10 @@ object CollectionUtils2 {
     /** The built set as an unmodifiable list, in insertion order. */
     @JvmStatic
     fun build(builder: SetBuilder): List<Any?> = java.util.Collections.unmodifiableList(builder.elements())
+
+    /** CollectionsKt.throwIndexOverflow: an index counted past Int.MAX_VALUE. */
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
 object StringUtils {

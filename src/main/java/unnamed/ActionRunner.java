@@ -11,6 +11,10 @@ public final class ActionRunner implements Supplier2 {
         this.callback = callback;
         this.state = state;
     }
+    // The do-nothing runners a handler starts with (kinds 25, 27, 28).
+    public ActionRunner(byte i) {
+        this(null, null, i);
+    }
     @Override
     public final Object run() {
 
@@ -20,7 +24,7 @@ public final class ActionRunner implements Supplier2 {
         StateHolder state = this.state;
         ActionCallback callback = this.callback;
         // Kind 0 sends the text and then clears it, kind 1 sends it and keeps it, and any other
-        // kind goes back in the web view.
+        // kind but 25, 27 and 28 (which do nothing) goes back in the web view.
         switch (kind) {
             case 0:
                 callback.invoke((String)state.getValue());
@@ -30,6 +34,8 @@ public final class ActionRunner implements Supplier2 {
             case 1:
                 callback.invoke((String)state.getValue());
 
+                return unit;
+            case 25: case 27: case 28:
                 return unit;
             default:
                 WebView currentPage = (PageWebView)state.getValue();
