@@ -13,4 +13,9 @@ object MiscUtils {
     @JvmStatic
     fun truncateForDisplay(text: CharSequence, limit: Int): String =
         if (text.length <= limit) text.toString() else text.subSequence(0, limit).toString() + "..."
+
+    /** Compose's Color(red, green, blue): an opaque sRGB colour, packed as Compose packs it. */
+    @JvmStatic
+    fun rgb(red: Int, green: Int, blue: Int): Long =
+        ((0xFF shl 24) or ((red and 0xFF) shl 16) or ((green and 0xFF) shl 8) or (blue and 0xFF)).toLong() shl 32
 }
