@@ -28,9 +28,14 @@ object Channels {
 
 /**
  * Stands in for kotlinx.coroutines.flow.ChannelAsFlow (what receiveAsFlow() makes): a flow of the
- * channel's elements, each going to one collector.
+ * channel's elements, each going to one collector. As an [EventFlow] it also sends events into
+ * the channel when it is one that takes them.
  */
-class EventChannelWrapper(channel: ReceiveChannel<Any?>) : Flow<Any?> by channel.receiveAsFlow()
+class EventChannelWrapper(private val channel: ReceiveChannel<Any?>) : Flow<Any?> by channel.receiveAsFlow(), EventFlow {
+    override fun emit(event: Any?) {
+        (channel as? kotlinx.coroutines.channels.SendChannel<Any?>)?.trySend(event)
+    }
+}
 
 /** The same flow under the names other view models use. */
 typealias ChannelEvents = EventChannelWrapper
