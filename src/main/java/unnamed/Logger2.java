@@ -24,6 +24,11 @@ public class Logger2 {
         log(Log.DEBUG, message, null);
     }
 
+    /** Timber's d(message, args): the message formatted with args when there are any. */
+    public void debug(String message, Object... args) {
+        log(Log.DEBUG, args == null || args.length == 0 ? message : String.format(message, args), null);
+    }
+
     public void info(String message) {
         log(Log.INFO, message, null);
     }
