@@ -29,6 +29,9 @@ object CollectionUtils2 {
     /** kotlin's listOf(element): a list of the one element. */
     @JvmStatic
     fun listOfOne(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+    /** CollectionsKt.throwIndexOverflow: an index counted past Int.MAX_VALUE. */
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
 object StringUtils {
