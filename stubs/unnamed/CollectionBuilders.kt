@@ -25,6 +25,25 @@ object CollectionUtils2 {
     /** The built set as an unmodifiable list, in insertion order. */
     @JvmStatic
     fun build(builder: SetBuilder): List<Any?> = java.util.Collections.unmodifiableList(builder.elements())
+
+    /**
+     * Stands in for WorkManager's Data.toByteArrayInternal: the entry count, then each key and
+     * value; more than 10240 bytes is refused.
+     */
+    @JvmStatic
+    fun serialize(data: androidx.work.Data): ByteArray {
+        val bytes = java.io.ByteArrayOutputStream()
+        java.io.ObjectOutputStream(bytes).use { out ->
+            val map = data.keyValueMap
+            out.writeInt(map.size)
+            for ((key, value) in map) {
+                out.writeUTF(key)
+                out.writeObject(value)
+            }
+        }
+        check(bytes.size() <= 10240) { "Data cannot occupy more than 10240 bytes when serialized" }
+        return bytes.toByteArray()
+    }
 }
 
 object StringUtils {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ListenerRegistry {
+public final class ListenerRegistry implements com.google.android.gms.tasks.Continuation {
     public final Object target;
     public final byte tag;
 
@@ -20,5 +20,19 @@ public final class ListenerRegistry {
             return;
         }
         throw new IllegalStateException("Not a cancellation listener: tag " + this.tag);
+    }
+
+    /** Tag 8: once all the tasks (target) succeeded, a task of their results in their order. */
+    @Override
+    public Object then(com.google.android.gms.tasks.Task task) {
+        if (this.tag != 8) {
+            throw new IllegalStateException("Not a continuation: tag " + this.tag);
+        }
+        java.util.List tasks = (java.util.List) this.target;
+        java.util.ArrayList results = new java.util.ArrayList(tasks.size());
+        for (Object each : tasks) {
+            results.add(((com.google.android.gms.tasks.Task) each).getResult());
+        }
+        return com.google.android.gms.tasks.Tasks.forResult(results);
     }
 }

@@ -51,4 +51,16 @@ public final class StringFormat2 {
         }
         return values;
     }
+
+    /** The builder with both parts appended, as text. */
+    public static String buildString(StringBuilder sb, String first, String second) {
+        sb.append(first);
+        sb.append(second);
+        return sb.toString();
+    }
+
+    /** The prefix followed by the number. */
+    public static String withValue(long value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -25,6 +25,13 @@ public final class TaskImpl extends Task<Object> {
     public Exception exception;
 
     @Override
+    public boolean isCanceled() {
+        synchronized (this.lock) {
+            return this.canceled;
+        }
+    }
+
+    @Override
     public boolean isComplete() {
         synchronized (this.lock) {
             return this.complete;
@@ -114,6 +121,7 @@ public final class TaskImpl extends Task<Object> {
         return addOnSuccessListener(TaskExecutorHolder.direct, listener);
     }
 
+    @Override
     public Task<Object> addOnSuccessListener(Executor executor, OnSuccessListener<? super Object> listener) {
         return addListener(executor, task -> {
             if (task.isSuccessful()) {

@@ -289,14 +289,14 @@ public abstract class AppUtils
         return task;
     }
 
-    public static final ViewModelExtras getViewModelCreationExtras(final ViewModelOwner owner) {
+    public static final Extras getViewModelCreationExtras(final StoreOwner owner) {
         if (owner instanceof DefaultFactoryOwner) {
             return ((DefaultFactoryOwner)owner).getDefaultViewModelCreationExtras();
         }
         return EmptyExtras.instance;
     }
 
-    public static final ViewModelFactory getViewModelProviderFactory(final ViewModelOwner owner) {
+    public static final ModelFactory getViewModelProviderFactory(final StoreOwner owner) {
         if (owner instanceof DefaultFactoryOwner) {
             return ((DefaultFactoryOwner)owner).getDefaultViewModelProviderFactory();
         }

@@ -23,6 +23,7 @@ import java.nio.charset.Charset
 import java.util.Collections
 import java.util.UUID
 import kotlinx.coroutines.tasks.await
+import unnamed.RawHttpResponse as HttpResponse
 
 open class CompatHelper(
     val logLevel: Byte
@@ -275,7 +276,7 @@ open class CompatHelper(
             } catch (e: IOException) {
                 // Only the deadlock error is retried; any other IOException is rethrown at once.
                 if (e.message?.contains("Resource deadlock would occur") == true) {
-                    RuntimeSupport.delayFor(sleepMs)
+                    kotlinx.coroutines.delay(sleepMs)
                     sleepMs *= 2
                 } else {
                     throw e

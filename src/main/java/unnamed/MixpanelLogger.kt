@@ -1,4 +1,29 @@
 package unnamed
 
 /** The product-analytics (Mixpanel) logger the home view model is given. */
-interface MixpanelLogger
+interface MixpanelLogger {
+    /** Helpers the Kotlin standard library inlines into its callers. */
+    companion object {
+        /** The text an element is joined with (StringsKt.appendElement). */
+        @JvmStatic
+        fun stringify(element: Any?): CharSequence = when (element) {
+            is CharSequence -> element
+            is Char -> element.toString()
+            else -> element.toString()
+        }
+
+        /** Closes after a use block; a close failure is added to the block's own failure (AutoCloseableKt.closeFinally). */
+        @JvmStatic
+        fun closeFinally(closeable: AutoCloseable?, cause: Throwable?) {
+            when {
+                closeable == null -> {}
+                cause == null -> closeable.close()
+                else -> try {
+                    closeable.close()
+                } catch (closeException: Throwable) {
+                    cause.addSuppressed(closeException)
+                }
+            }
+        }
+    }
+}

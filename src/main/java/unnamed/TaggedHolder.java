@@ -252,7 +252,7 @@ public final class TaggedHolder
 
     @Override
     public final Object apply() {
-        ((HostFragment) value).requireActivity();
+        ((BaseFragment) value).requireActivity();
         throw null;
     }
 

@@ -16,4 +16,70 @@ public abstract class Task<TResult> {
     public abstract Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener);
 
     public abstract Task<TResult> addOnFailureListener(OnFailureListener listener);
+
+    public boolean isCanceled() {
+        return false;
+    }
+
+    /** Runs the listener on the executor once the task succeeded. */
+    public Task<TResult> addOnSuccessListener(java.util.concurrent.Executor executor, OnSuccessListener<? super TResult> listener) {
+        return addOnCompleteListener(task -> executor.execute(() -> {
+            if (task.isSuccessful()) {
+                listener.onSuccess(task.getResult());
+            }
+        }));
+    }
+
+    /** Runs the listener on the executor once the task failed. */
+    public Task<TResult> addOnFailureListener(java.util.concurrent.Executor executor, OnFailureListener listener) {
+        return addOnCompleteListener(task -> executor.execute(() -> {
+            if (!task.isSuccessful() && !task.isCanceled() && task.getException() != null) {
+                listener.onFailure(task.getException());
+            }
+        }));
+    }
+
+    /** Runs the listener on the executor once the task was cancelled. */
+    public Task<TResult> addOnCanceledListener(java.util.concurrent.Executor executor, OnCanceledListener listener) {
+        return addOnCompleteListener(task -> executor.execute(() -> {
+            if (task.isCanceled()) {
+                listener.onCanceled();
+            }
+        }));
+    }
+
+    /**
+     * A task that completes as the task the continuation makes from this one, once this one is
+     * complete; a failing continuation fails it.
+     */
+    @SuppressWarnings("unchecked")
+    public <R> Task<R> continueWithTask(java.util.concurrent.Executor executor, Continuation<TResult, Task<R>> continuation) {
+        unnamed.TaskImpl next = new unnamed.TaskImpl();
+        addOnCompleteListener(task -> executor.execute(() -> {
+            Task<R> made;
+            try {
+                made = continuation.then(task);
+            } catch (RuntimeExecutionException e) {
+                next.setException(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
+                return;
+            } catch (Exception e) {
+                next.setException(e);
+                return;
+            }
+            if (made == null) {
+                next.setException(new NullPointerException("Continuation returned null"));
+                return;
+            }
+            made.addOnCompleteListener(done -> {
+                if (done.isCanceled()) {
+                    next.trySetCanceled();
+                } else if (done.isSuccessful()) {
+                    next.trySetResult(done.getResult());
+                } else {
+                    next.setException(done.getException());
+                }
+            });
+        }));
+        return (Task<R>) (Task) next;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Signals that an awaited piece of work is done. */
+public interface CompletionSignal {
+    void signal();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What runs after a response was delivered (Volley's delivery runnable). */
+public interface DeliveryAction {
+    void run();
+}
