@@ -53,4 +53,12 @@ public abstract class ButtonSpecs {
         }
         return Math.round(value);
     }
+
+    /** Coil's Image.asDrawable: the drawable of a drawable image, a bitmap one wrapped. */
+    public static android.graphics.drawable.Drawable toDrawable(Object image, android.content.res.Resources resources) {
+        if (image instanceof DrawableSource) {
+            return ((DrawableSource) image).drawable;
+        }
+        return new android.graphics.drawable.BitmapDrawable(resources, ((ImageSourceBitmap) image).bitmap);
+    }
 }

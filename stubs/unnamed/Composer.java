@@ -16,14 +16,23 @@ public class Composer {
 
     /** True while new nodes are being inserted; never, as nothing is composed. */
     public boolean inserting;
-    public int compoundKeyHash;
+    public long compoundKeyHash;
 
     public void startRestartGroup(int key) {
     }
 
     /** Returns the scope to install a restart block in, or null when none is to be installed. */
-    public <T extends RestartScope> T endRestartGroup() {
+    public ScopeUpdateScope endRestartGroup() {
         return null;
+    }
+
+    /** Starts a group whose slots move with its key (a keyed item); nothing is composed here. */
+    public void startMovableGroup(int key, Object dataKey) {
+    }
+
+    /** Kotlin's name for getDefaultsInvalid. */
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
     }
 
     public void startReplaceGroup(int key) {

@@ -13,10 +13,24 @@ import android.graphics.Bitmap
 class ExtraKey<T>(@JvmField val defaultValue: T)
 
 /** Stands in for coil3.Extras: the extra values by key. */
-class ImageExtras(@JvmField val map: Map<Any?, Any?>)
+class ImageExtras(@JvmField val map: Map<Any?, Any?>) {
+    companion object {
+        /** The key of the Lifecycle a request is tied to (coil-compose's LifecycleKey). */
+        @JvmField
+        val LIFECYCLE = ExtraKey<Any?>(null)
+    }
+}
 
 /** Stands in for coil3.request.ImageRequest.Defaults: the loader-wide defaults of a request. */
-class ImageDefaults(@JvmField val extras: ImageExtras = ImageExtras(emptyMap()))
+class ImageDefaults(@JvmField val extras: ImageExtras = ImageExtras(emptyMap())) {
+    companion object {
+        /** AsyncImagePainter.DefaultTransform: the state is shown as it is. */
+        @JvmField
+        val DEFAULT_TRANSFORM: UnaryCallback = object : UnaryCallback {
+            override fun invoke(p1: Any?): Any? = p1
+        }
+    }
+}
 
 /** Stands in for coil3.size.Size: the size the image is loaded at. */
 class TargetSize(@JvmField val width: Int, @JvmField val height: Int)

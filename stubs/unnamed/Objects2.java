@@ -41,4 +41,13 @@ public final class Objects2 {
         }
         return radix;
     }
+
+    /** Coil's ImageRequest.getExtra: the request's value for the key, or the key's default. */
+    public static Object getExtra(ImageRequestLike request, ExtraKey key) {
+        return request.extras.containsKey(key) ? request.extras.get(key) : key.defaultValue;
+    }
+
+    /** Compose's AnimatedContent of a transition; nothing is composed here. */
+    public static void animatedContent(Object transition, UiModifier modifier, kotlin.jvm.functions.Function1 transitionSpec, Alignment contentAlignment, kotlin.jvm.functions.Function1 contentKey, Object content, Composer composer, int changed) {
+    }
 }

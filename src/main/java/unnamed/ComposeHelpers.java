@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
 import java.util.logging.Logger;
 import kotlin.jvm.functions.Function2;
 
-public abstract class ComposeHelpers {
+public class ComposeHelpers {
 
     public static SharedState sharedHolder;
 

@@ -11,6 +11,7 @@ public abstract class CompositionLocals {
     public static final CompositionLocal localSlot4 = new CompositionLocal(new ValueFactory((byte) 23), (byte) 1);
     public static final CompositionLocal localSlot5 = new CompositionLocal(new ValueFactory((byte) 24), (byte) 1);
     public static final CompositionLocal localSlot6 = new CompositionLocal(new ValueFactory((byte) 25), (byte) 1);
+    public static final Object LOCAL_CONTEXT = CompositionLocalsKeys.LOCAL_CONTEXT;
 
     static {
         new CompositionLocal(new ValueFactory((byte) 26), (byte) 1);

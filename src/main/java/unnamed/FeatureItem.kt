@@ -4,4 +4,8 @@ package unnamed
 data class FeatureItem(
     @JvmField val entry: FeatureEntry,
     @JvmField val name: String,
-)
+) : RemoteConfigEntry {
+    override fun getValues(): Map<String, Any?> = entry
+
+    override fun getName(): String = name
+}

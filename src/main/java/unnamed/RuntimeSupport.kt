@@ -111,7 +111,7 @@ fun withScale(modifier: UiModifier, f: Float): UiModifier = modifier.then(
 )
 
 fun withCallback(modifier: UiModifier, callback: UnaryCallback): UiModifier = modifier.then(
-    ClickHandler(callback)
+    ClickElement(callback)
 )
 
 fun onlyCallback(callback: UnaryCallback): UiModifier = CallbackElement(callback, null)
@@ -859,7 +859,7 @@ fun AsyncImage(
         val measurePolicy = LayoutPolicies.EMPTY_BOX
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
         val materialized = ComposerHelpers.materialize(composer, imageModifier)
-        val locals = composer.currentLocals()
+        val locals = composer.currentLocals<Any?>()
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(NodeSetters.CONSTRUCTOR)
@@ -1559,7 +1559,7 @@ fun addDurationsSaturated(l: Long, l1: Long): Long {
 fun toPainter(image: ImageLike, context: Context): PainterLike {
     if (image is ImageSourceBitmap) {
         val bitmap: Bitmap = image.bitmap
-        return Range.bitmapPainter(ImageBitmapLike(bitmap))
+        return PainterWrap.bitmapPainter(ImageBitmapLike(bitmap))
     }
     if (image is DrawableSource) {
         val drawable: Drawable = ButtonSpecs.toDrawable(image, context.resources).mutate()
@@ -1735,6 +1735,7 @@ fun delayDuration(l: Long, continuation: Continuation<Any?>): Any? {
 }
 
 /** Delays for [timeMillis]; a non-positive value does not suspend and [Long.MAX_VALUE] waits forever. */
+@OptIn(InternalCoroutinesApi::class)
 fun delayFor(timeMillis: Long, continuation: Continuation<Any?>): Any? {
     if (timeMillis > 0L) {
         val cancellable = CancellableContinuationLike(1, ComposableLambdas.intercepted(continuation))
@@ -1797,7 +1798,7 @@ fun ModifierNode.getInteropView(): View? {
 
 
 suspend fun fetchSpeedTestConfig(cache: FeatureCache): SpeedTestConfig? {
-    val entry = cache.getConfig("speedtest") as RemoteConfigEntry?
+    val entry = cache.getFeature("speedtest") as RemoteConfigEntry?
     return if (entry != null) {
         val values = entry.values
         val o = values.get("enabled")
