@@ -16,6 +16,14 @@ import kotlinx.coroutines.JobKt;
  * position of a child across a row or column).
  */
 public abstract class ButtonSpecs {
+    /** Coil's Image.asDrawable: the drawable of a drawable image, a bitmap one wrapped. */
+    public static android.graphics.drawable.Drawable toDrawable(Object image, android.content.res.Resources resources) {
+        if (image instanceof DrawableSource) {
+            return ((DrawableSource) image).drawable;
+        }
+        return new android.graphics.drawable.BitmapDrawable(resources, ((ImageSourceBitmap) image).bitmap);
+    }
+
 
     public abstract int calculatePosition(int size, int space, LayoutDirection layoutDirection);
 
@@ -52,13 +60,5 @@ public abstract class ButtonSpecs {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);
-    }
-
-    /** Coil's Image.asDrawable: the drawable of a drawable image, a bitmap one wrapped. */
-    public static android.graphics.drawable.Drawable toDrawable(Object image, android.content.res.Resources resources) {
-        if (image instanceof DrawableSource) {
-            return ((DrawableSource) image).drawable;
-        }
-        return new android.graphics.drawable.BitmapDrawable(resources, ((ImageSourceBitmap) image).bitmap);
     }
 }

@@ -19,13 +19,6 @@ class SetBuilder {
 }
 
 object CollectionUtils2 {
-    @JvmStatic
-    fun builder(): SetBuilder = SetBuilder()
-
-    /** The built set as an unmodifiable list, in insertion order. */
-    @JvmStatic
-    fun build(builder: SetBuilder): List<Any?> = java.util.Collections.unmodifiableList(builder.elements())
-
     /**
      * Stands in for WorkManager's Data.toByteArrayInternal: the entry count, then each key and
      * value; more than 10240 bytes is refused.
@@ -44,6 +37,13 @@ object CollectionUtils2 {
         check(bytes.size() <= 10240) { "Data cannot occupy more than 10240 bytes when serialized" }
         return bytes.toByteArray()
     }
+
+    @JvmStatic
+    fun builder(): SetBuilder = SetBuilder()
+
+    /** The built set as an unmodifiable list, in insertion order. */
+    @JvmStatic
+    fun build(builder: SetBuilder): List<Any?> = java.util.Collections.unmodifiableList(builder.elements())
 }
 
 object StringUtils {

@@ -5,6 +5,21 @@ package unnamed;
  * Nothing is remembered here (see {@link Composer}), so each call makes a new one.
  */
 public final class ComposableLambdas {
+    /** rememberComposableLambda: the block under its key. */
+    public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** rememberDecoratedNavEntries: the entries, each wrapped by the decorators (nothing to wrap here). */
+    public static java.util.ArrayList decorateEntries(java.util.List entries, java.util.List decorators, Composer composer, int changed) {
+        return new java.util.ArrayList(entries);
+    }
+
+    /** Kotlin's Continuation.intercepted(). */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
     private ComposableLambdas() {
     }
 
@@ -19,20 +34,5 @@ public final class ComposableLambdas {
 
     public static ComposableBlock lambdaInstance(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
-    }
-
-    /** rememberComposableLambda: the block under its key. */
-    public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
-        return composableLambda(key, block, composer);
-    }
-
-    /** rememberDecoratedNavEntries: the entries, each wrapped by the decorators (nothing to wrap here). */
-    public static java.util.ArrayList decorateEntries(java.util.List entries, java.util.List decorators, Composer composer, int changed) {
-        return new java.util.ArrayList(entries);
-    }
-
-    /** Kotlin's Continuation.intercepted(). */
-    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }

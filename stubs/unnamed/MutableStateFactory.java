@@ -5,6 +5,10 @@ package unnamed;
  * ({@code mutableStateOf}, {@code rememberComposableLambda}).
  */
 public final class MutableStateFactory {
+    /** Compose's AndroidView(factory, modifier, onReset, onRelease, update); nothing is composed here. */
+    public static void androidView(kotlin.jvm.functions.Function1 factory, UiModifier modifier, kotlin.jvm.functions.Function1 onRelease, kotlin.jvm.functions.Function1 update, Composer composer, int changed, int defaults) {
+    }
+
     private MutableStateFactory() {
     }
 
@@ -15,9 +19,5 @@ public final class MutableStateFactory {
 
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
-    }
-
-    /** Compose's AndroidView(factory, modifier, onReset, onRelease, update); nothing is composed here. */
-    public static void androidView(kotlin.jvm.functions.Function1 factory, UiModifier modifier, kotlin.jvm.functions.Function1 onRelease, kotlin.jvm.functions.Function1 update, Composer composer, int changed, int defaults) {
     }
 }

@@ -7,6 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
  * it hands on to the real Intrinsics.
  */
 public final class Objects2 {
+    /** Coil's ImageRequest.getExtra: the request's value for the key, or the key's default. */
+    public static Object getExtra(ImageRequestLike request, ExtraKey key) {
+        return request.extras.containsKey(key) ? request.extras.get(key) : key.defaultValue;
+    }
+
+    /** Compose's AnimatedContent of a transition; nothing is composed here. */
+    public static void animatedContent(Object transition, UiModifier modifier, kotlin.jvm.functions.Function1 transitionSpec, Alignment contentAlignment, kotlin.jvm.functions.Function1 contentKey, Object content, Composer composer, int changed) {
+    }
+
     private Objects2() {
     }
 
@@ -40,14 +49,5 @@ public final class Objects2 {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
         }
         return radix;
-    }
-
-    /** Coil's ImageRequest.getExtra: the request's value for the key, or the key's default. */
-    public static Object getExtra(ImageRequestLike request, ExtraKey key) {
-        return request.extras.containsKey(key) ? request.extras.get(key) : key.defaultValue;
-    }
-
-    /** Compose's AnimatedContent of a transition; nothing is composed here. */
-    public static void animatedContent(Object transition, UiModifier modifier, kotlin.jvm.functions.Function1 transitionSpec, Alignment contentAlignment, kotlin.jvm.functions.Function1 contentKey, Object content, Composer composer, int changed) {
     }
 }

@@ -6,6 +6,18 @@ package unnamed;
  * an enum the compiler turned into ints (value = ordinal + 1, 0 for null).
  */
 public final class StringFormat2 {
+    /** The builder with both parts appended, as text. */
+    public static String buildString(StringBuilder sb, String first, String second) {
+        sb.append(first);
+        sb.append(second);
+        return sb.toString();
+    }
+
+    /** The prefix followed by the number. */
+    public static String withValue(long value, String prefix) {
+        return prefix + value;
+    }
+
     private StringFormat2() {
     }
 
@@ -50,17 +62,5 @@ public final class StringFormat2 {
             values[i] = i + 1;
         }
         return values;
-    }
-
-    /** The builder with both parts appended, as text. */
-    public static String buildString(StringBuilder sb, String first, String second) {
-        sb.append(first);
-        sb.append(second);
-        return sb.toString();
-    }
-
-    /** The prefix followed by the number. */
-    public static String withValue(long value, String prefix) {
-        return prefix + value;
     }
 }

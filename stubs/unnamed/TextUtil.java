@@ -9,6 +9,15 @@ import kotlin.text.StringsKt;
  * default-argument mask, the defaulted arguments take their defaults.
  */
 public final class TextUtil {
+    /** Kotlin's CharSequence.indexOf(String, startIndex, ignoreCase). */
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        if (!ignoreCase) {
+            return text.toString().indexOf(other, Math.max(startIndex, 0));
+        }
+        String lower = text.toString().toLowerCase(java.util.Locale.ROOT);
+        return lower.indexOf(other.toLowerCase(java.util.Locale.ROOT), Math.max(startIndex, 0));
+    }
+
     private TextUtil() {
     }
 
@@ -76,14 +85,5 @@ public final class TextUtil {
 
     public static CharSequence trimText(CharSequence text) {
         return StringsKt.trim(text);
-    }
-
-    /** Kotlin's CharSequence.indexOf(String, startIndex, ignoreCase). */
-    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
-        if (!ignoreCase) {
-            return text.toString().indexOf(other, Math.max(startIndex, 0));
-        }
-        String lower = text.toString().toLowerCase(java.util.Locale.ROOT);
-        return lower.indexOf(other.toLowerCase(java.util.Locale.ROOT), Math.max(startIndex, 0));
     }
 }

@@ -409,7 +409,7 @@ public abstract class AppUtils
         // Accepts one or two arguments: the callback and an optional initial value.
         ArgChecks.checkMin("reduce", 1, list);
         ArgChecks.checkMax(2, "reduce", list);
-        final ScriptValue evaluateOperator = ((ExpressionRouter)requestBuilder.router).evaluateOperator(requestBuilder, (ScriptValue)list.get(0));
+        final ScriptValue evaluateOperator = ((ExpressionRouter)requestBuilder.router).evaluateOperator(requestBuilder, (ExpressionValue)list.get(0));
         if (!(evaluateOperator instanceof FunctionValue)) {
             ErrorUtil.argumentError("Callback should be a method");
             return null;
@@ -417,7 +417,7 @@ public abstract class AppUtils
         ScriptValue h;
 
         if (list.size() == 2) {
-            final ScriptValue evaluateOperator2 = ((ExpressionRouter)requestBuilder.router).evaluateOperator(requestBuilder, (ScriptValue)list.get(1));
+            final ScriptValue evaluateOperator2 = ((ExpressionRouter)requestBuilder.router).evaluateOperator(requestBuilder, (ExpressionValue)list.get(1));
             if (evaluateOperator2 instanceof FailedValue) {
                 ErrorUtil.argumentError("Failed to parse initial value");
                 return null;
