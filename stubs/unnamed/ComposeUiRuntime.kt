@@ -12,7 +12,13 @@ import android.view.View
  */
 
 /** Stands in for ComposableLambdaImpl under this name: a composable block with its key. */
-open class ConstantsSource(key: Int, tracked: Boolean, block: Any?) : ComposableBlock(key, tracked, block)
+open class ConstantsSource(key: Int, tracked: Boolean, block: Any?) : ComposableBlock(key, tracked, block) {
+    companion object {
+        /** The unspecified text foreground (TextForegroundStyle.Unspecified under this name). */
+        @JvmField
+        val UNSPECIFIED = ConstantsSource(0, false, null)
+    }
+}
 
 /** The body of a composable singleton lambda (kind 8); it emits nothing. */
 class ConstantsSourceBuilder(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {

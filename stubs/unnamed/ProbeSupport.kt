@@ -38,15 +38,6 @@ object ProbeCache {
     var ready = true
 }
 
-/** Stands in for Coil's Dimension.Pixels: a size in pixels. */
-class IntValue(@JvmField val value: Int) {
-    override fun equals(other: Any?): Boolean = other is IntValue && other.value == value
-
-    override fun hashCode(): Int = value
-
-    override fun toString(): String = value.toString()
-}
-
 /** Stands in for Compose's LinearGradient brush: colors, their stops and the start and end offsets. */
 class GradientSpec(
     @JvmField val colors: List<ColorValue>,
