@@ -39,8 +39,8 @@ object EditorRoute : RouteKey
 object HistoryRoute : RouteKey
 
 /**
- * The navigation host's view model: the navigation [events] it asks the host to perform, whether
- * the screen is resumed, and whether a screen other than home is shown.
+ * The navigation host's view model: its [events] ask the host to go back one screen; it also
+ * knows whether the screen is resumed and whether a screen other than home is shown.
  */
 class NavViewModel : CloseableHolder() {
     private val mutableEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
@@ -56,9 +56,9 @@ class NavViewModel : CloseableHolder() {
     @JvmField
     var awayFromHome = false
 
-    /** Asks the host to navigate (a route to open, or null to go back). */
-    fun navigate(event: Any?) {
-        mutableEvents.tryEmit(event)
+    /** Asks the host to go back one screen. */
+    fun goBack() {
+        mutableEvents.tryEmit(UnitValue.INSTANCE)
     }
 
     fun onResume() {
