@@ -5,6 +5,10 @@ package unnamed;
  * ({@code mutableStateOf}, {@code rememberComposableLambda}).
  */
 public final class MutableStateFactory {
+    /** Compose's AndroidView(factory, modifier, onReset, onRelease, update); nothing is composed here. */
+    public static void androidView(kotlin.jvm.functions.Function1 factory, UiModifier modifier, kotlin.jvm.functions.Function1 onRelease, kotlin.jvm.functions.Function1 update, Composer composer, int changed, int defaults) {
+    }
+
     private MutableStateFactory() {
     }
 
