@@ -11,6 +11,11 @@ public final class FlowSignal {
         this.packed = packed;
     }
 
+    /** mutableStateOf under this version's name: an observable state cell holding the value. */
+    public static androidx.compose.runtime.MutableState<Object> of(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     private static float x(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }

@@ -13,4 +13,17 @@ public interface ModelFactory {
     default CloseableHolder create(Class modelClass, Extras extras) {
         return create(modelClass);
     }
+
+    /** The lookup a provider makes: by the model class, with the store key in the extras. */
+    default CloseableHolder create(ClassMatcher modelClass, Factory extras) {
+        return createWith(modelClass.type(), extras);
+    }
+
+    default CloseableHolder createWith(Class modelClass, Factory extras) {
+        return create(modelClass, extras);
+    }
+
+    default CloseableHolder createDefault(Class modelClass) {
+        return create(modelClass);
+    }
 }

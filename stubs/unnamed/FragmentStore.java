@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Stands in for AndroidX's FragmentManagerViewModel: the retained fragments, kept across
+ * configuration changes by their ids.
+ */
+public final class FragmentStore {
+    public final HashMap<String, Fragment> retainedFragments = new HashMap<>();
+
+    public final void addRetainedFragment(Fragment fragment) {
+        retainedFragments.put(fragment.mWho, fragment);
+    }
+
+    public final void removeRetainedFragment(Fragment fragment) {
+        retainedFragments.remove(fragment.mWho);
+    }
+}

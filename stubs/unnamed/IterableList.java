@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Stands in for the pre-sized list the notification builder merges person entries in.
+ */
+public final class IterableList<E> extends ArrayList<E> {
+    public IterableList(int capacity) {
+        super(capacity);
+    }
+}
