@@ -65,7 +65,7 @@ class RequestBuilder private constructor(
                 val tm = RequestBuilder(null, k)
                 tertiary = tm
                 secondary = tm.createChild()
-                val qo = RequireFunction(1)
+                val qo = RequireFunction(ModuleProvider())
                 quaternary = qo
                 tm.defineVariable("require", RequireHandler(qo))
                 qo.loadedModules.put("internal.platform", InternalPlatform.INSTANCE)
@@ -459,7 +459,7 @@ class RequestBuilder private constructor(
             (quaternary as Bundle).putBundle("android.car.EXTENSIONS", bundle4)
         }
         (secondary as Notification.Builder).setExtras(d.extras)
-        (secondary as Notification.Builder).setRemoteInputHistory(null)
+        (secondary as Notification.Builder).setRemoteInputHistory(null as Array<CharSequence>?)
         (secondary as Notification.Builder).setBadgeIconType(0)
         (secondary as Notification.Builder).setSettingsText(null)
         (secondary as Notification.Builder).setShortcutId(null)
@@ -1107,7 +1107,7 @@ class RequestBuilder private constructor(
         val enabled = (secondary as AppContextHolder).isEnabled()
         val state = (quaternary as StateResolver).resolve()
         val step: ScreenStep
-        if (state == AccessState.SETUP && enabled) {
+        if (state == SetupRoute.SETUP && enabled) {
             val store = tertiary as NotificationStore
             store.pendingSource.set(d)
             step = ScreenStep.SETTINGS

@@ -9,14 +9,14 @@ public final class ValueNodeFactory extends NodeFactoryBase {
     }
 
     @Override
-    public final ValueNode create(Object value) {
+    public final ProvidedValue create(Object value) {
         // Tag 0 builds a node with the default policy and the final flag set; every other tag gets
         // neither. Both mark the node when the value is null.
         switch (nodeTag) {
             case 0:
-                return new ValueNode(this, value, value == null, ButtonTags.defaultPolicy, null, true);
+                return new ProvidedValue(this, value, value == null, SnapshotPolicies.defaultPolicy, null, true);
             default:
-                return new ValueNode(this, value, value == null, null, null, false);
+                return new ProvidedValue(this, value, value == null, null, null, false);
         }
     }
 }
