@@ -13,6 +13,13 @@ class HttpResponse<T>(
 ) {
     val headers: Map<String, String> =
         java.util.TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER).apply { putAll(headers) }
+
+    /** The status code, as okhttp3.Response.code (a field to Java callers). */
+    @JvmField
+    val code: Int = raw.code
+
+    /** okhttp3.Response.close: the body is held in memory here, so no stream stays open. */
+    fun close() {}
 }
 
 /** Stands in for okhttp3.Response's status line: the code and message; isSuccessful is 2xx. */

@@ -7,10 +7,11 @@ package unnamed;
 import com.google.gson.Gson;
 import java.lang.reflect.Type;
 
-public class JsonParser {
+public class JsonParser implements DnsResolverClient {
     private final Gson gson = new Gson();
 
     /** Reads text as a value of the given type; malformed text throws. */
+    @Override
     public <T> T decodeFromString(String text, Type type) {
         T value = gson.fromJson(text, type);
         if (value == null) {

@@ -5,7 +5,7 @@ package unnamed;
  * The API, geo and analytics hosts are settings (system properties), so a run can point them at a
  * local server.
  */
-public final class AppConfig {
+public final class AppConfig extends ApiConfig {
 
     /** The application id of this build. */
     public static final String APPLICATION_ID = "com.milator.android";
@@ -32,6 +32,10 @@ public final class AppConfig {
         this.geoBaseUrl = withSlash(System.getProperty("security.geo.url", "http://127.0.0.1:8080/"));
         this.serverIngestionHostUrl = System.getProperty("security.analytics.url", "http://127.0.0.1:8080/");
         this.interceptorEnabled = Boolean.getBoolean("security.api.debug");
+        // The DNS fallback retries a broken host against the API's own host; the pro API has its
+        // own setting and defaults to the same host.
+        this.defaultHost = java.net.URI.create(baseUrl).getHost();
+        this.proHost = System.getProperty("security.api.pro.host", defaultHost);
     }
 
     private static String withSlash(String url) {

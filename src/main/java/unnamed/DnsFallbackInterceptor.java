@@ -74,11 +74,11 @@ public final class DnsFallbackInterceptor implements RequestInterceptor {
                AnalyticsReporter reporter = this.analytics;
                String provider = result.provider;
                String host = result.host;
-               AnalyticsReporter.reportEvent(reporter, "dns_lookup_success", new EventDetails(provider, host, null, (byte)1), 2);
+               reporter.reportEvent("dns_lookup_success", new EventDetails(provider, host, null, (byte)1));
             } else {
                AppLog.INSTANCE.log("All DNS failed — fallback to default host: sample-host.example");
                AnalyticsReporter reporter = this.analytics;
-               AnalyticsReporter.reportEvent(reporter, "dns_lookup_fail", null, 6);
+               reporter.reportEvent("dns_lookup_fail");
                // A failed lookup is also cached for an hour, so failures do not repeat on every
                // request.
                result = DnsLookupResult.DEFAULT;
@@ -92,13 +92,13 @@ public final class DnsFallbackInterceptor implements RequestInterceptor {
       String currentHost = ((HttpUrlValue)chain.request.url).host;
       // Only the placeholder host part is replaced; hosts without it pass through unchanged.
       String newHost = Strings.replaceAll(currentHost, "sample-host.example", result.host);
-      Logger logger = AppLog.INSTANCE;
+      Logger2 logger = AppLog.INSTANCE;
       logger.log("Current host: " + currentHost + ", New host: " + newHost);
       UrlBuilder urlBuilder = ((HttpUrlValue)chain.request.url).toBuilder();
       urlBuilder.setHost(newHost);
       HttpUrlValue url = urlBuilder.build();
       RequestBuilder requestBuilder = chain.request.newBuilder();
-      requestBuilder.url = url;
+      requestBuilder.primary = url;
       ComponentContext request = new ComponentContext(requestBuilder);
       HttpResponse response = null;
 
@@ -123,7 +123,7 @@ public final class DnsFallbackInterceptor implements RequestInterceptor {
 
          AnalyticsReporter reporter = this.analytics;
          String provider = result.provider;
-         AnalyticsReporter.reportEvent(reporter, "dns_lookup_broken_fallback", new EventDetails(provider, newHost, null, (byte)0), 2);
+         reporter.reportEvent("dns_lookup_broken_fallback", new EventDetails(provider, newHost, null, (byte)0));
          // Caching the default stops later requests from reusing the broken host for an hour.
          synchronized (lock) {
             DnsLookupResult fallback = DnsLookupResult.DEFAULT;
@@ -138,7 +138,7 @@ public final class DnsFallbackInterceptor implements RequestInterceptor {
          RequestBuilder fallbackBuilder = chain.request.newBuilder();
          UrlBuilder fallbackUrl = ((HttpUrlValue)chain.request.url).toBuilder();
          fallbackUrl.setHost(fallbackHost);
-         fallbackBuilder.url = fallbackUrl.build();
+         fallbackBuilder.primary = fallbackUrl.build();
          return chain.proceed(new ComponentContext(fallbackBuilder));
       }
    }

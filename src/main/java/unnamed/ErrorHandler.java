@@ -48,7 +48,7 @@ public final class ErrorHandler implements ValueMapper, FlagProvider, CancelCall
             default:
                 {
                     EncodableMessage event = (EncodableMessage) obj;
-                    MessageEncoder encoder = EncoderHolder.ENCODER;
+                    EncoderHolder encoder = EncoderHolder.ENCODER;
                     encoder.getClass();
                     ByteArrayOutputStream analyticsEventStream = new ByteArrayOutputStream();
                     try {

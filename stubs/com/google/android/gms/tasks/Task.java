@@ -9,6 +9,18 @@ public abstract class Task<TResult> {
 
     public abstract TResult getResult();
 
+    /** The result; a failure of exceptionType is thrown as that type, any other one wrapped. */
+    public <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X {
+        Exception failure = getException();
+        if (failure != null) {
+            if (exceptionType.isInstance(failure)) {
+                throw exceptionType.cast(failure);
+            }
+            throw new RuntimeExecutionException(failure);
+        }
+        return getResult();
+    }
+
     public abstract Exception getException();
 
     public abstract Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener);

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stands in for two library types under one name: okhttp3.Request (built from a request builder:
+ * a RequestBuilder whose primary slot holds the URL; newBuilder copies it back) and Firebase's
+ * ComponentContainer (components looked up by their key).
+ */
+public class ComponentContext {
+    /** The kind of RequestBuilder that builds requests: primary is the URL. */
+    public static final byte REQUEST_BUILDER_KIND = 3;
+
+    public final Object url;
+    public final Map<Object, Object> components = new LinkedHashMap<>();
+
+    public ComponentContext(RequestBuilder builder) {
+        this.url = builder.primary;
+    }
+
+    public final RequestBuilder newBuilder() {
+        return new RequestBuilder(url, REQUEST_BUILDER_KIND);
+    }
+
+    public final Object get(Object key) {
+        return components.get(key);
+    }
+}
