@@ -20,7 +20,7 @@ import java.util.TreeMap;
  * constructor built it: operator routing tables, whitespace-aware index search, operand binding, a
  * file-path supplier, billing event logging, task error recovery, or ordered callback runs.
  */
-public final class ExpressionRouter implements IndexSearch, OperandBinder, ExpressionMarker, ValueSupplier, TaskErrorHandler {
+public final class ExpressionRouter implements IndexSearch, OperandBinder, ExpressionMarker, Supplier2, TaskErrorHandler {
    public final byte kind;
    public Object store;
    public final Object fallback;
@@ -238,7 +238,7 @@ public final class ExpressionRouter implements IndexSearch, OperandBinder, Expre
    public final RequestBuilder bindOperand(ExpressionValue value) {
       RequestBuilder builder = (RequestBuilder)this.store;
       String name = (String)this.fallback;
-      builder.setOperand(name, value);
+      builder.defineVariable(name, value);
       return builder;
    }
 
@@ -611,7 +611,7 @@ public final class ExpressionRouter implements IndexSearch, OperandBinder, Expre
          ExpressionValue result = ((OperatorFunction)callbacks.get(key)).call(scope, Collections.singletonList(wrapper));
          int code;
          if(result instanceof NumberValue) {
-            code = Validation.toInt(((NumberValue)result).value);
+            code = Validation.toInt(((NumberValue)result).number);
          } else {
             code = -1;
          }
@@ -630,7 +630,7 @@ public final class ExpressionRouter implements IndexSearch, OperandBinder, Expre
          Integer key = (Integer)laterKeys.next();
          ExpressionValue result = ((OperatorFunction)callbacks.get(key)).call(scope, Collections.singletonList(wrapper));
          if(result instanceof NumberValue) {
-            Validation.toInt(((NumberValue)result).value);
+            Validation.toInt(((NumberValue)result).number);
          }
       }
 

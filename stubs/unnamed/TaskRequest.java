@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A request known by its key.
+ */
+public interface TaskRequest {
+    String getKey();
+}
