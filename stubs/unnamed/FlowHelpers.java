@@ -29,4 +29,9 @@ public final class FlowHelpers {
     public static void throwMissingFields(int seen, int required, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
     }
+
+    /** The current value of a composition local where the reading node is. */
+    public static Object currentValueOf(LocalReader reader, LocalKey key) {
+        return reader.currentValueOf(key);
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The assisted factory of a screen's view model: it builds the model from the view-model component
+ * (SwitchFunction picks the model by kind).
+ */
+public final class ServerListFactory {
+    public final ViewModelComponent component;
+
+    public ServerListFactory(ViewModelComponent component) {
+        this.component = component;
+    }
+}

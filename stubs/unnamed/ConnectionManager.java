@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The VPN connection, as the home screen drives it.
+ */
+public interface ConnectionManager {
+}

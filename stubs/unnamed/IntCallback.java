@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one int.
+ */
+public interface IntCallback {
+    void invoke(int value);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides a position (a packed offset).
+ */
+public interface OffsetProvider {
+    long provide();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The subscription state the server picker checks.
+ */
+public interface SubscriptionState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The node a descendant walk starts from.
+ */
+public class TraversalRoot {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What set off a controller's action.
+ */
+public final class Trigger {
+}

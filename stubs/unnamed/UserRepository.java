@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The signed-in user, as the account screen reads it.
+ */
+public interface UserRepository {
+}
