@@ -11,17 +11,17 @@ import java.util.Map;
 public abstract class LineCollector {
     public final LineOwner owner;
     public boolean dirty = true;
-    public final Map<LineKey, Integer> lineMap = new HashMap<>();
+    public final Map lineMap = new HashMap();
 
     protected LineCollector(LineOwner owner) {
         this.owner = owner;
     }
 
     /** The lines one coordinator reports, with their positions. */
-    public abstract Map<LineKey, Integer> getLineMap(CoordinatorNode coordinator);
+    public abstract Map getLineMap(CoordinatorNode coordinator);
 
     public final int getPositionFor(CoordinatorNode coordinator, LineKey line) {
-        Integer position = getLineMap(coordinator).get(line);
+        Integer position = (Integer) getLineMap(coordinator).get(line);
         return position == null ? Integer.MIN_VALUE : position;
     }
 
