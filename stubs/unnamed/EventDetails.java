@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * reporter as event parameters. The billing logger's message of the same name carries a flag,
  * set on a copy (toBuilder and build) so a shared message never changes.
  */
-public final class EventDetails implements Function0<Map<String, Object>> {
+public class EventDetails implements Function0<Map<String, Object>> {
     public final String provider;
     public final String host;
     public final Object extra;
