@@ -18,6 +18,8 @@ public final class DnsFallbackInterceptor implements RequestInterceptor {
    public static DnsLookupResult cachedResult;
    public static long lastFetchTime;
    public static final Object lock = new Object();
+   // The cap on the whole lookup race (see intercept); the DI graph reads it to load the class.
+   public static final long TIMEOUT_MILLIS = 5000L;
    public static final List fallbackHosts = Lists.of(
       new String[]{
          "https://cloudflare-dns.com/dns-query?name=v1.ext.bkp-api.sample-host.example&type=TXT",
