@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * memory only and parses no wire data.
  */
 public abstract class LiteMessage implements MessageBase {
+public abstract class LiteMessage extends com.google.protobuf.e {
     private static final Map<Class<?>, LiteMessage> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
     public abstract Object dynamicMethod(int method);
