@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for AndroidX Lifecycle's Lifecycle. Observers that implement {@link EventObserver} are
  * told of each event; any other observer is only kept.
  */
-public abstract class Lifecycle {
+public abstract class Lifecycle implements ObservedLifecycle {
     /** Stand-in for LifecycleEventObserver. */
     public interface EventObserver {
         void onStateChanged(LifecycleHost source, LifecycleEvent event);
@@ -17,6 +17,7 @@ public abstract class Lifecycle {
     public abstract LifecycleState getCurrentState();
 
     /** The name some callers give addObserver. */
+    @Override
     public final void register(Object observer) {
         addObserver(observer);
     }

@@ -32,6 +32,10 @@ class AppSettingsStore(
         /** The usage not reported to the backend yet, read and written by VpnLimitsManager. */
         val PENDING_USAGE_KEY: VpnUsageKeys get() = pendingVpnUsageKeys
 
+        /** The key of the user's VPN protocol, which Java callers write a protocol's name under. */
+        @JvmField
+        val MODE_KEY: Preferences.Key<String> = stringPreferencesKey("user_vpn_protocol")
+
         private val firstLaunchKey: Preferences.Key<Boolean> = booleanPreferencesKey("is_first_launch")
         private val accessTokenKey: Preferences.Key<String> = stringPreferencesKey("access_token")
         private val userIdKey: Preferences.Key<String> = stringPreferencesKey("user_id")

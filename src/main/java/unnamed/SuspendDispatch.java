@@ -172,7 +172,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                 cont11.capturedValue = scope;
                 return cont11;
             case 12:
-                SuspendDispatch cont12 = new SuspendDispatch((Mode) aux, completion, (byte) 12);
+                SuspendDispatch cont12 = new SuspendDispatch((VpnProtocol) aux, completion, (byte) 12);
                 cont12.capturedValue = scope;
                 return cont12;
             case 13:
@@ -232,7 +232,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     ResultUtil.throwIfFailure(obj);
                     ResolveInfo ri = (ResolveInfo) this.capturedValue;
                     String pkgName = ri.activityInfo.packageName;
-                    return new InstalledApp(Objects.requireNonNull(pkgName),
+                    return new AppInfo2(Objects.requireNonNull(pkgName),
                             ri.loadLabel((PackageManager) aux).toString(),
                             Objects.requireNonNull(Uri.parse("android.resource://" + pkgName + "/" + ri.getIconResource())));
                 case 2:
@@ -416,7 +416,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     ResultUtil.throwIfFailure(obj);
                     StateScope settings12 = (StateScope) this.capturedValue;
                     PreferenceKey key12 = AppSettingsStore.PRIMARY_KEY;
-                    settings12.put(AppSettingsStore.MODE_KEY, ((Mode) aux).name());
+                    settings12.put(AppSettingsStore.MODE_KEY, ((VpnProtocol) aux).name());
                     return unit;
                 case 13:
                     ResultUtil.throwIfFailure(obj);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options given to a {@link CheckerHolder} check. */
+public class CheckOptions {
+}

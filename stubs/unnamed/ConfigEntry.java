@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Set;
+
+/** One stored config entry before it is written: the same fields as {@link ConfigValue}. */
+public final class ConfigEntry {
+    public final long delta;
+    public final long maxAllowedDelay;
+    public final Set flags;
+
+    public ConfigEntry(long delta, long maxAllowedDelay, Set flags) {
+        this.delta = delta;
+        this.maxAllowedDelay = maxAllowedDelay;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/** A message result record (a protobuf message stand-in): the original text and its error. */
+public final class MessageResultProto implements ProtoBuilder.Message {
+    private static final MessageResultProto DEFAULT_INSTANCE = new MessageResultProto();
+
+    private String original = "";
+    private String error = "";
+
+    public static ProtoBuilder newBuilder() {
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+    }
+
+    public static MessageResultProto defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public void setOriginal(String original) {
+        original.getClass();
+        this.original = original;
+    }
+
+    public void setError(String error) {
+        error.getClass();
+        this.error = error;
+    }
+
+    public String getOriginal() {
+        return original;
+    }
+
+    public String getError() {
+        return error;
+    }
+
+    @Override
+    public ProtoBuilder.Message copy() {
+        MessageResultProto copy = new MessageResultProto();
+        copy.original = original;
+        copy.error = error;
+        return copy;
+    }
+
+    @Override
+    public void mergeFrom(ProtoBuilder.Message other) {
+        MessageResultProto message = (MessageResultProto) other;
+        if (!message.original.isEmpty()) {
+            original = message.original;
+        }
+        if (!message.error.isEmpty()) {
+            error = message.error;
+        }
+    }
+}

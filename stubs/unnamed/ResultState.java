@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stands in for DataStore's internal State: what a store last read. type tells the kind of state
+ * (6 is final: the store is closed).
+ */
+public abstract class ResultState {
+    public final int type;
+    /** The read's version; a later read has a higher index. */
+    public final int index;
+
+    protected ResultState(int type, int index) {
+        this.type = type;
+        this.index = index;
+    }
+}
