@@ -17,7 +17,7 @@ object BillingResponseCode {
 
 /** Stands in for BillingClientStateListener. */
 interface BillingStateListener {
-    fun onBillingSetupFinished(responseCode: Int)
+    fun onBillingSetupFinished(outcome: BillingOutcome)
 
     fun onBillingServiceDisconnected()
 }
@@ -36,7 +36,15 @@ class BillingClient {
 
     fun startConnection(listener: BillingStateListener) {
         ready = true
-        listener.onBillingSetupFinished(BillingResponseCode.OK)
+        listener.onBillingSetupFinished(BillingOutcome(BillingResponseCode.OK, ""))
+    }
+
+    /** Starts the purchase screen: the store offers nothing, so the item is unavailable (code 4). */
+    fun startPurchaseFlow(activity: Any?, params: Any?): BillingOutcome =
+        BillingOutcome(ITEM_UNAVAILABLE, "The store offers no products in this build.")
+
+    private companion object {
+        const val ITEM_UNAVAILABLE = 4
     }
 
     fun endConnection() {
@@ -61,12 +69,38 @@ class BillingClientWrapper(
 
     @JvmField
     val stateListener: BillingStateListener = object : BillingStateListener {
-        override fun onBillingSetupFinished(responseCode: Int) {
-            AppLog.log("billing setup finished: $responseCode")
+        override fun onBillingSetupFinished(outcome: BillingOutcome) {
+            AppLog.log("billing setup finished: ${outcome.responseCode}")
         }
 
         override fun onBillingServiceDisconnected() {
             AppLog.log("billing service disconnected")
+        }
+    }
+
+    /** Requests made before the connection was ready, run once it is. */
+    @JvmField
+    val pending: MutableList<Runnable> = ArrayList()
+
+    /** The connection queries run through. */
+    @JvmField
+    val connection = BillingConnection()
+
+    /** The client under the name purchase flows use. */
+    @JvmField
+    val billingClient = client
+
+    /** Runs and clears the requests queued before the connection was ready. */
+    fun processPending() {
+        val queued = ArrayList(pending)
+        pending.clear()
+        queued.forEach { it.run() }
+    }
+
+    /** The answer to the subscriptions query: handed on as a purchases update (none from this store). */
+    fun onPurchasesQueried(purchases: List<Any?>) {
+        if (purchases.isNotEmpty()) {
+            purchasesListener.onPurchasesUpdated(BillingResponseCode.OK, purchases)
         }
     }
 

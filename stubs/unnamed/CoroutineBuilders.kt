@@ -42,6 +42,42 @@ object CoroutineBuilders {
         defaults: Int,
     ): Job = launch(scope, context, start, block, defaults)
 
+    /** The same launch under the name other frames use. */
+    @JvmStatic
+    fun launchJob(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: Function2<Any?, Any?, Any?>,
+        defaults: Int,
+    ): Job = launch(scope, context, start, block, defaults)
+
+    /** Starts block in scope with context and start mode (kotlinx's launch with all arguments). */
+    @JvmStatic
+    fun startInContext(
+        scope: CoroutineScope,
+        context: CoroutineContext,
+        start: CoroutineStart,
+        block: Function2<Any?, Any?, Any?>,
+    ): Job = scope.launchCoroutine(context, start) { runBlock(block, this) }
+
+    /** The job of a context (kotlinx's Job key lookup); fails when the context has none. */
+    @JvmStatic
+    fun jobOf(context: CoroutineContext): Job =
+        context[Job] ?: throw IllegalStateException("Current context doesn't contain Job in it: $context")
+
+    /** Registers handler on job's completion (or cancellation when onCancelling). */
+    @JvmStatic
+    fun registerHandler(job: Job, onCancelling: Boolean, handler: Function1<Throwable?, Unit>): kotlinx.coroutines.DisposableHandle =
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+        job.invokeOnCompletion(onCancelling, true, handler)
+
+    /** Cancels the job of context, if it has one (kotlinx's CoroutineContext.cancel). */
+    @JvmStatic
+    fun cancelContext(context: CoroutineContext, cause: java.util.concurrent.CancellationException?) {
+        context[Job]?.cancel(cause)
+    }
+
     /** Runs block in context from a hand-written frame; answers COROUTINE_SUSPENDED or the result. */
     @JvmStatic
     fun withContext(context: CoroutineContext, block: Function2<Any?, Any?, Any?>, continuation: Continuation<*>): Any? {

@@ -37,7 +37,7 @@ public final class SettingsUpdate extends SuspendLambda implements gy1 {
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
+    public Object f(Object scope, Object completion) {
         return ((SettingsUpdate) n((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

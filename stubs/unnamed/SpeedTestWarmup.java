@@ -32,7 +32,7 @@ public final class SpeedTestWarmup extends SuspendLambda implements gy1 {
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
+    public Object f(Object scope, Object completion) {
         return ((SpeedTestWarmup) n((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -24,7 +24,7 @@ public final class ToolbarJob extends SuspendLambda implements gy1 {
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
+    public Object f(Object scope, Object completion) {
         return ((ToolbarJob) n((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

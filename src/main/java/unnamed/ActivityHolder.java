@@ -54,7 +54,7 @@ import org.json.JSONObject;
  * Each constructor fixes tag, and each method casts value to the type its own role stores. Calling
  * a method meant for another role throws ClassCastException.
  */
-public final class ActivityHolder implements DeferredHandle, BillingStateListener, CorruptionHandler, SqlQuery, AnimSpec, FloatSpecLookup, zam, RemoteCall, TaskContinuation, zabu, MeasurementEventListener, NetworkResponseCallback {
+public final class ActivityHolder implements DeferredHandle, BillingStateListener, CorruptionHandler, SqlQuery, AnimSpec, FloatSpecLookup, zam, RemoteCall, SuccessContinuation, zabu, MeasurementEventListener, NetworkResponseCallback {
     // Selects which of the merged roles this instance plays; value holds that role's state.
     public final byte tag;
     public Object value;

@@ -51,7 +51,7 @@ import org.json.JSONObject
  * belongs to another role fails at its cast.
  */
 class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, EntryTrimmer, UnitValueSource, ChunkReader,
-    TaskContinuation, TypeSource {
+    SuccessContinuation, TypeSource {
     @JvmField
     val type: Byte
     @JvmField

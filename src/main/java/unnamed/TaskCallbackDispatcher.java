@@ -50,7 +50,7 @@ public final class TaskCallbackDispatcher implements TaskCompletionCallback, OnS
      * In mode 4 the continuation object is also used as the lock field and the listener holds the
      * result to resolve.
      */
-    public TaskCallbackDispatcher(Executor executor, TaskContinuation continuation, TaskResult resolver) {
+    public TaskCallbackDispatcher(Executor executor, SuccessContinuation continuation, TaskResult resolver) {
         this.mode = (byte) 4;
         this.executor = executor;
         this.lock = continuation;

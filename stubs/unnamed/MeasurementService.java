@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Firebase Analytics' remote measurement service interface (zzgb); the stand-in has no calls. */
+public interface MeasurementService {
+}

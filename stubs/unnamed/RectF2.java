@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Compose's IntRect: integer bounds; x and y are the top-left corner (left and top). */
+public final class RectF2 {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+    public final int x;
+    public final int y;
+
+    public RectF2(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.x = left;
+        this.y = top;
+    }
+
+    public int getWidth() {
+        return right - left;
+    }
+
+    public int getHeight() {
+        return bottom - top;
+    }
+}
