@@ -10,6 +10,12 @@ public final class ArrayHelpers {
     private ArrayHelpers() {
     }
 
+    /** Kotlin's LongArray.copyInto(destination, destinationOffset, startIndex, endIndex). */
+    public static long[] copyInto(long[] source, long[] destination, int destinationOffset, int start, int end) {
+        System.arraycopy(source, start, destination, destinationOffset, end - start);
+        return destination;
+    }
+
     /** Copies source[start, end) into destination at destinationOffset (Kotlin's copyInto). */
     public static Object[] copyInto(int destinationOffset, int start, int end, Object[] source, Object[] destination) {
         System.arraycopy(source, start, destination, destinationOffset, end - start);

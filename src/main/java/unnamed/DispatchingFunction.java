@@ -59,7 +59,7 @@ public final class DispatchingFunction implements Function3 {
                 {
                     PersistentMap persistentMap = (PersistentMap) obj;
                     int defaultSize = Sizes.defaultSize;
-                    CompositionLocalKey compositionLocalKey = CompositionLocals.LocalSlot2;
+                    CompositionLocalKey compositionLocalKey = CompositionLocals.localSlot2;
                     persistentMap.getClass();
                     Context context = (Context) Locals.read(persistentMap, compositionLocalKey);
                     Dependency dependency = (Dependency) Locals.read(persistentMap, Keys.dependency);
@@ -171,7 +171,7 @@ public final class DispatchingFunction implements Function3 {
                     Set keys = ArrayUtils.toSet(new String[]{"EULA_Accepted", "is_safe_browsing_been_shown_once",
                             "is_safe_browsing_been_enabled_once", "is_first_run", "user_id", "access_token", "location",
                             "original_location_iso", "user_vpn_protocol", "times_stopped_vpn_in_app"});
-                    Filter filter = new Filter(3, null, (byte) 0);
+                    PreferencesMigrationFunction filter = new PreferencesMigrationFunction(3, null, (byte) 0);
                     PreferenceFilter preferenceFilter = new PreferenceFilter(prefsSource, keys, filter);
                     PrefsSource prefsSource2 = new PrefsSource(context2, (byte) 4);
                     PrefsSource prefsSource3 = new PrefsSource(context2, (byte) 5);
