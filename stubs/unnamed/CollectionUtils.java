@@ -60,4 +60,12 @@ public final class CollectionUtils {
         Function1<Object, CharSequence> fn = (mask & 32) != 0 ? null : (Function1<Object, CharSequence>) transform;
         return CollectionsKt.joinToString(items, sep, pre, post, -1, "...", fn);
     }
+
+    /** A new list of item followed by the elements of list. */
+    public static java.util.List<Object> prepend(Object item, java.util.List<?> list) {
+        java.util.ArrayList<Object> result = new java.util.ArrayList<>(list.size() + 1);
+        result.add(item);
+        result.addAll(list);
+        return result;
+    }
 }

@@ -44,7 +44,48 @@ class RealtimeClient(
  * A config's builder: remote config's ConfigContainer.Builder (the fetched JSON and its metadata)
  * and the analytics SDK's config builder (super properties, opted-out groups, ingestion host).
  */
-class ConfigBuilder {
+class ConfigBuilder() {
+    /**
+     * The five-slot form: as OkHttp's Request.Builder, first to fifth are the url, method, headers
+     * (HeadersBuilder), body and tags; as WireGuard's Peer.Builder (kind 9), the allowed IPs
+     * (LinkedHashSet), endpoint, persistent keepalive, preshared key (Optionals) and public key.
+     */
+    constructor(kind: Byte) : this() {
+        if (kind.toInt() == 9) {
+            first = java.util.LinkedHashSet<Any?>()
+            second = java.util.Optional.empty<Any>()
+            third = java.util.Optional.empty<Any>()
+            fourth = java.util.Optional.empty<Any>()
+        }
+    }
+
+    @JvmField
+    var first: Any? = null
+
+    @JvmField
+    var second: Any? = null
+
+    @JvmField
+    var third: Any? = null
+
+    @JvmField
+    var fourth: Any? = null
+
+    @JvmField
+    var fifth: Any? = null
+
+    /** The peer-builder form (kind 9) as WireGuard's PeerBuilder. */
+    fun asPeerBuilder(): PeerBuilder {
+        val peer = PeerBuilder()
+        @Suppress("UNCHECKED_CAST")
+        peer.allowedIps.addAll(first as Collection<Any?>)
+        peer.endpoint = second as java.util.Optional<*>
+        peer.persistentKeepalive = third as java.util.Optional<*>
+        peer.presharedKey = fourth as java.util.Optional<*>
+        peer.publicKey = fifth
+        return peer
+    }
+
     @JvmField
     var json: Any? = null
 

@@ -13,6 +13,15 @@ class HttpResponse<T>(
 ) {
     val headers: Map<String, String> =
         java.util.TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER).apply { putAll(headers) }
+
+    /** The status code of the OkHttp response (okhttp3.Response.code). */
+    val code: Int get() = raw.code
+
+    /** The request that produced this response (okhttp3.Response.request). */
+    lateinit var request: HttpRequest
+
+    /** The response that led to this one by a redirect or an auth retry, if any (okhttp3.Response.priorResponse). */
+    var priorResponse: HttpResponse<*>? = null
 }
 
 /** Stands in for okhttp3.Response's status line: the code and message; isSuccessful is 2xx. */

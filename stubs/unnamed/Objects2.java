@@ -41,4 +41,9 @@ public final class Objects2 {
         }
         return radix;
     }
+
+    /** The item a processor entry adds for key: the entry, the key, its position and the resolved value. */
+    public static Object createEntry(ProcessorEntry entry, Object key, int position, Object value) {
+        return new ProcessorEntry.Item(entry, key, position, value);
+    }
 }

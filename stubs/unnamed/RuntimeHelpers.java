@@ -15,4 +15,20 @@ public final class RuntimeHelpers {
     public static int valueHash(int value) {
         return Integer.hashCode(value);
     }
+
+    /**
+     * The argument as a throwable to throw: a throwable is rethrown here as it is (checked ones
+     * too), anything else becomes an IllegalStateException naming it.
+     */
+    public static RuntimeException asThrowable(Object value) {
+        if (value instanceof Throwable) {
+            throw RuntimeHelpers.<RuntimeException>sneaky((Throwable) value);
+        }
+        return new IllegalStateException("Not a throwable: " + value);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
 }

@@ -388,7 +388,7 @@ class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, EntryTri
     /**
      * Returning null tells the caller not to retry the request.
      */
-    override fun authenticate(route: NetworkRoute?, response: HttpResponse): HttpRequest? {
+    override fun authenticate(route: NetworkRoute?, response: HttpResponse<*>): HttpRequest? {
         AppLog.logger.debug("AuthInterceptor $route $response")
         val request: HttpRequest = response.request
         val url: String = (request.url as RequestUrl).asString()
@@ -400,7 +400,7 @@ class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, EntryTri
                 if (StringMatcher.contains(url, path as String, false)) {
                     // count earlier responses that were already rejected with 401
                     var unauthorizedCount = 0
-                    var prior: HttpResponse? = response.priorResponse
+                    var prior: HttpResponse<*>? = response.priorResponse
                     while (prior != null) {
                         if (prior.code == 401) {
                             unauthorizedCount++

@@ -34,6 +34,11 @@ public final class WireGuardPeer {
         this.publicKey = key;
     }
 
+    /** From the five-slot builder KeyPairHolder fills when it parses a [Peer] section. */
+    public WireGuardPeer(ConfigBuilder builder) {
+        this(builder.asPeerBuilder());
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (!(obj instanceof WireGuardPeer)) {

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Guava's MoreObjects.ToStringHelper under this version's name. A helper (made with the class
+ * name) keeps its values as a chain of nodes (made with kind 0): data of the helper is the last
+ * node, each node's data its value, name its label (or none) and next the following node.
+ * toString gives "ClassName{label=value, value}".
+ */
+public final class TopicStore {
+    public Object data;
+    public TopicStore next;
+    public String name;
+    private final String className;
+    private final TopicStore head;
+
+    /** A helper for the named class; kind 1 makes the head of the node chain. */
+    public TopicStore(String className, byte kind) {
+        this.className = className;
+        this.head = new TopicStore((byte) 0);
+        this.data = head;
+    }
+
+    /** A value node of a helper's chain. */
+    public TopicStore(byte kind) {
+        this.className = null;
+        this.head = null;
+    }
+
+    @Override
+    public String toString() {
+        if (head == null) {
+            return String.valueOf(data);
+        }
+        StringBuilder builder = new StringBuilder(32).append(className).append('{');
+        String separator = "";
+        for (TopicStore node = head.next; node != null; node = node.next) {
+            builder.append(separator);
+            separator = ", ";
+            if (node.name != null) {
+                builder.append(node.name).append('=');
+            }
+            builder.append(node.data);
+        }
+        return builder.append('}').toString();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item read from JSON under its key. */
+public interface NamedItem {
+    String key();
+}
