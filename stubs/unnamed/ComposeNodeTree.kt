@@ -13,6 +13,11 @@ class GrowableArray<T>(@JvmField var content: Array<T?>) {
     @JvmField
     var size: Int = 0
 
+    /** The backing array under the name some callers read (its first [size] slots are used). */
+    val items: Array<Any?>
+        @Suppress("UNCHECKED_CAST")
+        get() = content as Array<Any?>
+
     fun add(element: T): Boolean {
         if (size == content.size) content = content.copyOf(maxOf(16, size * 2))
         content[size++] = element

@@ -110,6 +110,10 @@ object CoroutineHelpers {
     @JvmStatic
     fun send(channel: SendChannel<Any?>, element: Any?, continuation: Continuation<*>): Any? =
         startWith(continuation) { channel.send(element) }
+
+    /** The frame clock of a coroutine context (Compose's MonotonicFrameClock, or the default one). */
+    @JvmStatic
+    fun frameClock(context: CoroutineContext): FrameClockRef = FrameClockRef(context)
 }
 
 /** The suspension marker under another name. */

@@ -987,7 +987,7 @@ class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, EntryTri
         // Removing the entry means each listener for this key is notified once. The slot holds
         // either one listener or an array of them, of which only the first size items are used.
         val obj = (secondary as ObjectHolderList).remove(eventKey)
-        if (obj is GrowableArray) {
+        if (obj is GrowableArray<*>) {
             val items: Array<Any?> = obj.items
             val size: Int = obj.size
 
