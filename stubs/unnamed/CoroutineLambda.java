@@ -7,4 +7,9 @@ public abstract class CoroutineLambda extends SuspendLambda {
     public CoroutineLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
+
+    /** The context the lambda runs in (its completion's context). */
+    public kotlin.coroutines.CoroutineContext getCallContext() {
+        return getContext();
+    }
 }

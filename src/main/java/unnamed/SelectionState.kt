@@ -23,11 +23,11 @@ object NoSelectionExtra : SelectionExtra
  * A selection: the selected item, whether the user changed it in this session, and its extra.
  * Built from a set of items it is a multi-selection over those items ([items]).
  */
-class SelectionState<T> private constructor(
+class SelectionState private constructor(
     @JvmField val item: CatalogItem,
     @JvmField val changed: Boolean,
     @JvmField val extra: SelectionExtra,
-    @JvmField val items: T?,
+    @JvmField val items: Any?,
 ) {
     /** $default form: bit 1 leaves changed at false, bit 2 leaves extra at NoSelectionExtra. */
     constructor(item: CatalogItem, changed: Boolean, extra: SelectionExtra?, defaults: Int) : this(
@@ -38,7 +38,7 @@ class SelectionState<T> private constructor(
     )
 
     /** A multi-selection over items, with no single selected item. */
-    constructor(items: T) : this(NONE, false, NoSelectionExtra, items)
+    constructor(items: Any?) : this(NONE, false, NoSelectionExtra, items)
 
     override fun toString(): String = "SelectionState(item=${item.id}, changed=$changed, extra=$extra)"
 
@@ -76,7 +76,7 @@ fun interface DataSourceFlow {
 class SelectionViewModel(
     @JvmField val preferences: SelectionPreferences,
     @JvmField val itemCatalog: ItemCatalog,
-    initial: SelectionState<*>,
+    initial: SelectionState,
 ) {
     @JvmField
     val selection: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(initial)

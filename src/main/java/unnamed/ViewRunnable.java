@@ -245,7 +245,7 @@ public final class ViewRunnable implements Supplier2 {
                     Object[] items = Arrays.copyOf(copy, copy.length);
                     MutableItemSet itemSet = new MutableItemSet();
                     itemSet.addAll(ArrayUtils.toList(items));
-                    return new SelectionState<>(itemSet);
+                    return new SelectionState(itemSet);
                 }
 
                 case 20: {
