@@ -50,7 +50,7 @@ import org.json.JSONObject
  * secondary hold, and each method casts the slots to the types its role stores, so a method that
  * belongs to another role fails at its cast.
  */
-class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, EntryTrimmer, UnitValueSource, ChunkReader,
+open class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, EntryTrimmer, UnitValueSource, ChunkReader,
     SuccessContinuation, TypeSource {
     @JvmField
     val type: Byte
@@ -437,7 +437,7 @@ class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, EntryTri
         return null
     }
 
-    fun attachToRoot() {
+    open fun attachToRoot() {
         val rootView: View = (primary as MainActivity).findViewById<ViewGroup>(android.R.id.content).rootView
         
         // Adding a view that already has a parent throws, so detachFromRoot must run before a
@@ -1013,4 +1013,36 @@ class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, EntryTri
         @JvmField
         val DEFAULT_TAG: TagValue = TagValue(20.toByte())
     }
+}
+
+/**
+ * The splash screen view of API 31 and later (AndroidX SplashScreen's ViewImpl31): the platform
+ * draws the splash screen itself, so nothing is attached to the activity's root.
+ */
+class KeyPairHolder31(activity: MainActivity) : KeyPairHolder(activity) {
+    override fun attachToRoot() {
+    }
+}
+
+/**
+ * The token fetch the API authenticator blocks on (kind 5): asks the account manager behind the
+ * authenticator's lazy handle to sign in again and answers the new access token, or null.
+ */
+class TokenFetchBlock(
+    private val holder: KeyPairHolder,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val authManager = (holder.primary as ConnectionProvider).get() as AuthManager
+        return runSuspending(continuation as kotlin.coroutines.Continuation<*>) { authManager.signInAsNewAccount() }
+    }
+}
+
+/**
+ * Fetches Crashlytics settings for the settings controller (kind 7). This build has no settings
+ * backend to call, so the fetch answers null and the cached settings stay as they are.
+ */
+class SettingsFetchTask(private val holder: KeyPairHolder, private val kind: Byte) : java.util.concurrent.Callable<Any?> {
+    override fun call(): Any? = null
 }

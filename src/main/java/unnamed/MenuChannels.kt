@@ -20,3 +20,10 @@ fun ReceiveChannel<Any?>.receive(continuation: Continuation<*>): Any? {
     val block: suspend () -> Any? = { receive() }
     return block.startCoroutineUninterceptedOrReturn(completion)
 }
+
+/** Starts a suspend block from a hand-written frame: COROUTINE_SUSPENDED or the block's result. */
+fun runSuspending(continuation: Continuation<*>, block: suspend () -> Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    val completion = continuation as Continuation<Any?>
+    return block.startCoroutineUninterceptedOrReturn(completion)
+}
