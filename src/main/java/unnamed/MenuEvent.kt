@@ -7,10 +7,7 @@ interface MenuEvent
 data class OpenPageEvent(@JvmField val page: PageType) : MenuEvent
 
 /** Share the app. */
-object ShareEvent : MenuEvent {
-    @JvmField
-    val INSTANCE: ShareEvent = this
-}
+object ShareEvent : MenuEvent
 
 /** Show the kill-switch settings (sent once the permission they need is granted). */
 object KillSwitchEvent : MenuEvent
