@@ -9,4 +9,14 @@ public final class Failures {
     public static void throwError(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** Kotlin's error(message): throws IllegalStateException. */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A branch that cannot be reached: throws IllegalStateException. */
+    public static void fail() {
+        throw new IllegalStateException("Unreachable");
+    }
 }

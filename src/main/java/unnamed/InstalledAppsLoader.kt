@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * flight.
  */
 class InstalledAppsLoader(
-    private val context: Context,
+    @JvmField val context: Context,
 ) {
     private val appsState = MutableStateFlow(emptyList<AppInfo2>())
     val appsStore = appsState.asStateFlow()
