@@ -145,7 +145,7 @@ open class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, Ent
     constructor(primary: MainActivity) {
         this.type = 26
         this.primary = primary
-        val factory = ServiceInvocation(this, 6.toByte())
+        val factory = ToggleAutofillHelper(this, 6.toByte())
         secondary = LazyValue(factory)
     }
 
