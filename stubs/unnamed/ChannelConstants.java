@@ -1,9 +1,16 @@
 package unnamed;
 
-/** Colour spaces of Compose's ColorSpaces that this version reads by name; transparent is sRGB. */
+/**
+ * Colour spaces of Compose's ColorSpaces that this version reads by name: sRGB (as transparent,
+ * PRIMARY and DEFAULT) and Oklab (SECONDARY, id 17, the Lab colour model).
+ */
 public final class ChannelConstants {
     /** sRGB (id 0), the space of plain and transparent colours. */
     public static final ChannelSpec transparent = new Srgb();
+    public static final ChannelSpec PRIMARY = transparent;
+    public static final ChannelSpec DEFAULT = transparent;
+    /** Oklab: LabColorSpace's variant 1, with the Lab model (3 components, model id 1). */
+    public static final ChannelSpec SECONDARY = new LabColorSpace("Oklab", (3L << 32) | 1L, 17, (byte) 1);
 
     private ChannelConstants() {
     }

@@ -68,4 +68,13 @@ public final class CollectionUtils {
         result.addAll(list);
         return result;
     }
+
+    /** The item selected last in a multi-selection, or null when none is. */
+    public static Object lastSelection(SelectionState selection) {
+        Object last = null;
+        for (Object item : selection.items) {
+            last = item;
+        }
+        return last;
+    }
 }

@@ -1,9 +1,31 @@
 package unnamed;
 
-/** Size constants and modifiers of this version's layouts; defaultSize is "no size given". */
+/**
+ * Size constants and modifiers of this version's layouts: the modifiers are {@link SizeModifiers}'
+ * under the names some files use; defaultSize is "no size given".
+ */
 public final class Sizes {
     public static final int defaultSize = 0;
 
     private Sizes() {
+    }
+
+    public static UiModifier size(UiModifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    public static UiModifier height(UiModifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** The smaller side of a packed size (width in the high 32 bits, height in the low 32, as floats). */
+    public static float minDimension(long packedSize) {
+        float width = Float.intBitsToFloat((int) (packedSize >>> 32));
+        float height = Float.intBitsToFloat((int) packedSize);
+        return Math.min(Math.abs(width), Math.abs(height));
     }
 }

@@ -27,18 +27,23 @@ class SelectionState private constructor(
     @JvmField val item: CatalogItem,
     @JvmField val changed: Boolean,
     @JvmField val extra: SelectionExtra,
-    @JvmField val items: Any?,
+    @JvmField val items: MutableItemSet,
 ) {
     /** $default form: bit 1 leaves changed at false, bit 2 leaves extra at NoSelectionExtra. */
     constructor(item: CatalogItem, changed: Boolean, extra: SelectionExtra?, defaults: Int) : this(
         item,
         if (defaults and 2 != 0) false else changed,
         if (defaults and 4 != 0 || extra == null) NoSelectionExtra else extra,
-        null,
+        MutableItemSet(),
     )
 
     /** A multi-selection over items, with no single selected item. */
-    constructor(items: Any?) : this(NONE, false, NoSelectionExtra, items)
+    constructor(items: MutableItemSet) : this(NONE, false, NoSelectionExtra, items)
+
+    /** Unselects every item of a multi-selection. */
+    fun clear() {
+        items.clear()
+    }
 
     override fun toString(): String = "SelectionState(item=${item.id}, changed=$changed, extra=$extra)"
 

@@ -10,6 +10,9 @@ public final class TopicStore {
     public Object data;
     public TopicStore next;
     public String name;
+    /** In the json-logic evaluation role: the resolver of request keys, and the scope state callbacks work on. */
+    public Object resolver;
+    public Object scopeState;
     private final String className;
     private final TopicStore head;
 
