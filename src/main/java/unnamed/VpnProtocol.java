@@ -21,6 +21,8 @@ public enum VpnProtocol {
     public static final List<VpnProtocol> ALL = Collections.unmodifiableList(Arrays.asList(values()));
     /** The spinner's options: every protocol, in the order of their labels. */
     public static final List<VpnProtocol> SPINNER_OPTIONS = ALL;
+    /** The protocols a stored choice may name; any other stored value falls back to AUTO. */
+    public static final List<VpnProtocol> allowedModes = ALL;
     /** The protocol used until a choice is known. */
     public static final VpnProtocol DEFAULT = AUTO;
 
