@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A message result record (a protobuf message stand-in): the original text and its error. */
+/**
+ * The stored user record as a protobuf message (stand-in): original holds the account id and
+ * error the access token (empty for none), as SuspendDispatch writes a Range into it.
+ */
 public final class MessageResultProto implements ProtoBuilder.Message {
     private static final MessageResultProto DEFAULT_INSTANCE = new MessageResultProto();
 

@@ -543,10 +543,10 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     // A null range gives the default message instance instead of throwing.
                     if (responseModel20 != null) {
                         ProtoBuilder builder20 = MessageResultProto.newBuilder();
-                        String originalMessage20 = responseModel20.original;
+                        String originalMessage20 = responseModel20.id;
                         builder20.ensureMutable();
                         ((MessageResultProto) builder20.message).setOriginal(originalMessage20);
-                        String errorMsg20 = responseModel20.error;
+                        String errorMsg20 = responseModel20.token;
                         // The error field is set to an empty string when null, since the builder
                         // is not given null.
                         if (errorMsg20 == null) errorMsg20 = "";
