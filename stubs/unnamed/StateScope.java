@@ -41,9 +41,20 @@ public class StateScope extends Preferences {
         return new StateScope(this);
     }
 
-    @SuppressWarnings("unchecked")
+    /**
+     * Sets a key's value. A key that is not a DataStore key (a preference key object of the app's
+     * own code) stands for the DataStore key of the same name, its toString.
+     */
     public void set(Object key, Object value) {
-        values.set((Preferences.Key<Object>) key, value);
+        values.set(keyOf(key), value);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Preferences.Key<Object> keyOf(Object key) {
+        if (key instanceof Preferences.Key) {
+            return (Preferences.Key<Object>) key;
+        }
+        return new Preferences.Key<>(String.valueOf(key));
     }
 
     /** The same as set, under the name some callers give it. */
@@ -51,9 +62,8 @@ public class StateScope extends Preferences {
         set(key, value);
     }
 
-    @SuppressWarnings("unchecked")
     public Object remove(Object key) {
-        return values.remove((Preferences.Key<Object>) key);
+        return values.remove(keyOf(key));
     }
 
     @Override
