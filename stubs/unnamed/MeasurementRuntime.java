@@ -39,6 +39,19 @@ public final class MeasurementRuntime {
         }
     }
 
+    /** The same checks under the names other frames use. */
+    public static void ensureLogReady(Object logger) {
+        checkInitialized(logger);
+    }
+
+    public static void ensureInitialized(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void ensureActive(Object component) {
+        checkRegistered(component);
+    }
+
     /** The app's ids as the runtime knows them. */
     public static final class IdManager {
         private final String appId;
