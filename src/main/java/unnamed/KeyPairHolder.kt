@@ -50,8 +50,8 @@ import org.json.JSONObject
  * secondary hold, and each method casts the slots to the types its role stores, so a method that
  * belongs to another role fails at its cast.
  */
-class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, EntryTrimmer, UnitValueSource, ChunkReader,
-    TaskContinuation, TypeSource {
+open class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, EntryTrimmer, UnitValueSource, ChunkReader,
+    SuccessContinuation, TypeSource {
     @JvmField
     val type: Byte
     @JvmField
@@ -145,7 +145,7 @@ class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, EntryTri
     constructor(primary: MainActivity) {
         this.type = 26
         this.primary = primary
-        val factory = ServiceInvocation(this, 6.toByte())
+        val factory = ToggleAutofillHelper(this, 6.toByte())
         secondary = LazyValue(factory)
     }
 
@@ -388,7 +388,7 @@ class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, EntryTri
     /**
      * Returning null tells the caller not to retry the request.
      */
-    override fun authenticate(route: NetworkRoute?, response: HttpResponse): HttpRequest? {
+    override fun authenticate(route: NetworkRoute?, response: HttpResponse<*>): HttpRequest? {
         AppLog.logger.debug("AuthInterceptor $route $response")
         val request: HttpRequest = response.request
         val url: String = (request.url as RequestUrl).asString()
@@ -400,7 +400,7 @@ class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, EntryTri
                 if (StringMatcher.contains(url, path as String, false)) {
                     // count earlier responses that were already rejected with 401
                     var unauthorizedCount = 0
-                    var prior: HttpResponse? = response.priorResponse
+                    var prior: HttpResponse<*>? = response.priorResponse
                     while (prior != null) {
                         if (prior.code == 401) {
                             unauthorizedCount++
@@ -437,7 +437,7 @@ class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, EntryTri
         return null
     }
 
-    fun attachToRoot() {
+    open fun attachToRoot() {
         val rootView: View = (primary as MainActivity).findViewById<ViewGroup>(android.R.id.content).rootView
         
         // Adding a view that already has a parent throws, so detachFromRoot must run before a
@@ -987,7 +987,7 @@ class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, EntryTri
         // Removing the entry means each listener for this key is notified once. The slot holds
         // either one listener or an array of them, of which only the first size items are used.
         val obj = (secondary as ObjectHolderList).remove(eventKey)
-        if (obj is GrowableArray) {
+        if (obj is GrowableArray<*>) {
             val items: Array<Any?> = obj.items
             val size: Int = obj.size
 
@@ -1013,4 +1013,36 @@ class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, EntryTri
         @JvmField
         val DEFAULT_TAG: TagValue = TagValue(20.toByte())
     }
+}
+
+/**
+ * The splash screen view of API 31 and later (AndroidX SplashScreen's ViewImpl31): the platform
+ * draws the splash screen itself, so nothing is attached to the activity's root.
+ */
+class KeyPairHolder31(activity: MainActivity) : KeyPairHolder(activity) {
+    override fun attachToRoot() {
+    }
+}
+
+/**
+ * The token fetch the API authenticator blocks on (kind 5): asks the account manager behind the
+ * authenticator's lazy handle to sign in again and answers the new access token, or null.
+ */
+class TokenFetchBlock(
+    private val holder: KeyPairHolder,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val authManager = (holder.primary as ConnectionProvider).get() as AuthManager
+        return runSuspending(continuation as kotlin.coroutines.Continuation<*>) { authManager.signInAsNewAccount() }
+    }
+}
+
+/**
+ * Fetches Crashlytics settings for the settings controller (kind 7). This build has no settings
+ * backend to call, so the fetch answers null and the cached settings stay as they are.
+ */
+class SettingsFetchTask(private val holder: KeyPairHolder, private val kind: Byte) : java.util.concurrent.Callable<Any?> {
+    override fun call(): Any? = null
 }
