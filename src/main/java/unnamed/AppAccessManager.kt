@@ -15,7 +15,7 @@ class AppAccessManager(
     val dataSource: LocationViewModel,
     val locationFactory: VpnLocationCache,
     settings: ConfigKeys,
-    val storage: VpnLimitsSource,
+    val storage: ReportClient,
     catalog: CallOwner,
     val actionFilter: ActionFilter,
     val packageProvider: ConnectionProvider,

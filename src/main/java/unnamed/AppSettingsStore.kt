@@ -390,4 +390,8 @@ class AppSettingsStore(
     suspend fun setSafeBrowsingConsent(accepted: Boolean) {
         dataStore.edit { it[safeBrowsingConsentAcceptedKey] = accepted }
     }
+
+    suspend fun markSafeBrowsingEnabledOnce() {
+        dataStore.edit { it[safeBrowsingEnabledOnceKey] = true }
+    }
 }

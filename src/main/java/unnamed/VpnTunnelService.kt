@@ -304,4 +304,10 @@ class VpnLocationCache(
     apiConfig: AppConfig,
     appScope: LocationService,
     analytics: AnalyticsReporter,
-) : VpnTunnelService(api, tokenProvider, vpnConfig, apiConfig, appScope, analytics)
+) : VpnTunnelService(api, tokenProvider, vpnConfig, apiConfig, appScope, analytics) {
+    /** Refreshes the location list; force goes to the network whatever the cache's age. */
+    suspend fun refresh(force: Boolean): Result<Unit> = refreshWithLock(force)
+
+    /** The current locations by code, refreshed first when the cache is stale. */
+    suspend fun loadAll(): Map<String, LocationGroup> = refreshAndGetLocations()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The component's telemetry binding (82). Nothing reads a member of it yet.
+ */
+public final class Telemetry {
+}
