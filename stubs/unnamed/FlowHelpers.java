@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -28,5 +31,10 @@ public final class FlowHelpers {
 
     public static void throwMissingFields(int seen, int required, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
+    }
+
+    /** The combined flow as collectors see it: a value equal to the last one is not repeated. */
+    public static Flow combine(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
     }
 }

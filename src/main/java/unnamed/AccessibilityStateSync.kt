@@ -15,10 +15,8 @@ class AccessibilityStateSync(
     private val settings: AppSettingsStore,
     private val preferences: PreferenceStore,
 ) {
-    private val enabledState = MutableStateFlow(false)
-
-    /** Whether the accessibility service was on at the last sync. */
-    val enabled: StateFlow<Boolean> = enabledState.asStateFlow()
+    /** Whether the accessibility service was on at the last sync (of any instance: the setting is the device's). */
+    val enabled: StateFlow<Boolean> get() = enabledState.asStateFlow()
 
     /** Reads the accessibility setting now and returns whether the service is on. */
     fun sync(): Boolean {
@@ -31,5 +29,11 @@ class AccessibilityStateSync(
         if (sync()) {
             settings.markSafeBrowsingEnabledOnce()
         }
+    }
+
+    private companion object {
+        // The component builds a new instance for each use (binding 50 is unscoped), so the state
+        // they all report is kept here.
+        val enabledState = MutableStateFlow(false)
     }
 }

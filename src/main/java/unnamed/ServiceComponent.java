@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Holds every dependency of the component, each built from a ComponentProvider2 keyed by an int id.
  */
@@ -203,7 +205,7 @@ public final class ServiceComponent extends VpnActionBase {
      * Builds the controller by hand, then sets its flow by combining subscription, limits and
      * local-store sources.
      */
-    public final VpnController createInteractor() {
+    public final AppInteractor createInteractor() {
         SubscriptionManager subscriptionManager = (SubscriptionManager) this.adsManager.get();
         VpnLimitsSource limitsSource = (VpnLimitsSource) this.vpnProfile.get();
         LocalStore localStore = (LocalStore) this.dataSource.get();
@@ -213,7 +215,7 @@ public final class ServiceComponent extends VpnActionBase {
         subscriptionManager.getClass();
         limitsSource.getClass();
         localStore.getClass();
-        final VpnController someInteractor = new VpnController();
+        final AppInteractor someInteractor = new AppInteractor();
         someInteractor.subscriptions = subscriptionManager;
         someInteractor.limits = limitsSource;
         someInteractor.localStore = localStore;
@@ -222,10 +224,10 @@ public final class ServiceComponent extends VpnActionBase {
         // The limits source is cast to VpnLimitsManager, so any other implementation makes this
         // throw ClassCastException.
         final VpnLimitsManager vpnLimitsManager = (VpnLimitsManager) limitsSource;
-        final KeyPairResult limits = vpnLimitsManager.limits;
+        final Flow limits = vpnLimitsManager.limits;
         // Four sources: subscription flow, limits-loaded flag, limits mapped through a worker
         // bound to the controller, and local store.
-        final KeyPairResult[] array = {subscriptionFlow, vpnLimitsManager.limitsLoaded, new FlowWrapper(new CoroutineWorker2(someInteractor, null, (byte) 7), limits), CoroutineContexts.create(someInteractor.localStore)};
+        final Flow[] array = {subscriptionFlow, vpnLimitsManager.limitsLoaded, new FlowWrapper(new CoroutineWorker2(someInteractor, null, (byte) 7), limits), CoroutineContexts.create(someInteractor.localStore)};
         // The flow is set only after all the controller fields it reads have been assigned.
         someInteractor.flow = FlowHelpers.combine(new CombinedFlow(array, new ChannelPolicy(5, null), (byte) 5));
         return someInteractor;
@@ -239,6 +241,14 @@ public final class ServiceComponent extends VpnActionBase {
         // A new network config is built on each call, while the other arguments come from the
         // shared dependencies.
         return new RequestBuilder((AccessibilityStateSync) this.deviceIdentity.get(), (AppContextHolder) this.sessionStore.get(), (NotificationStore) this.networkTypeProvider.get(), this.createNetworkConfig());
+    }
+
+    /**
+     * Starts the push session's bootstrap in the app scope: identity, then the premium and
+     * safe-browsing tags (the startup job waits on the returned job).
+     */
+    public final kotlinx.coroutines.Job d() {
+        return SessionBootstrap.start((kotlinx.coroutines.CoroutineScope) this.cacheStore.get(), (FirstAppStartTracker) this.pushTokenStore.get(), (LocalStore) this.dataSource.get(), (AccessibilityStateSync) this.deviceIdentity.get());
     }
 
     public final StateResolver createNetworkConfig() {
