@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Stands in for the target under this version's name a32 of the vn lambda (CoroutineWorker2's tag 25).
+ * Stands in for the target under this version's name a32 of the vn lambda (CoroutineWorker2's
+ * tag 25): a flow that is collected while the lifecycle is started.
  */
-public interface a32 {
+public interface a32 extends Flow<Object> {
 }

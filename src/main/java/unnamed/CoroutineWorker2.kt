@@ -63,7 +63,7 @@ class CoroutineWorker2 : d76, gy1 {
     /**
      * This constructor always uses tag 1. The extra argument is accepted but never stored.
      */
-    constructor(source: rz0?, extra: nu4?, target: VpnController?, completion: Continuation<*>?) : super(2, completion) {
+    constructor(source: rz0?, extra: nu4?, target: AppInteractor?, completion: Continuation<*>?) : super(2, completion) {
         this.tag = 1
         this.state = source
         this.arg = target
@@ -134,7 +134,7 @@ class CoroutineWorker2 : d76, gy1 {
             }
             // The null passed here is never read, because that constructor ignores its extra
             // parameter.
-            1 -> CoroutineWorker2(this.state as rz0?, null, arg as VpnController?, completion)
+            1 -> CoroutineWorker2(this.state as rz0?, null, arg as AppInteractor?, completion)
             2 -> {
                 val coroutineWorker2 = CoroutineWorker2(arg as rz0?, completion, 2)
                 coroutineWorker2.state = value
@@ -145,7 +145,7 @@ class CoroutineWorker2 : d76, gy1 {
             5 -> CoroutineWorker2(this.state as eq1?, arg as ProducerScope<Any?>?, completion, 5)
             6 -> CoroutineWorker2(this.state as Ref.ObjectRef<Any?>?, arg as FlowCollector<Any?>?, completion, 6)
             7 -> {
-                val coroutineWorker2 = CoroutineWorker2(arg as VpnController?, completion, 7)
+                val coroutineWorker2 = CoroutineWorker2(arg as AppInteractor?, completion, 7)
                 coroutineWorker2.state = value
                 coroutineWorker2
             }
@@ -226,7 +226,7 @@ class CoroutineWorker2 : d76, gy1 {
                     }
                 } else {
                     h75.u(value)
-                    val block = uy0(arg as VpnController?, source, null)
+                    val block = uy0(arg as AppInteractor?, source, null)
                     invokeFlag = true
                     outcome = CoroutineSupport.coroutineScope(block, this)
                     if (outcome === suspended) {
@@ -359,9 +359,9 @@ class CoroutineWorker2 : d76, gy1 {
                     }
                 } else {
                     h75.u(value)
-                    // Each cast in this chain throws ClassCastException if arg.b or the values it
-                    // leads to have another type.
-                    val item = ((((arg as VpnController).b as hx6) as ky6).k.value as kx6).c()
+                    // The interactor's limits source is the limits manager; its current limits are
+                    // emitted first.
+                    val item = ((arg as AppInteractor).limits as VpnLimitsManager).limits.value
                     this.state = null
                     invokeFlag = true
                     // state must hold the collector when invoked, because the !! throws on null.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ReportIssueInput {
-    public final ReportReason reason;
+    public final IssueReason reason;
     public final String email;
     public final String comment;
 
@@ -9,7 +9,7 @@ public final class ReportIssueInput {
      * Email and comment must be non-null, because equals and hashCode call methods on them
      * directly; reason may be null.
      */
-    public ReportIssueInput(ReportReason reportReason, String str, String str2) {
+    public ReportIssueInput(IssueReason reportReason, String str, String str2) {
         this.reason = reportReason;
         this.email = str;
         this.comment = str2;
@@ -19,7 +19,7 @@ public final class ReportIssueInput {
      * Each mask bit keeps the existing field: 1 keeps reason, 2 keeps email, 4 keeps comment. For
      * example, a mask of 6 replaces only the reason.
      */
-    public static ReportIssueInput copy$default(ReportIssueInput reportIssueInput, ReportReason reportReason, String str, String str2, int i) {
+    public static ReportIssueInput copy$default(ReportIssueInput reportIssueInput, IssueReason reportReason, String str, String str2, int i) {
         if ((i & 1) != 0) {
             reportReason = reportIssueInput.reason;
         }
@@ -45,7 +45,7 @@ public final class ReportIssueInput {
     }
 
     public final int hashCode() {
-        ReportReason reportReason = this.reason;
+        IssueReason reportReason = this.reason;
         // A null reason hashes as 0, so a missing reason still gives a stable hash.
         return this.comment.hashCode() + HashMixer.addString((reportReason == null ? 0 : reportReason.hashCode()) * 31, this.email, 31);
     }

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 /**
@@ -25,7 +24,7 @@ object SessionBootstrap {
             }
         }
         launch {
-            safeBrowsing.enabled.distinctUntilChanged().collect { enabled ->
+            safeBrowsing.enabled.collect { enabled ->
                 tracker.writeBooleanTag("safe_browsing", enabled)
             }
         }

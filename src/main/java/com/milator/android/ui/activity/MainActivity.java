@@ -21,6 +21,8 @@ import unnamed.BaseCompatActivity;
 import unnamed.ClassRefs;
 import unnamed.ComponentHolder;
 import unnamed.ContinuationRef;
+import unnamed.DeepLinkChannel;
+import unnamed.DeepLinkGate;
 import unnamed.LazyViewModel;
 import unnamed.MainContextListener;
 import unnamed.MainLazyProducer;
@@ -63,6 +65,9 @@ public final class MainActivity extends BaseCompatActivity implements ComponentH
     public final UpdateChecker updateChecker;
     public final BackCallback lifecycleObserver;
     public final UiStateFlag uiState;
+    /** Which incoming links are acted on, and the ones let through. */
+    public final DeepLinkGate deepLinkGate = new DeepLinkGate();
+    public final DeepLinkChannel channel = new DeepLinkChannel();
 
     static {
         defaultIndex = 0;
