@@ -3,12 +3,12 @@ package unnamed;
 public final class SubscriptionPlan {
     public final long price;
     public final String currencyCode;
-    public final TaggedHolder purchasable;
+    public final PurchaseHolder purchasable;
     public final int monthCount;
     public final float discountPercentage;
     public final int freeDaysCount;
 
-    public SubscriptionPlan(long price, String currencyCode, TaggedHolder purchasable, int monthCount, float discountPercentage, int freeDaysCount) {
+    public SubscriptionPlan(long price, String currencyCode, PurchaseHolder purchasable, int monthCount, float discountPercentage, int freeDaysCount) {
         this.price = price;
         this.currencyCode = currencyCode;
         this.purchasable = purchasable;
