@@ -14,6 +14,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** A read-only copy of the set, in its order (Kotlin's toSet on a set). */
+    public static <T> Set<T> copyOf(Set<? extends T> items) {
+        return java.util.Collections.unmodifiableSet(new java.util.LinkedHashSet<T>(items));
+    }
+
     public static <T> Set<T> toSet(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
     }

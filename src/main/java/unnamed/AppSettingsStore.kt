@@ -45,6 +45,9 @@ class AppSettingsStore(
         private val originalLocationIsoKey: Preferences.Key<String> =
             stringPreferencesKey("original_location_iso")
         private val vpnStopTimesKey: Preferences.Key<Int> = intPreferencesKey("vpn_stop_times")
+
+        /** The key of how many times the user has stopped the VPN. */
+        internal val VPN_STOP_TIMES: Preferences.Key<Int> get() = vpnStopTimesKey
         private val rateUsVpnStopTimesKey: Preferences.Key<Int> =
             intPreferencesKey("rate_us_vpn_stop_times")
         private val vpnAllowedAppsKey: Preferences.Key<Set<String>> =
@@ -124,7 +127,7 @@ class AppSettingsStore(
 
     private val mutex: Mutex = Mutex()
 
-    private val dataStore: DataStore<Preferences> = context.settingsDataStore
+    internal val dataStore: DataStore<Preferences> = context.settingsDataStore
     private var accessToken: String? = null
 
     /**
@@ -395,3 +398,7 @@ class AppSettingsStore(
         dataStore.edit { it[safeBrowsingEnabledOnceKey] = true }
     }
 }
+
+/** How many times the user has stopped the VPN, as the settings hold it. */
+internal fun DataStore<Preferences>.vpnStopTimesFlow(): Flow<Int> =
+    data.map { it[AppSettingsStore.VPN_STOP_TIMES] ?: 0 }

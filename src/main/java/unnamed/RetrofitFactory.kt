@@ -31,6 +31,18 @@ interface RetrofitFactory {
 
     /** The account's usage so far. */
     suspend fun usage(): AccountUsage
+
+    /**
+     * The server the backend picks for a location (in a city when one is given), with the public
+     * key a proxy access token is bound to.
+     */
+    suspend fun getVpnServer(token: String, locationCode: String, city: String?): HttpResponse<ServerInfo>
+
+    /** A proxy access token for the server whose public key the request carries. */
+    suspend fun getProxyAccessToken(
+        token: String,
+        getProxyAccessTokenRequest: GetProxyAccessTokenRequest,
+    ): HttpResponse<GetProxyAccessTokenResponse>
 }
 
 /** The answer of the feature list call. */

@@ -2,6 +2,8 @@ package unnamed
 
 import com.milator.android.worker.speedtest.SpeedTestWorker
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -110,7 +112,7 @@ internal class SpeedTestScheduler(
                 "speed_test_work"
                 )
         val request = builder.build()
-        val holder = contextProvider.get()
+        val holder = contextProvider.get() as StatusStore
         val workManager = WorkManagerHolder.getInstance(holder.context)
         val workName = "speed_test_work"
         // REPLACE cancels any pending run under the same name, so at most one speed test is
@@ -167,5 +169,49 @@ internal class SpeedTestScheduler(
                 scope.launch(block = block1)
             }
         }
+    }
+}
+
+/**
+ * The speed test's VPN detection, launched by the scheduler in its scope. It follows the VPN's
+ * state while the test window is open and queues a test when the VPN reaches the state the test
+ * needs: mode 1 waits for the VPN to be on (a test through the tunnel), mode 0 for it to be off
+ * (a direct test). After a test ran, the other kind may still be due: mode 2 (a direct test just
+ * ran) waits for the VPN to be on, mode 3 (a test through the tunnel just ran) for it to be off.
+ */
+internal class VpnDetectAction(
+    private val scheduler: SpeedTestScheduler,
+    private val completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vpnOn = mode == 1 || mode == 2
+        AppLog.logger.debug("detect vpn ${if (vpnOn) "on" else "off"} (mode $mode)")
+        // Watching stops once a test is queued or the window has closed.
+        scheduler.userSettings.stateFlow.first { state ->
+            val window = scheduler.speedTestWindowStore.snapshotSpan()
+            if (System.currentTimeMillis() > window.first) {
+                AppLog.logger.debug("speed test window closed")
+                return@first true
+            }
+            val reached = if (vpnOn) state == ConnectionState.CONNECTED else state == ConnectionState.DISCONNECTED
+            reached && scheduler.startMutex.withLock {
+                val allowed = scheduler.checkStartAllowed(MIN_USER_VPN_STOP_TIMES) { current ->
+                    // Each kind runs once per window.
+                    System.currentTimeMillis() <= current.first &&
+                        (if (vpnOn) current.second else current.third) == 0L
+                }
+                if (allowed) {
+                    scheduler.launchSpeedTest(vpnOn)
+                }
+                allowed
+            }
+        }
+    }
+
+    companion object {
+        /** A test runs only once the user has stopped the VPN at least this many times. */
+        const val MIN_USER_VPN_STOP_TIMES = 1
     }
 }

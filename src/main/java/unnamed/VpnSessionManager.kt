@@ -42,7 +42,7 @@ class VpnSessionManager(
                     ?: return ProxyFailure(VpnException("no access token for getProxyAccessToken"))
 
                 val getProxyAccessTokenRequest = GetProxyAccessTokenRequest(
-                    pubKey = vpnServer.pubKey,
+                    vpnServer.pubKey,
                 )
                 val response = api.getProxyAccessToken(
                     token = token,

@@ -298,13 +298,49 @@ open class VpnTunnelService(
  * [VpnTunnelService]).
  */
 class VpnLocationCache(
-    api: RetrofitFactory,
-    tokenProvider: CacheStorage,
+    private val api: RetrofitFactory,
+    private val tokenProvider: CacheStorage,
     vpnConfig: SessionStore,
     apiConfig: AppConfig,
     appScope: LocationService,
     analytics: AnalyticsReporter,
 ) : VpnTunnelService(api, tokenProvider, vpnConfig, apiConfig, appScope, analytics) {
+    /** The server last picked for each location and city, until [invalidate] drops them. */
+    private val servers = java.util.concurrent.ConcurrentHashMap<String, ServerInfo>()
+
+    /**
+     * The server for a location and scope: the one picked before, or the backend's pick. A
+     * location the current list does not have, or the backend refuses, is not available; a call
+     * that cannot reach the backend fails with no internet.
+     */
+    suspend fun getVpnServer(locationCode: String, scope: LocationScope): ApiResult<ServerInfo, Any> {
+        if (!hasServers(locationCode)) {
+            return ProxyFailure(LocationNotAvailableKind(locationCode))
+        }
+        val city = (scope as? CityScope)?.city
+        val key = "$locationCode/${city.orEmpty()}"
+        servers[key]?.let { return ProxySuccess(it) }
+        val token = tokenProvider.getToken()?.value ?: return ProxyFailure(NoInternetKind)
+        val response = try {
+            api.getVpnServer(token, locationCode, city)
+        } catch (e: java.io.IOException) {
+            AppLog.warn("getVpnServer: $e")
+            return ProxyFailure(NoInternetKind)
+        }
+        val server = response.body
+        if (!response.raw.isSuccessful || server == null) {
+            AppLog.error("getVpnServer failed: [$locationCode] [${response.raw.code}] ${extractErrorMessage(response)}")
+            return ProxyFailure(LocationNotAvailableKind(locationCode))
+        }
+        servers[key] = server
+        return ProxySuccess(server)
+    }
+
+    /** Drops the servers picked so far, so the next request asks the backend again. */
+    fun invalidate() {
+        servers.clear()
+    }
+
     /** Refreshes the location list; force goes to the network whatever the cache's age. */
     suspend fun refresh(force: Boolean): Result<Unit> = refreshWithLock(force)
 

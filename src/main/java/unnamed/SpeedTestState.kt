@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * The speed-test scheduler's pause: [stopCount] counts toward it and [resetAtMillis] is when a
+ * pause ends (0 when none is on); both are cleared when it ends or new test parameters come.
+ */
+class SpeedTestState {
+    @Volatile
+    var stopCount: Int = 0
+
+    @Volatile
+    var resetAtMillis: Long = 0L
+
+    override fun toString(): String = "SpeedTestState(stopCount=$stopCount, resetAtMillis=$resetAtMillis)"
+}
