@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * that safe browsing has been on once.
  */
 class AccessibilityStateSync(
-    private val device: AppContextHolder,
+    @JvmField val device: AppContextHolder,
     private val localStore: LocalStore,
     private val settings: AppSettingsStore,
     private val preferences: PreferenceStore,

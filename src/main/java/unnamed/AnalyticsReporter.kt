@@ -27,7 +27,7 @@ class AnalyticsReporter(
     val paywallStateSource: RemoteConfigRepository,
     val vpnStatusHolder: ConnectionProvider,
     locationService: LocationService
-) : EventReporter {
+) : EventReporter, OpenVpnServiceProvider {
 
     val packageName: String = context.packageName
     private val safeBrowsing = AppContextHolder(context)
@@ -76,6 +76,31 @@ class AnalyticsReporter(
 
     /** An event with no parameters of its own. */
     override fun reportEvent(eventName: String) = reportEvent(eventName, action = {})
+
+    /*
+     * The VPN controller's session events: the graph hands the analytics to the controller as its
+     * session listener. A failure and a session ended by the user are reported; the connected
+     * event of a user start is reported with its location by AppAccessManager.reportConnected.
+     */
+    override fun onConnected() {
+        AppLog.d("session connected")
+    }
+
+    override fun onFailure(config: ConnectionConfig, reason: FailureKind, serverName: String?) {
+        reportEvent("vpn_error") { bundle ->
+            bundle.putFailureReason(config)
+            bundle.putString("failure_kind", reason.label)
+            serverName?.let { bundle.putString("server", it) }
+        }
+    }
+
+    override fun onDisconnected(reason: DisconnectReason) {
+        reportEvent("vpn_disconnect") { bundle -> bundle.putString("disconnect_reason", reason.name.lowercase()) }
+    }
+
+    override fun onStopped() {
+        AppLog.d("session stopped")
+    }
 
     suspend fun fillEventBundle(paramBundle: Bundle) {
         paramBundle.putString("anonym_owner_id", authRepository.fetchUserData()?.id)

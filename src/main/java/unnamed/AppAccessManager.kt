@@ -4,7 +4,11 @@ import java.util.concurrent.CancellationException
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import javax.inject.Provider
 
 /**
  * Determines the current app access status and syncs safe browsing lists.
@@ -25,12 +29,49 @@ class AppAccessManager(
     val safeBrowsingProvider: ConnectionProvider,
     val dispatcherProvider: ConnectionProvider,
     val allowedAppsProvider: ConnectionProvider
-) {
+) : VpnComponents {
     companion object {
         val CHECK_INTERVAL: Duration = 5.minutes
     }
 
     val packageName: String = appConfig.packageName
+
+    /** This app's client key, the id the backend knows this client by. */
+    override val clientId: String = catalog.keys.clientKey
+
+    override val protocolFlow: Flow<VpnProtocol> =
+        (settings as? AppSettingsStore)?.vpnProtocol ?: flowOf(VpnProtocol.DEFAULT)
+
+    override val sessionStats: SessionStats get() = storage
+
+    override val locations: LocationCacheControl get() = locationFactory
+
+    override val locationSelection: LocationSelection get() = dataSource
+
+    /** The tunnel config calls, made by the VPN session manager (reached lazily). */
+    override val configApi: Provider<VpnConfigApi> = Provider { dispatcherProvider.get() as VpnConfigApi }
+
+    override fun reportConnected(event: ConnectedEvent) {
+        locationFactory.reportConnected(event)
+    }
+
+    override fun reportServerFailure(serverName: String, location: String, config: ConnectionConfig, restart: () -> Unit) {
+        scope.launch {
+            val serversLeft = locationFactory.dropServer(serverName, location, config)
+            AppLog.d("server $serverName of $location dropped, servers left: $serversLeft")
+            restart()
+        }
+    }
+
+    override suspend fun getLocation(locationCode: String): LocationGroup? =
+        findLocation(locationCode) as LocationGroup?
+
+    /** The user's access applies to every location. */
+    override suspend fun checkLocationAccess(location: LocationGroup): AccessResult =
+        checkAccess() as AccessResult
+
+    override fun isVpnPermissionRequired(): Boolean =
+        (safeBrowsingProvider.get() as AccessibilityStateSync).device.isVpnPermissionRequired()
 
     /**
      * Checks app access status

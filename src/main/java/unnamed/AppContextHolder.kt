@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.VpnService
 import android.provider.Settings
 
 /**
@@ -24,4 +25,7 @@ class AppContextHolder(private val context: Context) {
         ) ?: return false
         return enabled.split(':').any { it.substringBefore('/') == context.packageName }
     }
+
+    /** Whether the system still has to ask the user's consent before this app may run a VPN. */
+    fun isVpnPermissionRequired(): Boolean = VpnService.prepare(context) != null
 }

@@ -154,6 +154,15 @@ class AppSettingsStore(
 
     val locationCity: Flow<String?> = dataStore.data.map { it[locationCityKey] }
 
+    /**
+     * The VPN protocol the user chose (stored by its id or, by setVpnMode, its name); the default
+     * until one is chosen.
+     */
+    val vpnProtocol: Flow<VpnProtocol> = dataStore.data.map { prefs ->
+        val stored = prefs[userVpnProtocolKey]
+        VpnProtocol.values().firstOrNull { it.value == stored || it.name == stored } ?: VpnProtocol.DEFAULT
+    }.distinctUntilChanged()
+
     val paywallSeenFlow: Flow<Int> =
         dataStore.data.map { it[paywallSeenCountKey] ?: 0 }
 

@@ -38,6 +38,9 @@ interface RetrofitFactory {
      */
     suspend fun getVpnServer(token: String, locationCode: String, city: String?): HttpResponse<ServerInfo>
 
+    /** The WireGuard config (wg-quick text) of a server, for the holder of a proxy access token. */
+    suspend fun getWireGuardConfig(token: String, request: WireGuardConfigRequest): HttpResponse<WireGuardConfigResponse>
+
     /** A proxy access token for the server whose public key the request carries. */
     suspend fun getProxyAccessToken(
         token: String,
@@ -47,3 +50,6 @@ interface RetrofitFactory {
 
 /** The answer of the feature list call. */
 data class FeaturesResponse(@JvmField val features: List<FeatureEntry>)
+
+/** The answer of the WireGuard config call: the config text, its client key left as a placeholder. */
+data class WireGuardConfigResponse(val config: String)

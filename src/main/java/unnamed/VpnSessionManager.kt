@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
+
 class VpnSessionManager(
     val api: RetrofitFactory,
     val tokenStore: CacheStorage,
@@ -11,7 +13,7 @@ class VpnSessionManager(
     val clock: UserDataRepository,
     val dispatcherHub: LocalStore,
     val authHeaders: AppConfig,
-) {
+) : VpnConfigApi {
     /**
      * Resolves a server for the location and scope, then asks for a proxy access token bound to
      * that server's public key. A signature error triggers one retry after invalidating the server
@@ -103,6 +105,60 @@ class VpnSessionManager(
 
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    /**
+     * A WireGuard config for the location: a server and a proxy access token bound to its key,
+     * then the server's config for this client, with the client's private key filled in.
+     */
+    override suspend fun getWireGuardConfig(locationId: String, scope: LocationScope): ApiResult<VpnConfig, ConfigError> {
+        val outcome = try {
+            requestProxyAccessToken(locationId, scope, false) { server, access ->
+                fetchWireGuardConfig(locationId, server, access)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AppLog.error(e, "getWireGuardConfig failed: $locationId")
+            return ApiFailure(RequestFailed(e.message ?: e.toString()))
+        }
+        return when (outcome) {
+            is ApiSuccess<*> -> ApiSuccess(outcome.value as VpnConfig)
+            is ApiFailure<*> -> ApiFailure(
+                when (val failure = outcome.value) {
+                    is ConfigError -> failure
+                    LocationNotAvailable -> LocationUnavailable
+                    else -> RequestFailed(failure.toString())
+                }
+            )
+            null -> ApiFailure(LocationUnavailable)
+        }
+    }
+
+    /** This build carries no OpenVPN module, so no OpenVPN config is handed out. */
+    override suspend fun getOpenVpnConfig(locationId: String, scope: LocationScope): ApiResult<VpnConfig, ConfigError> =
+        ApiFailure(RequestFailed("OpenVPN is not available in this build"))
+
+    private suspend fun fetchWireGuardConfig(
+        locationId: String,
+        server: ServerInfo,
+        access: GetProxyAccessTokenResponse,
+    ): ApiResult<*, *> {
+        val group = vpnServerClient.getCurrentLocations()[locationId]
+            ?: return ProxyFailure(LocationUnavailable)
+        val index = group.servers.indexOfFirst { it.name == server.server }.coerceAtLeast(0)
+        val entry = group.servers.getOrNull(index) ?: return ProxyFailure(LocationUnavailable)
+        val endpoint = entry.primary
+        val keys = sessionStore.getKeyPair()
+        val response = api.getWireGuardConfig(access.token, WireGuardConfigRequest(endpoint.host, endpoint.port))
+        val body = response.body
+        if (!response.raw.isSuccessful || body == null) {
+            val error = extractErrorMessage(response)
+            AppLog.error("getWireGuardConfig failed: $locationId/${entry.name} [${response.raw.code}] $error")
+            return ProxyFailure(ServerRejected(entry.name, "[${response.raw.code}] ${parseErrorMessage(error)}"))
+        }
+        val text = body.config.replace("<CLIENT_PRIVATE_KEY>", keys.encryptedPrivateKey)
+        return ProxySuccess(WireGuardConfig(endpoint.id, endpoint.host, text, endpoint.port, locationId, index))
     }
 
     companion object {

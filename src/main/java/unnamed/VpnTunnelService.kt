@@ -303,8 +303,16 @@ class VpnLocationCache(
     vpnConfig: SessionStore,
     apiConfig: AppConfig,
     appScope: LocationService,
-    analytics: AnalyticsReporter,
+    private val analytics: AnalyticsReporter,
 ) : VpnTunnelService(api, tokenProvider, vpnConfig, apiConfig, appScope, analytics) {
+    /** Reports the connection a user start made: the location and the scope it was made in. */
+    fun reportConnected(event: ConnectedEvent) {
+        analytics.reportEvent("vpn_connected") { bundle ->
+            bundle.putString("location", event.location)
+            bundle.putString("scope", event.scope)
+        }
+    }
+
     /** The server last picked for each location and city, until [invalidate] drops them. */
     private val servers = java.util.concurrent.ConcurrentHashMap<String, ServerInfo>()
 
