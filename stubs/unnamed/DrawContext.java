@@ -25,6 +25,10 @@ public interface DrawContext {
             Object style, float alpha, int mask) {
     }
 
+    static void drawArc(DrawContext scope, long color, float startAngle, float sweepAngle, boolean useCenter,
+            long topLeft, long size, float alpha, Object style, int mask) {
+    }
+
     static void drawPath(DrawContext scope, Object path, long color, float alpha, Object style, int mask) {
     }
 

@@ -18,4 +18,9 @@ public final class TextUnits {
     public static long em(double value) {
         return pack((float) value, TYPE_EM);
     }
+
+    /** The value in sp (Kotlin's Int.sp). */
+    public static long sp(int value) {
+        return pack((float) value, TYPE_SP);
+    }
 }

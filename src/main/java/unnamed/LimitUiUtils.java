@@ -37,6 +37,19 @@ public abstract class LimitUiUtils {
     // Selects the behaviour of hashCode() and toString()
     public final byte kind;
 
+    static {
+        gl6.e = new LimitSummaryContent();
+    }
+
+    /** The home limit row's crossfade content: the summary of the limit it is given. */
+    static final class LimitSummaryContent implements kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit> {
+        @Override
+        public Unit invoke(Object limit, Composer composer, Integer changed) {
+            LimitSummary((TrafficLimit) limit, composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
     public LimitUiUtils() {
         kind = 2;
     }

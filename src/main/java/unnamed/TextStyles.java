@@ -78,6 +78,15 @@ public final class TextStyles {
     public final bd6 blackBold16;
     public final bd6 grayBody;
     public final bd6 pinkBody;
+    /*
+     * The limit widgets' names for four of these styles and the smallest size their value text
+     * shrinks to (set with the others in the constructor).
+     */
+    public bd6 limitValue;
+    public long limitValueAccent;
+    public bd6 limitUnit;
+    public bd6 limitLabel;
+    public bd6 limitDetail;
 
     public TextStyles(bd6 body, bd6 bodyLarge, bd6 headline, bd6 lightLarge, bd6 displayMuted, bd6 titleLarge, bd6 blackSubtitle, bd6 primaryLarge, bd6 secondarySmall, bd6 tertiaryLarge, bd6 blackMedium,
             bd6 blackLargeTitle, bd6 mutedBody, bd6 blackSpaced, bd6 blackTitleTight, bd6 blackTight, bd6 mutedTight, bd6 whiteTitle, int defaults, int defaults2) {
@@ -357,5 +366,10 @@ public final class TextStyles {
         this.blackBold16 = blackBold16;
         this.grayBody = grayBody;
         this.pinkBody = pinkBody;
+        this.limitValue = smallMedium;
+        this.limitValueAccent = tinyTextSize;
+        this.limitUnit = dimSmall;
+        this.limitLabel = body;
+        this.limitDetail = mutedSmall;
     }
 }
