@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-internal class SpeedTestScheduler(
+class SpeedTestScheduler(
     val scope: CoroutineScope,
     val userSettings: VpnController,
     val featureFlags: FeatureCache,
@@ -33,6 +33,34 @@ internal class SpeedTestScheduler(
     }
 
     val isRunning = AtomicBoolean(false)
+
+    /** Set by the first home screen that starts the scheduler's check; later ones only log. */
+    val started = AtomicBoolean(false)
+
+    /** Whether the user's VPN use is uncapped now (premium access): tests wait for it. */
+    val uncappedAccess: kotlinx.coroutines.flow.Flow<Boolean> = CoroutineContexts.create(vpnMonitor)
+
+    /** The stored test window as the start check reads it. */
+    val speedTestData = WindowReader()
+
+    inner class WindowReader {
+        suspend fun focusView(): SpeedTestWindow = speedTestWindowStore.snapshotSpan()
+    }
+
+    /** Waits for the VPN to be on and queues a test through the tunnel (once per window). */
+    suspend fun detectVpnOn() {
+        kotlinx.coroutines.coroutineScope { VpnDetectAction(this@SpeedTestScheduler, null, 1).invoke(this) }
+    }
+
+    /** Waits for the VPN to be off and queues a direct test (once per window). */
+    suspend fun detectVpnOff() {
+        kotlinx.coroutines.coroutineScope { VpnDetectAction(this@SpeedTestScheduler, null, 0).invoke(this) }
+    }
+
+    /** Opens a new test window when the remote feature allows one, and starts both detections. */
+    suspend fun runSpeedTest() {
+        startVpnDetection()
+    }
 
     suspend fun checkStartAllowed(
         minUserVpnStopTimes: Int,
@@ -89,6 +117,10 @@ internal class SpeedTestScheduler(
 
     companion object {
         const val INITIAL_STOP_COUNT = 0
+
+        /** A full pass (a test with the VPN on and one with it off) is repeated at most this often. */
+        val completeIntervalMillis: Long get() = RESET_INTERVAL_MILLIS
+
         /**
          * Two days, which is 172,800,000 milliseconds.
          */

@@ -7,6 +7,15 @@ package unnamed
  */
 data class SpeedTestWindow(val first: Long, val second: Long, val third: Long) {
 
+    /** When the window ends. */
+    val validUntil: Long get() = first
+
+    /** When a test through the VPN last ran (0 for never). */
+    val vpnOnCompletedAt: Long get() = second
+
+    /** When a direct test last ran (0 for never). */
+    val vpnOffCompletedAt: Long get() = third
+
     /** The window with the run time of a test of this kind set to now. */
     fun updatedFor(params: SpeedTestParams): SpeedTestWindow {
         val now = System.currentTimeMillis()
