@@ -46,10 +46,6 @@ open class GrowableArray<T>(content: Array<T?>) {
 
     fun throwIndexOutOfBounds(index: Int): Nothing =
         throw IndexOutOfBoundsException("Index $index must be in 0..${size - 1}")
-    /** The backing array under the name some callers read (its first [size] slots are used). */
-    val items: Array<Any?>
-        @Suppress("UNCHECKED_CAST")
-        get() = content as Array<Any?>
 
     fun add(element: T): Boolean {
         if (size == content.size) setStorage(elements.copyOf(maxOf(16, size * 2)))

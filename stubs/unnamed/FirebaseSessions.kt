@@ -76,9 +76,6 @@ class SessionLifecycleBinder
 /** The app lifecycle listener that tells the binder of background changes. */
 class BackgroundStateListener(@JvmField val binder: SessionLifecycleBinder)
 
-/** One session's id and its place in the app's sessions. */
-data class SessionInfo(@JvmField val sessionId: String, @JvmField val firstSessionId: String, @JvmField val sessionIndex: Int)
-
 /** The current session and what it was built from. */
 data class SessionDetails(@JvmField val sessionInfo: SessionInfo?, @JvmField val backgroundTime: Long?) {
     companion object {
@@ -93,7 +90,7 @@ data class SessionDetails(@JvmField val sessionInfo: SessionInfo?, @JvmField val
 class SessionGenerator {
     fun generate(previous: SessionInfo?): SessionInfo {
         val id = java.util.UUID.randomUUID().toString().replace("-", "")
-        return SessionInfo(id, previous?.firstSessionId ?: id, (previous?.sessionIndex ?: -1) + 1)
+        return SessionInfo(id, previous?.firstSessionId ?: id, (previous?.sessionIndex ?: -1) + 1, System.currentTimeMillis() * 1000L)
     }
 }
 

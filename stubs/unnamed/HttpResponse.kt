@@ -20,8 +20,6 @@ class HttpResponse<T>(
 
     /** okhttp3.Response.close: the body is held in memory here, so no stream stays open. */
     fun close() {}
-    /** The status code of the OkHttp response (okhttp3.Response.code). */
-    val code: Int get() = raw.code
 
     /** The request that produced this response (okhttp3.Response.request). */
     lateinit var request: HttpRequest

@@ -27,8 +27,7 @@ class AnalyticsReporter(
     val paywallStateSource: RemoteConfigRepository,
     val vpnStatusHolder: ConnectionProvider,
     locationService: LocationService
-) : Analytics {
-) : EventReporter, OpenVpnServiceProvider {
+) : Analytics, EventReporter, OpenVpnServiceProvider {
 
     val packageName: String = context.packageName
     private val safeBrowsing = AppContextHolder(context)

@@ -1,21 +1,3 @@
-// Stand-in for Play services' com.google.android.gms.common.api.Status: the outcome of a Play
-// services call, a status code (0 success) with an optional message.
-package com.google.android.gms.common.api;
-
-public final class Status {
-    public static final Status RESULT_SUCCESS = new Status(0);
-    public static final Status RESULT_INTERNAL_ERROR = new Status(8);
-
-    private final int statusCode;
-    private final String statusMessage;
-
-    public Status(int statusCode) {
-        this(statusCode, null);
-    }
-
-    public Status(int statusCode, String statusMessage) {
-        this.statusCode = statusCode;
-        this.statusMessage = statusMessage;
 package com.google.android.gms.common.api;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -29,6 +11,10 @@ public final class Status {
     private final int statusCode;
     private final String statusMessage;
     private final ConnectionResult connectionResult;
+
+    public Status(int statusCode) {
+        this(statusCode, null);
+    }
 
     public Status(int statusCode, String statusMessage) {
         this(statusCode, statusMessage, null);
@@ -58,7 +44,6 @@ public final class Status {
 
     @Override
     public String toString() {
-        return "Status{statusCode=" + statusCode + ", resolution=null}" + (statusMessage == null ? "" : " " + statusMessage);
         return "Status{statusCode=" + statusCode + ", resolution=null, message=" + statusMessage + "}";
     }
 }
