@@ -94,4 +94,9 @@ public abstract class ButtonSpecs {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
+
+    /** Marks the node's measure as out of date (invalidateMeasurement); it is measured again. */
+    public static void reset(BaseNode node) {
+        node.measureInvalid = true;
+    }
 }

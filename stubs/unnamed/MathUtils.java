@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for Compose's util lerp and Kotlin's coerceIn under this version's name, and for the
- * OneSignal push SDK's lane executor factory.
+ * OneSignal push SDK's lane executor factory (and WorkManager's enqueue step).
  */
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -41,5 +41,25 @@ public final class MathUtils {
                 });
         executor.allowCoreThreadTimeOut(true);
         return executor;
+    }
+
+    /**
+     * WorkManager's EnqueueRunnable.addToDatabase under this version's name: enqueues the parents
+     * not yet enqueued first, then the runner's own work, and records on the runner whether any of
+     * it is new to the database (and so must go to the schedulers).
+     */
+    public static boolean enqueue(androidx.work.impl.WorkDatabase database, WorkSettings settings, WorkContinuationRunner runner) {
+        boolean needsScheduling = false;
+        if (runner.parents != null) {
+            for (WorkContinuationRunner parent : runner.parents) {
+                if (!parent.enqueued) {
+                    needsScheduling |= enqueue(database, settings, parent);
+                }
+            }
+        }
+        needsScheduling |= database.insertWork(runner.ids);
+        runner.enqueued = true;
+        runner.needsScheduling = needsScheduling;
+        return needsScheduling;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Jetpack Compose's {@code SnapshotMutableStateImpl}: an observable value holder. No
  * snapshot system runs here, so it is a plain holder; the policy is kept but not consulted.
  */
-public class MutableState {
+public class MutableState implements StateCell {
     private volatile Object value;
     public final Object policy;
 

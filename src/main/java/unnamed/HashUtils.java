@@ -57,6 +57,11 @@ public final class HashUtils {
         return builder.toString();
     }
 
+    /** The three parts in order (concat under its other name). */
+    public static String concat3(String first, Object second, Object third) {
+        return concat(first, second, third);
+    }
+
     /** The three parts in order, built in a builder of the given capacity. */
     public static String concatSized(int capacity, String first, String second, String third) {
         StringBuilder builder = new StringBuilder(capacity);

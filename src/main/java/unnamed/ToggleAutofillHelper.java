@@ -13,7 +13,7 @@ import androidx.work.impl.WorkDatabase;
 import app.vpn.core.service.VpnSessionManager;
 import app.vpn.wireguard.WireGuardVpnService;
 
-import com.milator.android.MainActivity;
+import com.milator.android.ui.activity.MainActivity;
 import com.milator.android.R;
 
 import java.util.ArrayList;
@@ -544,7 +544,7 @@ public final class ToggleAutofillHelper implements Function2Supplier {
             }
             case 19: {
                 ScopedStoreRef ref = (ScopedStoreRef) this.target;
-                StoreRegistry holder = ref.registry;
+                ScopedStoreRegistry holder = ref.registry;
                 ScopedStore store;
                 // With a registry, one store per key is created on first use and then reused.
                 // Without one, every call gets a new, unshared store.
@@ -556,7 +556,7 @@ public final class ToggleAutofillHelper implements Function2Supplier {
                         existing = new ScopedStore();
                         map.put(key, existing);
                     }
-                    store = (ScopedStore) (StoreEntry) existing;
+                    store = (ScopedStore) existing;
                 } else {
                     store = new ScopedStore();
                 }
@@ -573,7 +573,7 @@ public final class ToggleAutofillHelper implements Function2Supplier {
             }
             case 22: {
                 WireGuardVpnService service = (WireGuardVpnService) this.target;
-                RunnerFactory runnerFactory = service.runnerFactory;
+                FieldPair runnerFactory = service.runnerFactory;
                 // Both factories must be set before this runs, and a missing one fails naming that
                 // property.
                 if (runnerFactory == null) {
@@ -585,8 +585,8 @@ public final class ToggleAutofillHelper implements Function2Supplier {
                     PropertyChecks.throwUninitializedProperty("profileFactory");
                     throw null;
                 }
-                VpnController controller = runnerFactory.controller;
-                ProfileRepository repository = runnerFactory.repository;
+                VpnController controller = runnerFactory.first;
+                ProfileRepository repository = runnerFactory.second;
                 return new VpnSessionManager(service, profileFactory, controller, repository);
             }
             case 23: {

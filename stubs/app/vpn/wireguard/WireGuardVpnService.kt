@@ -26,5 +26,9 @@ open class WireGuardVpnService : VpnService() {
 
     private val tunnel = Tunnel()
 
+    /** The profile factory the service hands each session manager it builds (set by injection). */
+    @JvmField
+    var profileFactory: unnamed.ProfileFactory? = null
+
     fun tunnel(): Tunnel = tunnel
 }
