@@ -36,6 +36,8 @@ public final class FlowHelpers {
     /** The current value of a composition local where the reading node is. */
     public static Object currentValueOf(LocalReader reader, LocalKey key) {
         return reader.currentValueOf(key);
+    }
+
     /** The combined flow as collectors see it: a value equal to the last one is not repeated. */
     public static Flow combine(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);

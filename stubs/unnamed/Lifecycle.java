@@ -4,8 +4,7 @@ package unnamed;
  * Stand-in for AndroidX Lifecycle's Lifecycle. Observers that implement {@link EventObserver} are
  * told of each event; any other observer is only kept.
  */
-public abstract class Lifecycle implements LifecycleHandle {
-public abstract class Lifecycle implements ObservedLifecycle {
+public abstract class Lifecycle implements LifecycleHandle, ObservedLifecycle {
     /** Stand-in for LifecycleEventObserver. */
     public interface EventObserver {
         void onStateChanged(LifecycleHost source, LifecycleEvent event);

@@ -10,8 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The messages' schema strings did not survive, so this stand-in builds and reads messages in
  * memory only and parses no wire data.
  */
-public abstract class LiteMessage implements MessageBase {
-public abstract class LiteMessage extends com.google.protobuf.e {
+public abstract class LiteMessage extends com.google.protobuf.e implements MessageBase {
     private static final Map<Class<?>, LiteMessage> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
     public abstract Object dynamicMethod(int method);

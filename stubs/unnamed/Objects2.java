@@ -58,6 +58,8 @@ public final class Objects2 {
     public static void layout(Modifier2 modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1323940314);
         composer.endGroup(false);
+    }
+
     /** The item a processor entry adds for key: the entry, the key, its position and the resolved value. */
     public static Object createEntry(ProcessorEntry entry, Object key, int position, Object value) {
         return new ProcessorEntry.Item(entry, key, position, value);

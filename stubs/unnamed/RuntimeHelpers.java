@@ -24,6 +24,8 @@ public final class RuntimeHelpers {
     /** Compose's Composer.materializeModifier: no composed modifiers are kept here, so the modifier as it is. */
     public static Modifier2 materializeModifier(Composer composer, Modifier2 modifier) {
         return modifier;
+    }
+
     /**
      * The argument as a throwable to throw: a throwable is rethrown here as it is (checked ones
      * too), anything else becomes an IllegalStateException naming it.

@@ -51,6 +51,8 @@ public final class Transitions {
         public Visibility plus(Object other) {
             return new Visibility(kind, animationSpec, alpha, next == null ? other : java.util.Arrays.asList(next, other));
         }
+    }
+
     /** Compose's fadeIn(animationSpec, initialAlpha) with its $default mask (bit 0: default spec, bit 1: alpha 0). */
     public static EnterEffect enter(Object spec, float initialAlpha, int defaults) {
         Object animationSpec = (defaults & 1) != 0 ? AnimationFactories.spring(1.0f, 400.0f, null, 4) : spec;
