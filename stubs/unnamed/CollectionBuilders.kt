@@ -19,12 +19,38 @@ class SetBuilder {
 }
 
 object CollectionUtils2 {
+    /**
+     * Stands in for WorkManager's Data.toByteArrayInternal: the entry count, then each key and
+     * value; more than 10240 bytes is refused.
+     */
+    @JvmStatic
+    fun serialize(data: androidx.work.Data): ByteArray {
+        val bytes = java.io.ByteArrayOutputStream()
+        java.io.ObjectOutputStream(bytes).use { out ->
+            val map = data.keyValueMap
+            out.writeInt(map.size)
+            for ((key, value) in map) {
+                out.writeUTF(key)
+                out.writeObject(value)
+            }
+        }
+        check(bytes.size() <= 10240) { "Data cannot occupy more than 10240 bytes when serialized" }
+        return bytes.toByteArray()
+    }
+
     @JvmStatic
     fun builder(): SetBuilder = SetBuilder()
 
     /** The built set as an unmodifiable list, in insertion order. */
     @JvmStatic
     fun build(builder: SetBuilder): List<Any?> = java.util.Collections.unmodifiableList(builder.elements())
+
+    /** kotlin's listOf(element): a list of the one element. */
+    @JvmStatic
+    fun listOfOne(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+    /** CollectionsKt.throwIndexOverflow: an index counted past Int.MAX_VALUE. */
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
 object StringUtils {

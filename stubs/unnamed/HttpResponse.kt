@@ -20,6 +20,12 @@ class HttpResponse<T>(
 
     /** okhttp3.Response.close: the body is held in memory here, so no stream stays open. */
     fun close() {}
+
+    /** The request that produced this response (okhttp3.Response.request). */
+    lateinit var request: HttpRequest
+
+    /** The response that led to this one by a redirect or an auth retry, if any (okhttp3.Response.priorResponse). */
+    var priorResponse: HttpResponse<*>? = null
 }
 
 /** Stands in for okhttp3.Response's status line: the code and message; isSuccessful is 2xx. */

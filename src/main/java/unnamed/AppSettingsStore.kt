@@ -32,6 +32,10 @@ class AppSettingsStore(
         /** The usage not reported to the backend yet, read and written by VpnLimitsManager. */
         val PENDING_USAGE_KEY: VpnUsageKeys get() = pendingVpnUsageKeys
 
+        /** The key of the user's VPN protocol, which Java callers write a protocol's name under. */
+        @JvmField
+        val MODE_KEY: Preferences.Key<String> = stringPreferencesKey("user_vpn_protocol")
+
         private val firstLaunchKey: Preferences.Key<Boolean> = booleanPreferencesKey("is_first_launch")
         private val accessTokenKey: Preferences.Key<String> = stringPreferencesKey("access_token")
         private val userIdKey: Preferences.Key<String> = stringPreferencesKey("user_id")
@@ -45,6 +49,9 @@ class AppSettingsStore(
         private val originalLocationIsoKey: Preferences.Key<String> =
             stringPreferencesKey("original_location_iso")
         private val vpnStopTimesKey: Preferences.Key<Int> = intPreferencesKey("vpn_stop_times")
+
+        /** The key of how many times the user has stopped the VPN. */
+        internal val VPN_STOP_TIMES: Preferences.Key<Int> get() = vpnStopTimesKey
         private val rateUsVpnStopTimesKey: Preferences.Key<Int> =
             intPreferencesKey("rate_us_vpn_stop_times")
         private val vpnAllowedAppsKey: Preferences.Key<Set<String>> =
@@ -124,7 +131,7 @@ class AppSettingsStore(
 
     private val mutex: Mutex = Mutex()
 
-    private val dataStore: DataStore<Preferences> = context.settingsDataStore
+    internal val dataStore: DataStore<Preferences> = context.settingsDataStore
     private var accessToken: String? = null
 
     /**
@@ -150,6 +157,15 @@ class AppSettingsStore(
     }
 
     val locationCity: Flow<String?> = dataStore.data.map { it[locationCityKey] }
+
+    /**
+     * The VPN protocol the user chose (stored by its id or, by setVpnMode, its name); the default
+     * until one is chosen.
+     */
+    val vpnProtocol: Flow<VpnProtocol> = dataStore.data.map { prefs ->
+        val stored = prefs[userVpnProtocolKey]
+        VpnProtocol.values().firstOrNull { it.value == stored || it.name == stored } ?: VpnProtocol.DEFAULT
+    }.distinctUntilChanged()
 
     val paywallSeenFlow: Flow<Int> =
         dataStore.data.map { it[paywallSeenCountKey] ?: 0 }
@@ -390,4 +406,12 @@ class AppSettingsStore(
     suspend fun setSafeBrowsingConsent(accepted: Boolean) {
         dataStore.edit { it[safeBrowsingConsentAcceptedKey] = accepted }
     }
+
+    suspend fun markSafeBrowsingEnabledOnce() {
+        dataStore.edit { it[safeBrowsingEnabledOnceKey] = true }
+    }
 }
+
+/** How many times the user has stopped the VPN, as the settings hold it. */
+internal fun DataStore<Preferences>.vpnStopTimesFlow(): Flow<Int> =
+    data.map { it[AppSettingsStore.VPN_STOP_TIMES] ?: 0 }

@@ -31,7 +31,25 @@ interface RetrofitFactory {
 
     /** The account's usage so far. */
     suspend fun usage(): AccountUsage
+
+    /**
+     * The server the backend picks for a location (in a city when one is given), with the public
+     * key a proxy access token is bound to.
+     */
+    suspend fun getVpnServer(token: String, locationCode: String, city: String?): HttpResponse<ServerInfo>
+
+    /** The WireGuard config (wg-quick text) of a server, for the holder of a proxy access token. */
+    suspend fun getWireGuardConfig(token: String, request: WireGuardConfigRequest): HttpResponse<WireGuardConfigResponse>
+
+    /** A proxy access token for the server whose public key the request carries. */
+    suspend fun getProxyAccessToken(
+        token: String,
+        getProxyAccessTokenRequest: GetProxyAccessTokenRequest,
+    ): HttpResponse<GetProxyAccessTokenResponse>
 }
 
 /** The answer of the feature list call. */
 data class FeaturesResponse(@JvmField val features: List<FeatureEntry>)
+
+/** The answer of the WireGuard config call: the config text, its client key left as a placeholder. */
+data class WireGuardConfigResponse(val config: String)

@@ -1,0 +1,130 @@
+package unnamed;
+
+/**
+ * Several helpers under this version's one name: Compose's windowInsetsPadding(insets) with the
+ * safe-drawing insets, the app bar's empty slots, runBlocking, the permission check, and a
+ * preference read with a default. An instance is a modifier element holding a callback (what
+ * wrapAsDispatcher makes).
+ */
+public final class ButtonLauncher implements UiModifier {
+    /** Compose's WindowInsets.safeDrawing; no window insets are reported here, so none. */
+    public static final Object safeArea = new Object() {
+        @Override
+        public String toString() {
+            return "safeDrawing";
+        }
+    };
+
+    /** TopAppBar's default navigation icon and actions: empty content. */
+    public static final ComposableLambda emptyNavigationIcon = new ComposableLambda(-1247616031, false, new EmptyContent());
+    public static final ComposableLambda emptyActions = new ComposableLambda(-1813045939, false, new EmptyContent());
+
+    public final UnaryCallback callback;
+
+    public ButtonLauncher(UnaryCallback callback) {
+        this.callback = callback;
+    }
+
+    /** kotlinx.coroutines' runBlocking(context, block): runs the suspend block to its end on this thread. */
+    public static Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        return CoroutineRunner.runBlocking(context, block);
+    }
+
+    /** runBlocking's event loop in the given context, under the name one frame uses. */
+    public static Object runLoop(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        return CoroutineRunner.runBlocking(context, block);
+    }
+
+    /** Whether the permission is granted to the app. */
+    public static Boolean isPermissionGranted(android.app.Activity activity, String permission) {
+        return activity.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Compose's Modifier.pointerInput(Unit, block): the block handles the pointer input of the modified node. */
+    public static Modifier clickable(Modifier modifier, SuspendAction handler) {
+        return modifier.combine(new PointerInput(handler));
+    }
+
+    /** Compose's SuspendPointerInputElement. */
+    public static final class PointerInput implements UiModifier {
+        public final SuspendAction handler;
+
+        public PointerInput(SuspendAction handler) {
+            this.handler = handler;
+        }
+    }
+
+    /**
+     * Compose's requireLayoutNode: the layout node a modifier node is attached to. A node is
+     * attached to one when its layout node places it; none is unattached.
+     */
+    public static LayoutNodeRef requireNode(ModifierNode node) {
+        LayoutNodeRef layoutNode;
+        synchronized (LayoutNodeRef.ATTACHED) {
+            layoutNode = LayoutNodeRef.ATTACHED.get(node);
+        }
+        if (!node.isAttached || layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** Compose's LayoutNode as a modifier node reaches it: its chain of nodes, with the outer coordinator. */
+    public static final class LayoutNodeRef {
+        static final java.util.WeakHashMap<ModifierNode, LayoutNodeRef> ATTACHED = new java.util.WeakHashMap<>();
+
+        public final NodeChainRef nodes;
+
+        public LayoutNodeRef(Coordinator outerCoordinator) {
+            this.nodes = new NodeChainRef(outerCoordinator);
+        }
+
+        /** Attaches the modifier node to this layout node. */
+        public void attach(ModifierNode node) {
+            synchronized (ATTACHED) {
+                ATTACHED.put(node, this);
+            }
+            node.isAttached = true;
+        }
+    }
+
+    /** Compose's NodeChain: the coordinator that measures and places the chain from outside. */
+    public static final class NodeChainRef {
+        public final Coordinator outerCoordinator;
+
+        public NodeChainRef(Coordinator outerCoordinator) {
+            this.outerCoordinator = outerCoordinator;
+        }
+    }
+
+    /** Content that composes nothing. */
+    public static final class EmptyContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            int flags = ((Number) changed).intValue();
+            Composer c = (Composer) composer;
+            if (!c.shouldExecute(flags & 1, (flags & 0x11) != 0x10)) c.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Compose's Modifier.windowInsetsPadding(insets). */
+    public static Modifier2 applyInsets(Modifier2 modifier, Object insets) {
+        return modifier.then(new InsetsPadding(insets));
+    }
+
+    /** Compose's InsetsPaddingModifierElement. */
+    public static final class InsetsPadding implements Modifier2 {
+        public final Object insets;
+
+        public InsetsPadding(Object insets) {
+            this.insets = insets;
+        }
+    }
+
+    /** The key's value in the preferences, or the default when it has none. */
+    public static Object readOrDefault(KeyedValueSource store, PreferenceKey key, Object defaultValue) {
+        Object value = store.asMap().get(key);
+        return value == null ? defaultValue : value;
+    }
+}
