@@ -7,6 +7,13 @@ import java.util.List;
 public final class HeadersBuilder {
     public final List<String> namesAndValues = new ArrayList<>();
 
+    public HeadersBuilder() {
+    }
+
+    /** The same empty builder; kind 0 is the only kind callers pass. */
+    public HeadersBuilder(byte kind) {
+    }
+
     public HeadersBuilder add(String name, String value) {
         namesAndValues.add(name);
         namesAndValues.add(value.trim());

@@ -21,6 +21,11 @@ public class SuspendTask implements Function0<Object> {
         throw new UnsupportedOperationException("SuspendTask kind " + kind + " has no body in this version's source");
     }
 
+    /** The task's value as a supplier gives it (the same as invoke()). */
+    public Object get() {
+        return invoke();
+    }
+
     public Object invoke(Object continuation) {
         throw new UnsupportedOperationException("SuspendTask kind " + kind + " has no body in this version's source");
     }
