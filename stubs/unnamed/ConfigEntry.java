@@ -13,4 +13,9 @@ public final class ConfigEntry {
         this.maxAllowedDelay = maxAllowedDelay;
         this.flags = flags;
     }
+
+    /** An entry read back from the stored message: its two numbers, with no flags. */
+    public ConfigEntry(long delta, long maxAllowedDelay) {
+        this(delta, maxAllowedDelay, java.util.Collections.emptySet());
+    }
 }

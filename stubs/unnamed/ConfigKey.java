@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Objects;
 
-/** The key of a stored config value: its name, and the namespace it belongs to (null for none). */
+/** The key of a stored config value: its name, and the namespace (qualifier) it belongs to, null for none. */
 public final class ConfigKey {
     public final String namespace;
     public final String name;
 
-    public ConfigKey(String namespace, String name) {
-        this.namespace = namespace;
+    public ConfigKey(String name, String namespace) {
         this.name = name;
+        this.namespace = namespace;
     }
 
     @Override
