@@ -288,7 +288,7 @@ public final class ActivityHolder implements DeferredHandle, BillingStateListene
 
     @Override
     public final void onResponse(int i, IOException iOException, byte[] bArr) {
-        MeasurementRuntime runtime = (MeasurementRuntime) ((ServiceComponent) this.value).service;
+        MeasurementRuntime runtime = (MeasurementRuntime) ((MeasurementComponent) this.value).runtime;
         if (i != 200 && i != 204) {
             if (i != 304) {
                 MeasurementLogger logger = runtime.logger;
