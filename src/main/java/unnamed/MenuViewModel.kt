@@ -24,11 +24,3 @@ open class MenuViewModel(
     /** The tenth entry's event (continuation-passing). */
     fun tenthItemEvent(continuation: Continuation<*>): Any? = tenthItem(continuation)
 }
-
-/** A page's view model: opens pages through [events] and refreshes its content. */
-open class PageViewModel(private val onRefresh: (Continuation<*>) -> Any?) {
-    @JvmField
-    val events: Channel<Any?> = Channel(Channel.BUFFERED)
-
-    fun refresh(continuation: Continuation<*>): Any? = onRefresh(continuation)
-}
