@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
  * Runs one of several owner tasks picked by mode; any mode outside 0 to 5 falls through to saving
  * usage data.
  */
-class ServiceRunnerCoroutine(private val owner: VpnLimitsManager, private val mode: Byte) {
+internal class ServiceRunnerCoroutine(private val owner: VpnLimitsManager, private val mode: Byte) {
 
     suspend operator fun invoke() {
         when (mode) {

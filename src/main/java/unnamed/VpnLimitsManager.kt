@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 @OptIn(FlowPreview::class)
 internal class VpnLimitsManager(
     private val scope: CoroutineScope,
-    private val storage: LocalStore,
+    internal val storage: LocalStore,
     private val vpnUsageApi: MeteringStore,
     private val usageDatabase: AppSettingsStore,
     private val reportIntervalSource: RemoteConfigRepository,
@@ -80,9 +80,9 @@ internal class VpnLimitsManager(
 
     @Volatile
     private var trafficCollectionAllowed: Boolean = true
-    private val freeVpnStatusFlow = limitsState.map { it.freeVpnStatus() }.distinctUntilChanged()
+    internal val freeVpnStatusFlow = limitsState.map { it.freeVpnStatus() }.distinctUntilChanged()
     private val usageSampleFlow = limitsState.map { it.pending }.distinctUntilChanged()
-    private val sampledUsage = usageSampleFlow.sample(USAGE_SAMPLE_PERIOD)
+    internal val sampledUsage = usageSampleFlow.sample(USAGE_SAMPLE_PERIOD)
 
     private var vpnSessionJob: Job? = null
     @Volatile
