@@ -14,6 +14,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** A read-only copy of the set, in its order (Kotlin's toSet on a set). */
+    public static <T> Set<T> copyOf(Set<? extends T> items) {
+        return java.util.Collections.unmodifiableSet(new java.util.LinkedHashSet<T>(items));
+    }
+
     public static <T> Set<T> toSet(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
     }
@@ -59,5 +64,22 @@ public final class CollectionUtils {
         @SuppressWarnings("unchecked")
         Function1<Object, CharSequence> fn = (mask & 32) != 0 ? null : (Function1<Object, CharSequence>) transform;
         return CollectionsKt.joinToString(items, sep, pre, post, -1, "...", fn);
+    }
+
+    /** A new list of item followed by the elements of list. */
+    public static java.util.List<Object> prepend(Object item, java.util.List<?> list) {
+        java.util.ArrayList<Object> result = new java.util.ArrayList<>(list.size() + 1);
+        result.add(item);
+        result.addAll(list);
+        return result;
+    }
+
+    /** The item selected last in a multi-selection, or null when none is. */
+    public static Object lastSelection(SelectionState selection) {
+        Object last = null;
+        for (Object item : selection.items) {
+            last = item;
+        }
+        return last;
     }
 }

@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
 import java.util.logging.Logger;
 import kotlin.jvm.functions.Function2;
 
-public abstract class ComposeHelpers {
+public class ComposeHelpers {
 
     public static SharedState sharedHolder;
 
@@ -267,7 +267,7 @@ public abstract class ComposeHelpers {
     }
 
     public static ViewInsetsHolder rememberViewHolder(Composer composer) {
-        View view = (View) composer.consume(CompositionLocals.LocalSlot6);
+        View view = (View) composer.consume(CompositionLocals.localSlot6);
         ViewInsetsHolder orCreateAttacher = getOrCreateAttacher(view);
         // The effect is registered again whenever the holder or the view instance changes.
         boolean negative = composer.changedInstance(orCreateAttacher) | composer.changedInstance(view);

@@ -25,7 +25,7 @@ import okhttp3.internal.ech.EchUntrustedException
 import org.json.JSONException
 import org.json.JSONObject
 
-open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, SizeScaler, SourceSupplier, CancelHandler {
+open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, SizeScaler, SourceSupplier, CancelCallback {
     @JvmField
     var delegate: Any? = null
 
@@ -546,6 +546,11 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
         (delegate as ProtoDataStore).updateData(ProtoUpdateLambda(fyin, this, null, 6.toByte()))
     }
 
+    /** Rewrites the stored speed test window with [transform] of the stored one. */
+    suspend fun invokeSuspending(transform: (SpeedTestWindow) -> SpeedTestWindow) {
+        commitSpan(transform(snapshotSpan()))
+    }
+
     suspend fun commitSession(record: SessionRecord) {
         (delegate as ProtoDataStore).updateData(ProtoUpdateLambda(record, this, null, 7.toByte()))
     }
@@ -883,10 +888,10 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
     }
 
     fun runAndWatch(scope: ObservationScope, block: ValueProducer): Any? {
-        if (delegate as SubscriptionManager? == null) {
+        if (delegate as ObservationManager? == null) {
             Errors.illegalState("Called runAndWatch on a manager that has been disposed of")
         }
-        val manager = delegate as SubscriptionManager?
+        val manager = delegate as ObservationManager?
         if (manager is SingleScopeManager) {
             val currentScope = manager.scope
             if (currentScope != null && currentScope != scope) {
@@ -948,7 +953,7 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
                 this.delegate = promoted
             }
         }
-        val active = delegate as SubscriptionManager
+        val active = delegate as ObservationManager
         val observer = active.readObserverFor(scope)
         // The block runs inside a nested snapshot whose read observer records reads for this
         // scope; the previous snapshot is restored and the nested one disposed even if the block
@@ -1022,3 +1027,67 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
         }
     }
 }
+
+/**
+ * The updates ObjectHolder's stores run (updateData): tag 6 writes a speed test window into the
+ * stored timestamps; tag 7 replaces the stored record with [value].
+ */
+class ProtoUpdateLambda(
+    private val value: Any,
+    private val holder: ObjectHolder,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val tag: Byte,
+) : suspend (Any) -> Any {
+
+    override suspend fun invoke(current: Any): Any = when (tag.toInt()) {
+        6 -> ObjectHolder.applyTimestamps(current as TimestampsProto, value as SpeedTestWindow)
+        else -> value
+    }
+}
+
+/*
+ * Crashlytics' settings JSON parsers (SettingsJsonTransform and its versions) under this
+ * version's names; kept with ObjectHolder, which picks one by settings version.
+ */
+
+/** Stands in for SettingsJsonTransform: settings JSON to parsed settings. */
+interface SettingsTransform {
+    fun buildFromJson(timeSource: SettingsVariant, json: org.json.JSONObject): SettingsData
+}
+
+/**
+ * Stands in for SettingsV3JsonTransform (tag 1), which is also the clock the parse reads
+ * (CurrentTimeProvider): the settings expire at their expires_at, else after their cache duration.
+ */
+class SettingsVariant(@JvmField val tag: Byte) : SettingsTransform {
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+
+    override fun buildFromJson(timeSource: SettingsVariant, json: org.json.JSONObject): SettingsData {
+        val cacheDurationSeconds = json.optInt("cache_duration", DEFAULT_CACHE_DURATION_SECONDS)
+        val expiresAt = if (json.has("expires_at")) {
+            json.getLong("expires_at")
+        } else {
+            timeSource.currentTimeMillis() + cacheDurationSeconds * 1000L
+        }
+        return SettingsData(expiresAt, json)
+    }
+
+    companion object {
+        const val DEFAULT_CACHE_DURATION_SECONDS = 3600
+    }
+}
+
+/**
+ * The pre-API-28 variant of a version-dependent helper; tag 10 is Crashlytics'
+ * DefaultSettingsJsonTransform: the settings expire an hour from now whatever the JSON says.
+ */
+class CompatVariant(@JvmField val tag: Byte) : SettingsTransform {
+    override fun buildFromJson(timeSource: SettingsVariant, json: org.json.JSONObject): SettingsData =
+        SettingsData(timeSource.currentTimeMillis() + SettingsVariant.DEFAULT_CACHE_DURATION_SECONDS * 1000L, json)
+}
+
+/** OkHttp's route planner: the connection planner the call's connections come from. */
+typealias ConnectionPlanner = ConnectPlanner
+
+/** A JsonLogic operator as the evaluator calls it. */
+typealias LogicExpression = JsonLogicOperation
