@@ -37,4 +37,19 @@ public final class FlowHelpers {
     public static Flow combine(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
+
+    /** The network's transports as one text, e.g. "wifi" or "cellular+vpn"; "none" without any. */
+    public static String toConnectionInfo(java.util.List<NetworkTransport> transports) {
+        if (transports.isEmpty()) {
+            return "none";
+        }
+        StringBuilder text = new StringBuilder();
+        for (NetworkTransport transport : transports) {
+            if (text.length() > 0) {
+                text.append('+');
+            }
+            text.append(transport.name().toLowerCase(java.util.Locale.ROOT));
+        }
+        return text.toString();
+    }
 }

@@ -74,6 +74,11 @@ class AnalyticsReporter(
         }
     }
 
+    /** An event whose parameters are the app's analytics data of the moment. */
+    fun reportEvent(event: String, data: AppAnalyticsData) {
+        reportEvent(event) { bundle -> data.writeTo(bundle) }
+    }
+
     /** An event with no parameters of its own. */
     override fun reportEvent(eventName: String) = reportEvent(eventName, action = {})
 

@@ -6,7 +6,10 @@ import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.milator.android.worker.limit.refresh.VpnLimitsDailyRefreshWorker;
+import com.milator.android.worker.speedtest.SpeedTestWorker;
 import com.milator.android.worker.limit.report.VpnUsageReportWorker;
 import com.milator.android.worker.limit.retrieve.VpnLimitsRetrieveWorker;
 
@@ -29,10 +32,13 @@ public final class ServiceFactory implements WorkerAssistedFactory {
     public ListenableWorker create(Context appContext, WorkerParameters workerParameters) {
         ServiceComponent component = this.provider.appComponent;
         switch (this.workerId) {
-            // case 0 (speed test) joins once SpeedTestWorker compiles: it needs SpeedTestRunner's
-            // constructor from the VPN side, e.g.
-            //   return new SpeedTestWorker(appContext, workerParameters, new SpeedTestRunner(<SpeedTestClient from the component>, ...));
-            // Until then nothing can enqueue SpeedTestWorker (SpeedTestScheduler waits with it).
+            case 0:
+                // The runner's own parameters are replaced by each run's (runTest).
+                return new SpeedTestWorker(appContext, workerParameters, new SpeedTestRunner(
+                        new SpeedTestClient((AnalyticsReporter) component.appConfig.get(), (VpnController) component.listenerRegistry.get(),
+                                (LocationService) component.clockSource.get(), ConnectionProvider.of(component.vpnProfile),
+                                (CoroutineScope) component.cacheStore.get(), ConnectionProvider.of(component.themeController)),
+                        new SpeedTestParams(false)));
             case 1:
                 return new VpnLimitsDailyRefreshWorker(appContext, workerParameters, (VpnLimitsSource) component.vpnProfile.get());
             case 2:

@@ -68,6 +68,16 @@ class VpnController(
         combine(components.protocolFlow, vpnStartRequestedState, ::effectiveProtocol)
             .stateIn(scope, SharingStarted.Eagerly, VpnProtocol.DEFAULT)
 
+    /** The connection as screens and the speed test read it. */
+    val uiState: StateFlow<VpnConnectionUiState> =
+        combine(connectionState, vpnStartRequestedAtFlow, vpnStartRequestedFlow, tunnelConfigState) { state, protocol, streaming, tunnel ->
+            VpnConnectionUiState(state, protocol, streaming, tunnel.location, tunnel.serverName)
+        }.stateIn(
+            scope,
+            SharingStarted.Eagerly,
+            VpnConnectionUiState(ConnectionState.DISCONNECTED, VpnProtocol.DEFAULT, false, "", ""),
+        )
+
     override fun getSession(): ProviderResult? = session
     override fun getEffectiveProtocolFlow(): StateFlow<VpnProtocol> = vpnStartRequestedAtFlow
     override fun getVpnPermissionFlow(): StateFlow<Boolean> = vpnStartRequestedState

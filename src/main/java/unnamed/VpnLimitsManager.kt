@@ -463,6 +463,12 @@ internal class VpnLimitsManager(
             }
     }
 
+    /**
+     * Switches the counting of VPN traffic toward the free limits on or off (the speed test's
+     * own traffic is not counted).
+     */
+    fun setActive(active: Boolean) = setTrafficCollectionAllowed(active)
+
     internal suspend fun stopObservingFreeLimits(): Unit {
         AppLogger.logInfo("stopObservingFreeLimits")
         observeMutex.withLock {
