@@ -2,12 +2,13 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.Deferred
 
 /**
- * Stands in for kotlinx Job.join under this version's name O, as compiled code calls it: the
- * continuation is the last argument and the suspension marker comes back while the job runs.
+ * Stands in for kotlinx Deferred.await under this version's name O, as compiled code calls it: the
+ * continuation is the last argument, the suspension marker comes back while the work runs, and a
+ * failure of the work is thrown.
  */
 @Suppress("UNCHECKED_CAST")
-fun Job.O(continuation: Continuation<*>): Any? =
-    (suspend { join() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+fun Deferred<*>.O(continuation: Continuation<*>): Any? =
+    (suspend { await() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

@@ -245,9 +245,9 @@ public final class ServiceComponent extends VpnActionBase {
 
     /**
      * Starts the push session's bootstrap in the app scope: identity, then the premium and
-     * safe-browsing tags (the startup job waits on the returned job).
+     * safe-browsing tags (the startup job awaits it and logs a failure).
      */
-    public final kotlinx.coroutines.Job d() {
+    public final kotlinx.coroutines.Deferred d() {
         return SessionBootstrap.start((kotlinx.coroutines.CoroutineScope) this.cacheStore.get(), (FirstAppStartTracker) this.pushTokenStore.get(), (LocalStore) this.dataSource.get(), (AccessibilityStateSync) this.deviceIdentity.get());
     }
 

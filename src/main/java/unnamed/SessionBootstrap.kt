@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /**
  * The push session's start (ServiceComponent.d(), run by the startup job): the user's identity is
  * asserted to the push service, then the premium and safe-browsing tags follow their states for
- * as long as the app runs.
+ * as long as the app runs. A failure is kept in the returned Deferred for the startup job to log.
  */
 object SessionBootstrap {
     @JvmStatic
@@ -16,7 +17,7 @@ object SessionBootstrap {
         tracker: FirstAppStartTracker,
         localStore: LocalStore,
         safeBrowsing: AccessibilityStateSync,
-    ): Job = scope.launch {
+    ): Deferred<Unit> = scope.async {
         tracker.trackFirstAppStart()
         launch {
             CoroutineContexts.create(localStore).collect { premium ->
