@@ -24,8 +24,8 @@ class HomeViewModel(
 
 
     init {
-        val connectionFlow = vpnController.connectionState
-        val effectiveFlow = vpnController.effectiveProtocolFlow
+        val connectionFlow = vpnController.stateFlow
+        val effectiveFlow = vpnController.connectionData
         val toUiModel = MethodReference(
             3, this, HomeViewModel::class.java, "toConnectionUiModel",
             "toConnectionUiModel(Lapp/vpn/domain/model/ConnectionState;Lapp/vpn/domain/model/ConnectionData;)Lcom/sampleapp/android/ui/screen/home/model/HomeConnectionUiModel;",
@@ -75,7 +75,7 @@ class HomeViewModel(
         if (!speedTestScheduler.started.compareAndSet(false, true)) {
             logger.log("already initialized");
         } else {
-            CoroutineLaunch.launch(speedTestScheduler.scope, null, null, SchedulerTask(speedTestScheduler, null, 13), 3)
+            CoroutineLaunch.launch(speedTestScheduler.scope, null, null, CoroutineStateMachine(speedTestScheduler, null, 13), 3)
         }
 
     }

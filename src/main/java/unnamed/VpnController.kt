@@ -78,6 +78,22 @@ class VpnController(
             VpnConnectionUiState(ConnectionState.DISCONNECTED, VpnProtocol.DEFAULT, false, "", ""),
         )
 
+    /**
+     * The connection as the home screen shows it. The tunnel of this build moves no traffic, so
+     * no byte counts come from it.
+     */
+    val connectionData: StateFlow<ConnectionData> =
+        combine(connectionState, tunnelConfigState) { state, tunnel ->
+            if (state == ConnectionState.DISCONNECTED) ConnectionData.NONE
+            else ConnectionData(
+                if (state == ConnectionState.CONNECTED) tunnel.startedAtMs else 0L,
+                0L,
+                0L,
+                tunnel.location,
+                tunnel.countryCode,
+            )
+        }.stateIn(scope, SharingStarted.Eagerly, ConnectionData.NONE)
+
     override fun getSession(): ProviderResult? = session
     override fun getEffectiveProtocolFlow(): StateFlow<VpnProtocol> = vpnStartRequestedAtFlow
     override fun getVpnPermissionFlow(): StateFlow<Boolean> = vpnStartRequestedState
