@@ -68,6 +68,32 @@ class VpnController(
         combine(components.protocolFlow, vpnStartRequestedState, ::effectiveProtocol)
             .stateIn(scope, SharingStarted.Eagerly, VpnProtocol.DEFAULT)
 
+    /** The connection as screens and the speed test read it. */
+    val uiState: StateFlow<VpnConnectionUiState> =
+        combine(connectionState, vpnStartRequestedAtFlow, vpnStartRequestedFlow, tunnelConfigState) { state, protocol, streaming, tunnel ->
+            VpnConnectionUiState(state, protocol, streaming, tunnel.location, tunnel.serverName)
+        }.stateIn(
+            scope,
+            SharingStarted.Eagerly,
+            VpnConnectionUiState(ConnectionState.DISCONNECTED, VpnProtocol.DEFAULT, false, "", ""),
+        )
+
+    /**
+     * The connection as the home screen shows it. The tunnel of this build moves no traffic, so
+     * no byte counts come from it.
+     */
+    val connectionData: StateFlow<ConnectionData> =
+        combine(connectionState, tunnelConfigState) { state, tunnel ->
+            if (state == ConnectionState.DISCONNECTED) ConnectionData.NONE
+            else ConnectionData(
+                if (state == ConnectionState.CONNECTED) tunnel.startedAtMs else 0L,
+                0L,
+                0L,
+                tunnel.location,
+                tunnel.countryCode,
+            )
+        }.stateIn(scope, SharingStarted.Eagerly, ConnectionData.NONE)
+
     override fun getSession(): ProviderResult? = session
     override fun getEffectiveProtocolFlow(): StateFlow<VpnProtocol> = vpnStartRequestedAtFlow
     override fun getVpnPermissionFlow(): StateFlow<Boolean> = vpnStartRequestedState
