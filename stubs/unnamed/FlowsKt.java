@@ -5,12 +5,14 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
 /**
  * Stands in for library helpers this version keeps under one name: cancelAll cancels every job a
  * Compose node launched (the node's coroutine scope being cancelled); createHandler is
- * HandlerCompat.createAsync.
+ * HandlerCompat.createAsync; createFrameSource is the main UI context Compose's AndroidUiDispatcher
+ * gives (the dispatcher with its Choreographer frame clock).
  */
 public final class FlowsKt {
     private FlowsKt() {
@@ -26,5 +28,14 @@ public final class FlowsKt {
     /** A Handler on looper whose messages are asynchronous (not held back by sync barriers). */
     public static Handler createHandler(Looper looper) {
         return Handler.createAsync(looper);
+    }
+
+    /**
+     * The dispatcher together with a frame clock on its Choreographer (AndroidUiDispatcher.Main).
+     * callback is the one the dispatcher posts to the handler and the choreographer; the clock
+     * posts its own.
+     */
+    public static CoroutineContext createFrameSource(ChoreographerWrapper dispatcher, ChoreographerWrapper.DispatchCallback callback) {
+        return dispatcher.plus(new ChoreographerFrameClock(dispatcher.choreographer));
     }
 }
