@@ -61,7 +61,7 @@ public final class ComponentProvider2 implements EventSource {
             case 4:
                 CoroutineDispatcher coroutineDispatcher = MainDispatcher.main;
                 // The app scope: a supervisor job on the IO dispatcher, whose failures are logged.
-                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()).plus(new AppScopeErrorHandler()));
+                return new AppCoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()).plus(new AppScopeErrorHandler()));
             case 5:
                 return new UserDataRepository(new MessageEncoder(serviceComponent.application.context, (byte) 26), (CoroutineScope) serviceComponent.cacheStore.get());
             case 6:
