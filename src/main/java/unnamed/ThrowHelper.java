@@ -103,6 +103,11 @@ public final class ThrowHelper implements OnFailureListener, TaskResultHandler, 
         throw new IllegalArgumentException(new StringBuilder(intro).append(subject).append(targetRank).append(toFloat32).append(targetType).toString());
     }
 
+    /** Fails with IllegalArgumentException, its message the five parts in order (Kotlin's require). */
+    public static final void fail(String intro, Object subject, String middle, Object target, String closing) {
+        throw new IllegalArgumentException(new StringBuilder(intro).append(subject).append(middle).append(target).append(closing).toString());
+    }
+
     public static void throwUnsupportedOperation() {
         throw new UnsupportedOperationException();
     }

@@ -573,7 +573,7 @@ public final class ToggleAutofillHelper implements Function2Supplier {
             }
             case 22: {
                 WireGuardVpnService service = (WireGuardVpnService) this.target;
-                FieldPair runnerFactory = service.runnerFactory;
+                FieldPair runnerFactory = (FieldPair) service.runnerFactory;
                 // Both factories must be set before this runs, and a missing one fails naming that
                 // property.
                 if (runnerFactory == null) {

@@ -26,6 +26,13 @@ open class WireGuardVpnService : VpnService() {
 
     private val tunnel = Tunnel()
 
+    /**
+     * The session manager factory (FieldPair: the VPN controller and its profile repository), set
+     * by injection. Typed Any while FieldPair waits outside the build; its reader casts it.
+     */
+    @JvmField
+    var runnerFactory: Any? = null
+
     /** The profile factory the service hands each session manager it builds (set by injection). */
     @JvmField
     var profileFactory: unnamed.ProfileFactory? = null
