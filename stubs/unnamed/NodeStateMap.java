@@ -46,7 +46,7 @@ public final class NodeStateMap {
     }
 
     private int find(Object key) {
-        int slot = (hash(key) >>> 7) & capacity;
+        int slot = (hash(key) >>> 7) % capacity;
         for (int probes = 0; probes < capacity; probes++) {
             int b = getByte(slot);
             if (b == 0x80) {
@@ -55,7 +55,7 @@ public final class NodeStateMap {
             if (b < 0x80 && java.util.Objects.equals(keys[slot], key)) {
                 return slot;
             }
-            slot = (slot + 1) & capacity;
+            slot = (slot + 1) % capacity;
         }
         return -1;
     }
@@ -92,9 +92,9 @@ public final class NodeStateMap {
 
     private void insert(Object key, Object value) {
         int h = hash(key);
-        int slot = (h >>> 7) & capacity;
+        int slot = (h >>> 7) % capacity;
         while (getByte(slot) < 0x80) {
-            slot = (slot + 1) & capacity;
+            slot = (slot + 1) % capacity;
         }
         keys[slot] = key;
         values[slot] = value;

@@ -47,7 +47,7 @@ public final class SlotSet {
     }
 
     private int find(Object element) {
-        int slot = (hash(element) >>> 7) & capacity;
+        int slot = (hash(element) >>> 7) % capacity;
         for (int probes = 0; probes < capacity; probes++) {
             int b = getByte(slot);
             if (b == 0x80) {
@@ -56,7 +56,7 @@ public final class SlotSet {
             if (b < 0x80 && java.util.Objects.equals(keys[slot], element)) {
                 return slot;
             }
-            slot = (slot + 1) & capacity;
+            slot = (slot + 1) % capacity;
         }
         return -1;
     }
@@ -92,9 +92,9 @@ public final class SlotSet {
 
     private void insert(Object element) {
         int h = hash(element);
-        int slot = (h >>> 7) & capacity;
+        int slot = (h >>> 7) % capacity;
         while (getByte(slot) < 0x80) {
-            slot = (slot + 1) & capacity;
+            slot = (slot + 1) % capacity;
         }
         keys[slot] = element;
         setByte(slot, h & 0x7F);
