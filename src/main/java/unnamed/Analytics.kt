@@ -5,4 +5,12 @@ package unnamed
  * binds once (AnalyticsReporter, the binding the graph reads as appConfig) and every screen's
  * events go through.
  */
-interface Analytics : EventReporter
+interface Analytics : EventReporter {
+    /** An event whose parameters the block writes into its bundle (none by default). */
+    fun logEvent(name: String, params: android.os.Bundle.() -> Unit = {})
+
+    /** A tap on a help link of the paywall, with the topic it opens. */
+    fun trackHelpClick(topic: HelpTopic) {
+        logEvent("paywall_help_click") { putString("topic", topic.analyticsName) }
+    }
+}

@@ -82,6 +82,8 @@ class AnalyticsReporter(
     /** An event with no parameters of its own. */
     override fun reportEvent(eventName: String) = reportEvent(eventName, action = {})
 
+    override fun logEvent(name: String, params: Bundle.() -> Unit) = reportEvent(name) { bundle -> bundle.params() }
+
     /*
      * The VPN controller's session events: the graph hands the analytics to the controller as its
      * session listener. A failure and a session ended by the user are reported; the connected

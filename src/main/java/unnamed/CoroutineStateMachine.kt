@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.max
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -205,6 +206,9 @@ internal suspend fun runDefaultCase(receiver: DelayedUpdater) {
     receiver.update(true, null)
 }
 
+/** A view model's event channel takes the cases' emit as a send. */
+private suspend fun <E> kotlinx.coroutines.channels.SendChannel<E>.emit(value: E) = send(value)
+
 /**
  * The coroutines above as one suspend block, the form the launch calls take: [tag] picks the case
  * run on [receiver]; any tag past sixteen runs the default case.
@@ -213,9 +217,16 @@ class CoroutineStateMachine(
     private val receiver: Any?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val tag: Byte,
-) : suspend (CoroutineScope) -> Unit {
+) : Function2<Any?, Any?, Any?> {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    /** The launch's form (scope, continuation): runs [invoke] below as that continuation's coroutine. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { invoke(scope as CoroutineScope) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+
+    suspend fun invoke(scope: CoroutineScope) {
         when (tag.toInt()) {
             0 -> scope.runCaseZero(receiver as PathAnimationState)
             1 -> runCaseOne(receiver as AccessibilityStateSync)

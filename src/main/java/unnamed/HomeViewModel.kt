@@ -20,6 +20,9 @@ class HomeViewModel(
     val events = ChannelFactory.create(-2, 6, null)
     val eventFlow = ReceiveFlow(events)
 
+    /** The server (location) list the home screen refreshes: the locations repository. */
+    val serverRepository: VpnTunnelService get() = vpnState
+
     val uiState: ReadOnlyFlow<Any?>
 
 

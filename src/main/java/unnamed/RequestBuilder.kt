@@ -1141,6 +1141,28 @@ class RequestBuilder private constructor(
         return step
     }
 
+    /**
+     * The session restorer's answer (the start check's socketFactory slot): the session kept in
+     * the slot is taken up again as it is. The fast socket restore flag only matters to a tunnel
+     * that keeps its socket open across starts.
+     */
+    suspend fun restore(session: Any, allowFastSocketRestore: Boolean): Any? {
+        AppLog.logger.debug("restore session=$session; allowFastSocketRestore=$allowFastSocketRestore")
+        return session
+    }
+
+    /**
+     * Whether this app version is still served (kind 13): unknown without a network. The app
+     * carries no minimum version of its own, so a reachable network answers the latest level.
+     */
+    suspend fun fetchAppLevel(): AppLevel {
+        val network = primary as? AppContextHolder
+        if (network != null && !network.isAvailable()) {
+            return AppLevel.NO_INTERNET
+        }
+        return AppLevel.LATEST
+    }
+
     suspend fun requestAccess(): Any? {
         // An already-granted store answers true at once. Otherwise the requester is launched and
         // its result is awaited, and callers read that result as a Boolean.

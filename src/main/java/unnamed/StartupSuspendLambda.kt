@@ -1,16 +1,24 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class StartupSuspendLambda(
     private val viewModel: HomeViewModel,
     private val branch: Byte,
-) : suspend (CoroutineScope) -> Unit {
+) : Function2<Any?, Any?, Any?> {
 
     /** The launch calls' form: the completion is not kept, the block runs as launched. */
     constructor(viewModel: HomeViewModel, completion: kotlin.coroutines.Continuation<*>?, branch: Byte) : this(viewModel, branch)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    /** The launch's form (scope, continuation): runs [invoke] below as that continuation's coroutine. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { invoke(scope as CoroutineScope) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+
+    suspend fun invoke(scope: CoroutineScope) {
         // branch picks the action: 0 refreshes servers, 1 updates VPN state, 2 navigates back, and
         // any other value navigates to HOME.
         when (this.branch.toInt()) {

@@ -229,6 +229,12 @@ open class VpnTunnelService(
         }
     }
 
+    /** Fetches the location list again now, whatever the cache's age (the home screen's server refresh). */
+    suspend fun refresh(): Result<Unit> = refreshWithLock(true)
+
+    /** Brings the location list up to date: fetched only when the cache is empty or expired. */
+    suspend fun update(): Result<Unit> = refreshWithLock(false)
+
     fun updateLocations(map: Map<String, LocationGroup>) {
         // Groups with no servers are removed here, so a location emptied by dropServer disappears
         // from all three snapshots.
