@@ -36,12 +36,12 @@ internal suspend fun runCaseOne(receiver: AccessibilityStateSync) {
     }
 }
 
-internal suspend fun runCaseTwo(receiver: BillingSuspendLambda) {
+internal suspend fun runCaseTwo(receiver: BillingReadyHost) {
     receiver.plansState.awaitPlans()
     receiver.events.emit(BillingReady)
 }
 
-internal suspend fun runCaseThree(receiver: ConfigRepo) {
+internal suspend fun runCaseThree(receiver: PriorityHost) {
     val proUpdate = FlagFlow(receiver.store.data, 2).first()
     if (proUpdate)
         receiver.events.emit(Priority)
@@ -52,7 +52,7 @@ internal suspend fun runCaseFour(receiver: VpnLimitsManager) {
     m80.N(receiver.limits().updates(), -1).collect(LimitsCollector(receiver, 5))
 }
 
-internal suspend fun runCaseFive(receiver: VpnDetectAction) {
+internal suspend fun runCaseFive(receiver: DetectHost) {
     receiver.preferences.prepare()
     val pending = receiver.session.pending
     // A pending session value takes precedence and skips the status check entirely.
@@ -70,12 +70,12 @@ internal suspend fun runCaseFive(receiver: VpnDetectAction) {
     receiver.events.emit(state)
 }
 
-internal suspend fun runCaseSix(receiver: FeatureCache): Any? {
+internal suspend fun runCaseSix(receiver: FeatureReportHost): Any? {
     val features = receiver.featureSource.refreshFeatures()
     return receiver.analytics.logEvent("EXAMPLE_ANDROID_APPLICATION", features)
 }
 
-internal suspend fun runCaseSeven(receiver: HomeViewModel) {
+internal suspend fun runCaseSeven(receiver: ScreenConfigHost) {
     val result = receiver.configKeys.observe(ConnectionImpl.HOME)
     val state = when (result) {
         is ScreenConfigFound -> HomeConfigReady(result.value)
@@ -84,7 +84,7 @@ internal suspend fun runCaseSeven(receiver: HomeViewModel) {
     receiver.events.emit(state)
 }
 
-internal suspend fun runCaseEight(receiver: ButtonSpecs) {
+internal suspend fun runCaseEight(receiver: ScreenConfigHost) {
     val result = receiver.configKeys.observe(ConnectionImpl.LOCATIONS)
     val state = when (result) {
         is ScreenConfigFound -> LocationsConfigReady(result.value)
@@ -93,7 +93,7 @@ internal suspend fun runCaseEight(receiver: ButtonSpecs) {
     receiver.events.emit(state)
 }
 
-internal suspend fun runCaseNine(receiver: ModifierNode) {
+internal suspend fun runCaseNine(receiver: FrameEffectNode) {
     // Waits for any update in progress before the first check.
     receiver.updateSignal?.join()
     // Loops for as long as the coroutine lives; waits a frame before cancelling a pending effect
@@ -119,7 +119,7 @@ internal suspend fun runCaseTen(receiver: PaywallViewModel) {
         .collect(PaywallCollector(receiver, 0))
 }
 
-internal suspend fun runCaseEleven(receiver: DispatchCoroutine) {
+internal suspend fun runCaseEleven(receiver: OptionsHost) {
     val options = receiver.options
     receiver.plansState.awaitPlans()
     // enabled wins over an accepted policy; only when neither holds is the options value carried
@@ -134,7 +134,7 @@ internal suspend fun runCaseEleven(receiver: DispatchCoroutine) {
     receiver.events.emit(state)
 }
 
-internal suspend fun runCaseTwelve(receiver: VpnLimitsSource) {
+internal suspend fun runCaseTwelve(receiver: RateUsHost) {
     receiver.preferences.resetRateUsCounter()
     receiver.events.emit(RateUsReset)
 }
@@ -183,12 +183,12 @@ internal suspend fun runCaseThirteen(receiver: SpeedTestScheduler) {
 
 internal suspend fun runCaseFourteen(receiver: j76) { receiver.I.invoke(receiver) }
 
-internal suspend fun runCaseFifteen(receiver: ConfigKeys) {
+internal suspend fun runCaseFifteen(receiver: UsageTransferHost) {
     val total = (receiver.source as PreferencesStore).getVpnUsageTotal()
     (receiver.target as ServerSettings).setVpnServer(total)
 }
 
-internal suspend fun runCaseSixteen(receiver: TextConstants) {
+internal suspend fun runCaseSixteen(receiver: TrafficOverHost) {
     // Maps by ordinal like the detect case; the enum's constant order must stay in step with these
     // branches.
     val state = when (receiver.statusRepository.checkLimit(LimitKind.TRAFFIC_OVER).ordinal) {
@@ -230,21 +230,21 @@ class CoroutineStateMachine(
         when (tag.toInt()) {
             0 -> scope.runCaseZero(receiver as PathAnimationState)
             1 -> runCaseOne(receiver as AccessibilityStateSync)
-            2 -> runCaseTwo(receiver as BillingSuspendLambda)
-            3 -> runCaseThree(receiver as ConfigRepo)
+            2 -> runCaseTwo(receiver as BillingReadyHost)
+            3 -> runCaseThree(receiver as PriorityHost)
             4 -> runCaseFour(receiver as VpnLimitsManager)
-            5 -> runCaseFive(receiver as VpnDetectAction)
-            6 -> runCaseSix(receiver as FeatureCache)
-            7 -> runCaseSeven(receiver as HomeViewModel)
-            8 -> runCaseEight(receiver as ButtonSpecs)
-            9 -> runCaseNine(receiver as ModifierNode)
+            5 -> runCaseFive(receiver as DetectHost)
+            6 -> runCaseSix(receiver as FeatureReportHost)
+            7 -> runCaseSeven(receiver as ScreenConfigHost)
+            8 -> runCaseEight(receiver as ScreenConfigHost)
+            9 -> runCaseNine(receiver as FrameEffectNode)
             10 -> runCaseTen(receiver as PaywallViewModel)
-            11 -> runCaseEleven(receiver as DispatchCoroutine)
-            12 -> runCaseTwelve(receiver as VpnLimitsSource)
+            11 -> runCaseEleven(receiver as OptionsHost)
+            12 -> runCaseTwelve(receiver as RateUsHost)
             13 -> runCaseThirteen(receiver as SpeedTestScheduler)
             14 -> runCaseFourteen(receiver as j76)
-            15 -> runCaseFifteen(receiver as ConfigKeys)
-            16 -> runCaseSixteen(receiver as TextConstants)
+            15 -> runCaseFifteen(receiver as UsageTransferHost)
+            16 -> runCaseSixteen(receiver as TrafficOverHost)
             else -> runDefaultCase(receiver as DelayedUpdater)
         }
     }

@@ -41,7 +41,7 @@ internal class FirstEmissionCollector(
 
 /**
  * The limits' collectors, by kind: 0 keeps each sample of the pending usage on the device; 1 stops
- * the free session once the free time or traffic is used up.
+ * the free session once the free time or traffic is used up; 5 follows the entitlement's updates.
  */
 internal class LimitsCollector(
     private val owner: VpnLimitsManager,
@@ -57,10 +57,22 @@ internal class LimitsCollector(
                     owner.stopObservingFreeLimits()
                 }
             }
+            5 -> {
+                // An entitlement update: premium access ends the watch on the free limits; a free
+                // account has its limits read again.
+                if (LocalStoreExt.flagOf(value as Snapshot?) == true) {
+                    owner.stopObservingFreeLimits()
+                } else {
+                    owner.retrieveLimits(force = false, sinceMs = null)
+                }
+            }
             else -> error("No limits collector of kind $kind")
         }
     }
 }
+
+/** What a start-up step reloads before the limits follow the entitlement: [target] is refreshed. */
+internal class RefreshTarget(@JvmField val target: Refreshable)
 
 /** The step a usage report runs on each sample (kind 21): sends the pending usage to the server. */
 internal class ManagerAction(

@@ -104,6 +104,16 @@ internal class VpnLimitsManager(
 
     private var limitsObserveJob: Job? = null
 
+    /** The start-up step's reload: the limits read again from the server before they follow the entitlement. */
+    internal val config = RefreshTarget(object : Refreshable {
+        override suspend fun refresh() {
+            retrieveLimits(force = true, sinceMs = null)
+        }
+    })
+
+    /** The entitlement store whose updates the limits follow. */
+    internal fun limits(): LocalStore = storage
+
     init {
         AppLogger.logInfo("init")
         scope.launch {

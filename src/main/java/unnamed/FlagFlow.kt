@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+
+/**
+ * A flag read from the entitlement snapshots of [source], by [kind]: 2 is premium access, from the
+ * first known entitlement on (an unknown entitlement is waited out, not read as false).
+ */
+class FlagFlow(
+    private val source: Flow<Snapshot?>,
+    private val kind: Int,
+) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        when (kind) {
+            2 -> source.filterNotNull().map { LocalStoreExt.flagOf(it) == true }.collect(collector)
+            else -> error("No flag of kind $kind")
+        }
+    }
+}
