@@ -13,6 +13,10 @@ public class ProtoBuilder {
         this.shared = true;
     }
 
+    /** For a builder that keeps its message itself (see {@link #getInstance()}). */
+    protected ProtoBuilder() {
+    }
+
     public void ensureMutable() {
         if (shared) {
             message = message.copy();
@@ -28,6 +32,21 @@ public class ProtoBuilder {
     public void mergeMessage(Object other) {
         ensureMutable();
         message.mergeFrom((Message) other);
+    }
+
+    /** protobuf-lite's copyOnWrite: the message is copied before the first change after a build. */
+    public void copyOnWrite() {
+        ensureMutable();
+    }
+
+    /** The message being built (protobuf-lite's instance field). */
+    public Object getInstance() {
+        return message;
+    }
+
+    /** The built message (protobuf-lite's build). */
+    public Object build() {
+        return buildMessage();
     }
 
     /** A message a builder can copy and merge into. */

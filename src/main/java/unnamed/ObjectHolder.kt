@@ -682,6 +682,9 @@ open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, 
         return Optional.ofNullable((delegate as ValueMapper).map(value))
     }
 
+    /** The cancel callback under its other name. */
+    override fun onCanceled() = onCancel()
+
     override fun onCancel() {
         (delegate as CancellableTask).cancel()
     }

@@ -33,6 +33,11 @@ public class StateSnapshot {
         CURRENT.set(previous);
     }
 
+    /** Restores a snapshot made current through {@link SnapshotAccess}: Compose's Snapshot under its other name. */
+    public static void restoreCurrent(SnapshotAccess.Snapshot previous) {
+        SnapshotAccess.restoreCurrent(previous);
+    }
+
     public void dispose() {
         if (CURRENT.get() == this) CURRENT.remove();
     }

@@ -39,6 +39,11 @@ public final class ThrowHelper implements OnFailureListener, TaskResultHandler, 
         throw new IllegalStateException(text.toString());
     }
 
+    /** Fails with message alone: an IllegalStateException (a cancelled search, a negative skip). */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwUnknownField(int index) {
         throw new UnknownFieldException(StringConcat.withIndex(index, "An unknown field for index "));
     }
