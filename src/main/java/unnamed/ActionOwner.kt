@@ -89,7 +89,7 @@ class ActionOwner(
     /** Reports what happened to the VPN connection while a tab is open. */
     fun report(event: ConnectionEvent) {
         AppLog.log("connection event=$event")
-        analytics.reportEvent("browser_" + event.name.lowercase()) { }
+        analytics.reportEvent("browser_" + event.name.lowercase())
     }
 
     private fun clearTab(reason: String) {
