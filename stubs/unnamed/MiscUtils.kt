@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.stateIn
+
 /** Small helpers under the name this version's callers use. */
 object MiscUtils {
     /** Whether the tunnel service runs now (its scope is alive and it has not stopped). */
@@ -18,4 +20,17 @@ object MiscUtils {
     @JvmStatic
     fun rgb(red: Int, green: Int, blue: Int): Long =
         ((0xFF shl 24) or ((red and 0xFF) shl 16) or ((green and 0xFF) shl 8) or (blue and 0xFF)).toLong() shl 32
+
+    /** The tunnel is up. */
+    @JvmStatic
+    fun isConnected(state: ConnectionState): Boolean = state == ConnectionState.CONNECTED
+
+    /** kotlinx stateIn: the flow's latest value shared in scope as a read-only state. */
+    @JvmStatic
+    fun stateIn(
+        flow: kotlinx.coroutines.flow.Flow<Any?>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        started: kotlinx.coroutines.flow.SharingStarted,
+        initial: Any?,
+    ): SharedState = SharedState(flow.stateIn(scope, started, initial))
 }

@@ -17,7 +17,7 @@ class KillSwitchViewModel(
 
     init {
         val settingsFlow = LocalStoreExt.flagFlow(settings)
-        val connectionState = repository.connectionState
+        val connectionState = repository.stateFlow
         val combined = StateUtils.combine(
             settingsFlow,
             connectionState,
