@@ -341,6 +341,10 @@ class AppSettingsStore(
         dataStore.edit { it[userVpnProtocolKey] = mode.toString() }
     }
 
+    override val keysFlow: Flow<Any?> get() = vpnProtocol
+
+    override suspend fun selectVpnProtocol(protocol: VpnProtocol) = setVpnMode(protocol)
+
     /**
      * Returns whether the stored set differs from the new one; writing when nothing is stored also
      * counts as a change.

@@ -37,11 +37,26 @@ enum class SelectionMode {
     MANUAL,
 }
 
-/** A point on the map of locations. */
-data class MapPosition(val x: Double, val y: Double)
+/**
+ * Where the selected location stands in the list of locations: x is its country, y the scope
+ * within that country (automatic, any server, one city...).
+ */
+data class MapPosition(val x: CountryInfo, val y: LocationScope?)
 
-/** The server location the home screen shows: where it is, its country and how it was chosen. */
-data class ServerSelection(val position: MapPosition, val country: HomeCountry, val mode: SelectionMode)
+/** The location selection as the home screen reads it (LocationViewModel.location). */
+data class LocationSnapshot(val point: MapPosition)
+
+/**
+ * The server location the home screen shows: where it is, its country and how it was chosen, the
+ * VPN protocol the user picked and the user's own (original) location.
+ */
+data class ServerSelection(
+    val position: MapPosition,
+    val country: HomeCountry,
+    val mode: SelectionMode,
+    val protocol: VpnProtocol = VpnProtocol.DEFAULT,
+    val original: OriginalLocationInfo? = null,
+)
 
 /**
  * Everything the home screen shows: the connection, the selected location and the user's session

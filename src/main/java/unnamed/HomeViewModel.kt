@@ -1,11 +1,14 @@
 package unnamed
 
+import java.util.Locale
+import kotlinx.coroutines.launch
+
 class HomeViewModel(
     val settings: ConfigKeys,
     val vpnState: VpnTunnelService,
     val countryResolver: CountryRegistry,
-    val topicStore: TopicStore,
-    val dataStore: ServerRegistry,
+    val topicStore: ServerRegistry,
+    val dataStore: TopicStore,
     val userSession: UserSession,
     vpnController: VpnController,
     locationViewModel: LocationViewModel,
@@ -20,7 +23,12 @@ class HomeViewModel(
     val events = ChannelFactory.create(-2, 6, null)
     val eventFlow = ReceiveFlow(events)
 
+    // A field, so the fragment (Java) reads it as uiState.
+    @JvmField
     val uiState: ReadOnlyFlow<Any?>
+
+    /** The VPN the home screen's button starts and stops. */
+    private val controller = vpnController
 
 
     init {
@@ -82,6 +90,66 @@ class HomeViewModel(
 
     override fun onCleared() {
         AppLog.logger.log("onCleared")
+    }
+
+    /**
+     * The VPN button: stops a VPN that is up or on its way up, otherwise starts it once the host
+     * has the VPN permission (it asks the user when needed).
+     */
+    fun onVpnButtonClick(host: PermissionHost) {
+        ViewModelScopes.of(this).launch {
+            if (controller.isVpnActive()) {
+                AppLog.logger.log("vpn button -> stop")
+                controller.stopVpn()
+            } else {
+                AppLog.logger.log("vpn button -> start")
+                controller.startVpnIfPermitted(host)
+            }
+        }
+    }
+
+    /** The upgrade text: the screen opens the paywall. */
+    fun onUpgradeClick() {
+        events.trySend(TrafficOverViewModel.Event.GO_PREMIUM)
+    }
+
+    /** The safe-browsing switch: the screen opens the safe-browsing agreement, where it is turned on. */
+    fun onSafeBrowsingClick() {
+        events.trySend(TrafficOverViewModel.Event.ENABLE_SAFE_BROWSING)
+    }
+
+    /** The safe-browsing info: the screen explains what safe browsing does. */
+    fun onSafeBrowsingInfoClick() {
+        events.trySend(TrafficOverViewModel.Event.SAFE_BROWSING_INFO)
+    }
+
+    /** The protocol the user picked in the home screen's spinner is stored as their choice. */
+    fun onUserVpnProtocolSelected(protocol: VpnProtocol) {
+        AppLog.logger.log("protocol selected: $protocol")
+        ViewModelScopes.of(this).launch(IoDispatcher.INSTANCE) { settings.selectVpnProtocol(protocol) }
+    }
+
+    /**
+     * The selection the home screen shows from the location selection, the user's own location
+     * and the picked protocol (null until the settings give one): automatic while no country is
+     * chosen or the scope is the automatic one.
+     */
+    fun toServerSelection(location: LocationSnapshot, original: OriginalLocationInfo?, protocol: VpnProtocol?): ServerSelection {
+        val position = location.point
+        val code = position.x.value
+        val auto = code.isEmpty() || position.y == AutoScope
+        val country = if (auto) {
+            HomeCountry.DEFAULT
+        } else {
+            HomeCountry(Locale("", code).displayCountry, countryResolver.getCountry(code).flagRes)
+        }
+        return ServerSelection(
+            MapPosition(position.x, position.y),
+            country,
+            if (auto) SelectionMode.AUTO else SelectionMode.MANUAL,
+            protocol ?: VpnProtocol.DEFAULT,
+            original,
+        )
     }
 
     fun toConnectionUiModel(state: ConnectionState, data: ConnectionData): HomeConnectionUiModel {

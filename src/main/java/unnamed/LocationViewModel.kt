@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -41,6 +43,11 @@ class LocationViewModel(
 
     val dataSource = LazyValue { stateReader.value }
     val visits = storage.visits
+
+    /** The selection as the home screen reads it (its country and scope), now and as it changes. */
+    val location = LocationFlow(
+        stateReader.map(::toSnapshot).stateIn(scope, SharingStarted.Eagerly, toSnapshot(stateReader.value))
+    )
 
     init {
         AppLog.debug("init: $this")
@@ -167,6 +174,8 @@ class LocationViewModel(
 
     fun currentState(): StreamingCodeState = stateReader.value
 
+    private fun toSnapshot(state: StreamingCodeState): LocationSnapshot = LocationSnapshot(MapPosition(state.code, state.scope))
+
     /** Runs [block] for each value of [source] in this model's scope; the last result is kept. */
     private fun <T, R> loadEach(source: Flow<T>, block: suspend (T) -> R): SharedFlow<R> =
         source.map(block).shareIn(scope, SharingStarted.Eagerly, 1)
@@ -209,3 +218,6 @@ private class ServerSelector(val servers: List<ServerEntry>) {
 }
 
 private fun serverSelector(servers: List<ServerEntry>): ServerSelector = ServerSelector(servers)
+
+/** A flow of the location selection whose [source] also holds its current value. */
+class LocationFlow(val source: StateFlow<LocationSnapshot>) : Flow<LocationSnapshot> by source

@@ -25,6 +25,9 @@ class ServerRegistry(
 
     val state: StateFlow<OriginalLocationInfo> = stateFlow.asStateFlow()
 
+    /** The same location as [state], as the home screen reads it. */
+    val data: StateFlow<OriginalLocationInfo> get() = state
+
     private val gate = Mutex()
 
     @Volatile private var resolved: Boolean = false
