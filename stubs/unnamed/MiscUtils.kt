@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+
 /** Small helpers under the name this version's callers use. */
 object MiscUtils {
     /** Whether the tunnel service runs now (its scope is alive and it has not stopped). */
@@ -18,4 +23,13 @@ object MiscUtils {
     @JvmStatic
     fun rgb(red: Int, green: Int, blue: Int): Long =
         ((0xFF shl 24) or ((red and 0xFF) shl 16) or ((green and 0xFF) shl 8) or (blue and 0xFF)).toLong() shl 32
+
+    /** Whether the VPN connection is up. */
+    @JvmStatic
+    fun isConnected(state: ConnectionState): Boolean = state == ConnectionState.CONNECTED
+
+    /** Stands in for kotlinx stateIn(scope, started, initialValue): the flow's latest value, shared in [scope]. */
+    @JvmStatic
+    fun stateIn(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): SharedState =
+        SharedState(flow.stateIn(scope, started, initialValue))
 }

@@ -37,7 +37,7 @@ class VpnController(
     private val eventSender: SharedFlow<Any> = eventChannel.asSharedFlow()
 
     private val tunnelConfigState = MutableStateFlow(TunnelConfig())
-    private val connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
+    val connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
     private val connectionAction = MutableStateFlow(ConnectionAction.NONE)
 
     init {

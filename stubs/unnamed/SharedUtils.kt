@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+
+/**
+ * Stands in, under this version's name, for Compose's offset-mapping range checks (the checks a
+ * validating OffsetMapping runs on each mapped offset), and for kotlinx launch with its default
+ * arguments as Kotlin callers name them.
+ */
+object SharedUtils {
+    /** Throws when a mapped offset lies outside [0, length] of the transformed text. */
+    @JvmStatic
+    fun checkStartRange(mapped: Int, length: Int, offset: Int) {
+        check(mapped in 0..length) {
+            "OffsetMapping.originalToTransformed returned invalid mapping: $offset -> $mapped is not in range of transformed text [0, $length]"
+        }
+    }
+
+    /** Throws when a mapped offset lies outside [0, length] of the original text. */
+    @JvmStatic
+    fun checkEndRange(mapped: Int, length: Int, offset: Int) {
+        check(mapped in 0..length) {
+            "OffsetMapping.transformedToOriginal returned invalid mapping: $offset -> $mapped is not in range of original text [0, $length]"
+        }
+    }
+
+    /** launch(context, start, block) on [scope]; the block is a suspend function object of the scope. */
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext? = null,
+        start: CoroutineStart? = null,
+        block: Function2<Any?, Any?, Any?>,
+    ): Job = CoroutineBuilders.launch(scope, context, start, block, 0)
+}
