@@ -68,7 +68,7 @@ public final class HomeCollector extends FlowCollectLambda {
                 break;
         }
         ((VpnControlView) binding.vpnControlView).setControlState(controlState);
-        if (fragment.screenState.activeChanged(active)) {
+        if (fragment.screenState.activeChanged(binding, active)) {
             fragment.updateTimerView(binding, active);
         }
 
