@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 /** Small helpers under the name this version's callers use. */
@@ -36,12 +33,4 @@ object MiscUtils {
         started: kotlinx.coroutines.flow.SharingStarted,
         initial: Any?,
     ): SharedState = SharedState(flow.stateIn(scope, started, initial))
-    /** Whether the VPN connection is up. */
-    @JvmStatic
-    fun isConnected(state: ConnectionState): Boolean = state == ConnectionState.CONNECTED
-
-    /** Stands in for kotlinx stateIn(scope, started, initialValue): the flow's latest value, shared in [scope]. */
-    @JvmStatic
-    fun stateIn(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): SharedState =
-        SharedState(flow.stateIn(scope, started, initialValue))
 }

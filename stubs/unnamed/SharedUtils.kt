@@ -1,17 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 
 /**
  * Stands in, under this version's name, for Compose's offset-mapping range checks (the checks a
  * validating OffsetMapping runs on each mapped offset) and for kotlinx's launch as view models call
  * it (a suspend block is a Function2 of scope and continuation, see [CoroutineBuilders]).
- * validating OffsetMapping runs on each mapped offset), and for kotlinx launch with its default
- * arguments as Kotlin callers name them.
  */
 object SharedUtils {
     /** Throws when a mapped offset lies outside [0, length] of the transformed text. */
@@ -34,12 +29,4 @@ object SharedUtils {
     @JvmStatic
     fun launch(scope: CoroutineScope, block: Function2<Any?, Any?, Any?>): Job =
         CoroutineBuilders.launch(scope, null, null, block, 3)
-    /** launch(context, start, block) on [scope]; the block is a suspend function object of the scope. */
-    @JvmStatic
-    fun launch(
-        scope: CoroutineScope,
-        context: CoroutineContext? = null,
-        start: CoroutineStart? = null,
-        block: Function2<Any?, Any?, Any?>,
-    ): Job = CoroutineBuilders.launch(scope, context, start, block, 0)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.app.PendingIntent
 
 /*
@@ -60,4 +62,32 @@ class UiStateCombiner(
             0 -> KillSwitchUiState(first as Boolean, MiscUtils.isConnected(second as ConnectionState), third as Boolean)
             else -> error("No state combiner of kind $kind")
         }
+}
+
+/**
+ * A view model's launched work (arity 2: the scope and the continuation), by tag: 19, the
+ * kill-switch view model's watch of premium access, which closes the kill-switch guide when the
+ * access is lost.
+ */
+class ViewModelTask(
+    private val owner: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val tag: Byte,
+) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    private suspend fun run() {
+        val viewModel = owner as KillSwitchViewModel
+        LocalStoreExt.flagFlow(viewModel.settings).collect { premium ->
+            if (!premium && viewModel.killSwitchState.value == true) {
+                AppLog.log("premium access lost -> close the kill switch guide")
+                viewModel.killSwitchState.value = false
+            }
+        }
+    }
 }
