@@ -21,7 +21,7 @@ class AppAccessManager(
     settings: ConfigKeys,
     val storage: ReportClient,
     catalog: CallOwner,
-    val actionFilter: ActionFilter,
+    val actionFilter: VpnHttpClients,
     val packageProvider: ConnectionProvider,
     val premiumProvider: ConnectionProvider,
     val unlimitedProvider: ConnectionProvider,

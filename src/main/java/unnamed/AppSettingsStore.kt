@@ -23,6 +23,7 @@ class AppSettingsStore(
     context: Context,
     private val userRepository: RemoteConfigRepository
 ) : ConfigKeys {
+    override val remoteRepository: RemoteConfigRepository get() = userRepository
 
     companion object {
 

@@ -161,7 +161,7 @@ public final class ComponentProvider2 implements EventSource {
                 AppSettingsStore appSettingsStore = (AppSettingsStore) serviceComponent.httpClient.get();
                 ReportClient reportClient = (ReportClient) serviceComponent.cryptoProvider.get();
                 CallOwner callOwner = (CallOwner) serviceComponent.licenseService.get();
-                Analytics analytics = (Analytics) serviceComponent.dnsResolver.get();
+                VpnHttpClients analytics = (VpnHttpClients) serviceComponent.dnsResolver.get();
                 ConnectionProvider of3 = ConnectionProvider.of(serviceComponent.adsManager);
                 ConnectionProvider of4 = ConnectionProvider.of(serviceComponent.vpnProfile);
                 ConnectionProvider of5 = ConnectionProvider.of(serviceComponent.dataSource);
@@ -315,7 +315,7 @@ public final class ComponentProvider2 implements EventSource {
             case 38:
                 return new RateUsController((AppSettingsStore) serviceComponent.httpClient.get());
             case 39:
-                return new Analytics((HttpClientFactory) serviceComponent.subscriptionStore.get(), ConnectionProvider.of(serviceComponent.sessionCookieJar));
+                return new VpnHttpClients((HttpClientFactory) serviceComponent.subscriptionStore.get(), ConnectionProvider.of(serviceComponent.sessionCookieJar));
             case 40: {
                 RetryInterceptor retryInterceptor = (RetryInterceptor) serviceComponent.analyticsTracker.get();
                 retryInterceptor.getClass();

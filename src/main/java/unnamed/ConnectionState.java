@@ -18,4 +18,14 @@ public enum ConnectionState {
     public final boolean isTerminalState() {
         return this == DISCONNECTED || this == ERROR;
     }
+
+    /** True while traffic does not go through the tunnel (any state but connected). */
+    public final boolean isBlocked() {
+        return this != CONNECTED;
+    }
+
+    /** True when an up tunnel was lost and is being waited for (the VPN dropped). */
+    public final boolean isDropped() {
+        return this == WAITING;
+    }
 }

@@ -24,3 +24,6 @@ fun formatBytes(bytes: Long): FormattedSize {
     val text = if (unit == 0) bytes.coerceAtLeast(0L).toString() else String.format("%.1f", value)
     return FormattedSize(text, SIZE_UNITS[unit])
 }
+
+/** This byte count as it is shown (formatBytes). */
+fun Long.format(): FormattedSize = formatBytes(this)

@@ -61,6 +61,11 @@ public class Logger2 {
         log(Log.ERROR, null, error);
     }
 
+    /** A log line under its target's tag. */
+    public void log(LogTarget target, LogEntry entry) {
+        log(entry.priority, target.tag == null ? entry.message : "[" + target.tag + "] " + entry.message, entry.error);
+    }
+
     public void log(int priority, String message, Throwable error) {
         switch (this.kind) {
             case 0: {

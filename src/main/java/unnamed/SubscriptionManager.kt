@@ -1,14 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 
 /**
- * The user's subscription as the VPN side sees it: [flow] tells whether premium access is on
- * (null while no entitlement is known), from the entitlement the local store holds. Billing
- * answers unpaid, so it turns true only when an entitlement with premium access is stored.
+ * The safe-browsing side of the user's subscription (binding 41): [flow] tells whether safe
+ * browsing (this app's accessibility service) is on, as the accessibility sync last read it. The
+ * interactor combines it with the limits and the entitlement (ChannelPolicy), and the
+ * safe-browsing collector reports its changes through [analytics].
  */
 class SubscriptionManager(
     @JvmField val vpnController: VpnController,
@@ -18,19 +16,14 @@ class SubscriptionManager(
     @JvmField val locationCache: Any?,
     @JvmField val localStore: LocalStore,
     @JvmField val analytics: AnalyticsReporter,
-    /** The accessibility state sync (AccessibilityStateSync). */
-    @JvmField val accessibilitySync: Any?,
+    @JvmField val accessibilitySync: AccessibilityStateSync,
     @JvmField val notifications: NotificationStore,
     /** The usage repository (UsageRepository). */
     @JvmField val usage: Any?,
     @JvmField val connectionProvider: ConnectionProvider,
 ) {
 
-    /** Premium access as it changes; null until the entitlement is known. */
+    /** Whether safe browsing is on, as it changes. */
     @JvmField
-    val flow: ReadOnlyFlow<Boolean?> = ReadOnlyFlow(
-        localStore.state
-            .map { LocalStoreExt.flagOf(it) }
-            .stateIn(scope, SharingStarted.Eagerly, LocalStoreExt.flagOf(localStore.state.value))
-    )
+    val flow: ReadOnlyFlow<Boolean> = ReadOnlyFlow(accessibilitySync.enabled)
 }

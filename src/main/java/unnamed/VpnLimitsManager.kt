@@ -517,6 +517,11 @@ private fun MeteredUsage.copy(
     readAtMs: Long = this.readAtMs,
 ): MeteredUsage = MeteredUsage(used, pending, timeLimitSeconds, trafficLimitBytes, readAtMs)
 
+/** Counts [addTraffic] more bytes of VPN traffic as pending usage (not reported yet). */
+internal fun MutableStateFlow<MeteredUsage>.addPendingTraffic(addTraffic: Long) {
+    update { cur -> cur.copy(pending = Value(cur.pending.timeSeconds, cur.pending.trafficBytes + addTraffic)) }
+}
+
 /**
  * What is left of the free tier: a cap of 0 is no cap; a capped amount is available while the
  * used (confirmed and pending) amount is below it.

@@ -45,6 +45,11 @@ public enum VpnProtocol {
     }
 
 
+    /** The kind the supported protocols are listed by (VpnProtocols.protocolNames). */
+    public final VpnType protocolName() {
+        return kind;
+    }
+
     public static final class Companion {
         private Companion() {}
     }
