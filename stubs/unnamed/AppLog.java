@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Stand-in for Timber, the app's logging facade (under this version's name): the trees planted
  * into it receive every line logged through root (also reachable as logger, log, tree, instance,
- * INSTANCE and LOGGER) or the static methods.
+ * INSTANCE, LOGGER and TREE) or the static methods.
  */
 public final class AppLog {
 
@@ -35,6 +35,8 @@ public final class AppLog {
     public static final Logger2 INSTANCE = root;
 
     public static final Logger2 LOGGER = root;
+
+    public static final Logger2 TREE = root;
 
     private AppLog() {
     }

@@ -8,7 +8,20 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 
 public class JsonParser implements DnsResolverClient {
+    /** The default format (kotlinx Json.Default). */
+    public static final JsonParser DEFAULT = new JsonParser();
+
     private final Gson gson = new Gson();
+
+    /** The value as JSON text; the serializer is the value's type. */
+    public String encodeToString(Type serializer, Object value) {
+        return gson.toJson(value, serializer);
+    }
+
+    /** Reads text as a value of the serializer's type; malformed text throws. */
+    public <T> T decodeFromString(Type serializer, String text) {
+        return decodeFromString(text, serializer);
+    }
 
     /** Reads text as a value of the given type; malformed text throws. */
     @Override

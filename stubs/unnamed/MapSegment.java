@@ -8,7 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * hash table of a {@link ReferenceMap}. Kinds whose entries are references drain their reference
  * queues (drainReferences, cleanUpCollected).
  */
-public abstract class MapSegment extends ReentrantLock {
+public abstract class MapSegment extends ReentrantLock implements ReferenceSegment {
     public final ReferenceMap map;
     public volatile AtomicReferenceArray table;
     public int modCount;

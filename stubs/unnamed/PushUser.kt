@@ -7,7 +7,7 @@ import kotlinx.coroutines.Deferred
 
 /*
  * Stand-in for the push SDK's (OneSignal's) user side under this version's names: the login
- * entry (LoginService), the current user (UserHandle, UserHandleImpl) with its identity model and
+ * entry (LoginService, which also hands out the SDK's entry object and services), the current user (UserHandle, UserHandleImpl) with its identity model and
  * push subscription model. Tags and ids are kept in memory; nothing is sent.
  */
 
@@ -108,6 +108,23 @@ class NotificationPermission(@JvmField val value: Boolean)
 class LoginService private constructor() {
     companion object {
         private val user = UserHandleImpl()
+
+        private val entry = LoginChannel()
+
+        private val lifecycleService = PushLifecycleService()
+
+        private val services = ServiceHolder(TokenSource { lifecycleService })
+
+        /** The SDK's entry object. */
+        @JvmStatic
+        fun current(): Any = entry
+
+        /** The SDK's services, once its initialisation has succeeded (it throws if it failed). */
+        @JvmStatic
+        suspend fun awaitResult(): Any {
+            awaitInit()
+            return services
+        }
 
         private fun sdk(): PushSdkImpl = PushSdk.sdk() as PushSdkImpl
 

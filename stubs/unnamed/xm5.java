@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Stands in for Firebase Sessions' SessionConfigs under this version's name xm5.
+ * Stands in for Firebase Sessions' SessionConfigs under this version's names xm5 and
+ * SessionConfigData (kept as JSON in the sessions' settings DataStore; all fields null when none
+ * were fetched).
  */
 public final class xm5 {
     public final Boolean sessionsEnabled;
@@ -16,5 +18,17 @@ public final class xm5 {
         this.sessionTimeoutSeconds = sessionTimeoutSeconds;
         this.cacheDurationSeconds = cacheDurationSeconds;
         this.fetchTime = fetchTime;
+    }
+
+    /** Stands in for the generated companion: its serializer is the JSON form of this type. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public java.lang.reflect.Type serializer() {
+            return xm5.class;
+        }
     }
 }

@@ -20,7 +20,6 @@ import unnamed.StreamDecoder as Decoder
 class ButtonTags(
     @JvmField val tag: Byte,
 ) :
-    DefaultValueProvider,
     PreferenceKeyHolder,
     ValueCodec,
     Decoder,
@@ -463,7 +462,7 @@ class ButtonTags(
         // The push client is obtained on the background dispatcher.
         val pushClient = CoroutineBuilders.withContext(
             DispatcherManager.getDispatchers().getIoDispatcher().getDispatcher(),
-            ChannelHolder(channel, null),
+            PushClientLookup(channel, null),
         ) as PushClient
         val component = holder as ServiceComponent
         val pushClickHandler = PushClickHandler(
@@ -476,7 +475,7 @@ class ButtonTags(
         pushClient.addMessageListener(sdkPushMessageListener)
         val serviceHolder = LoginService.awaitResult() as ServiceHolder
         val tokenResult =
-            (serviceHolder.value as TokenSource).provider.get() as TokenResult
+            (serviceHolder.value as TokenSource).provider.get() as PushLifecycleService
         tokenResult.dispatcher.attach(sdkPushMessageListener)
         return UnitValue.INSTANCE
     }

@@ -16,6 +16,11 @@ public class Logger2 {
         this.kind = kind;
     }
 
+    /** Timber's tag(tag) on a tree: the tag of the next line; lines are logged untagged, so this tree. */
+    public Logger2 tag(String tag) {
+        return this;
+    }
+
     public void log(String message) {
         log(Log.INFO, message, null);
     }

@@ -91,6 +91,8 @@ public final class ServiceComponent extends VpnActionBase {
     public final EventSource keyAlias;
     public final EventSource sessionTicketCache;
     public final EventSource alarmScheduler;
+    /** The push message store (binding 82, the same provider as alarmScheduler). */
+    public final EventSource messageStoreProvider;
 
     /**
      * Fields are wrapped two ways: ConnectionProvider.provide or SingletonProvider.of; bare
@@ -190,6 +192,7 @@ public final class ServiceComponent extends VpnActionBase {
         this.keyAlias = ConnectionProvider.provide(new ComponentProvider2(this, 80));
         this.sessionTicketCache = ConnectionProvider.provide(new ComponentProvider2(this, 79));
         this.alarmScheduler = ConnectionProvider.provide(new ComponentProvider2(this, 82));
+        this.messageStoreProvider = this.alarmScheduler;
     }
 
     public final ServerProvider createHttpSession() {
