@@ -16,15 +16,20 @@ interface PushMessageListener {
     fun onMessage(message: PushMessage)
 }
 
+/** Stands in for the SDK's click listener (INotificationClickListener). */
+interface PushClickListener {
+    fun handleClick(event: PushClickEvent)
+}
+
 /** Stands in for OneSignal's INotificationsManager: the app's click handlers and message listeners. */
 class PushClient {
     @JvmField
-    val clickHandlers = CopyOnWriteArrayList<PushClickHandler>()
+    val clickHandlers = CopyOnWriteArrayList<PushClickListener>()
 
     @JvmField
     val messageListeners = CopyOnWriteArrayList<PushMessageListener>()
 
-    fun setClickHandler(handler: PushClickHandler) {
+    fun setClickHandler(handler: PushClickListener) {
         clickHandlers.add(handler)
     }
 

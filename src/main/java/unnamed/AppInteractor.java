@@ -21,7 +21,8 @@ public class AppInteractor implements UserSession {
     public SubscriptionManager subscriptions;
     public VpnLimitsSource limits;
     public LocalStore localStore;
-    public RequestBuilder requestBuilder;
+    /** The settings controller (a RequestBuilder). */
+    public Object requestBuilder;
     /** The access panel's state as it changes (VpnAccessState values); set last by the graph. */
     public Flow flow;
 

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * On a push click, records the click and then emits the subscription or product routes the push
  * carries.
  */
-public final class PushClickHandler {
+public final class PushClickHandler implements PushClickListener {
     public final ChannelHolder config;
     public final AnalyticsReporter tracker;
 
