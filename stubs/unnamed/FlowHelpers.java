@@ -38,9 +38,18 @@ public final class FlowHelpers {
         return reader.currentValueOf(key);
     }
 
-    /** The combined flow as collectors see it: a value equal to the last one is not repeated. */
+    /**
+     * The combined flow as collectors see it: a value equal to the last one is not repeated. It is
+     * a FlowSource, as the readers of the interactor's flow take it.
+     */
     public static Flow combine(Flow flow) {
-        return FlowKt.distinctUntilChanged(flow);
+        return new DistinctFlowSource(flow);
+    }
+
+    private static final class DistinctFlowSource extends DelegatingFlowSource {
+        DistinctFlowSource(Flow flow) {
+            super(FlowKt.distinctUntilChanged(flow));
+        }
     }
 
     /** The network's transports as one text, e.g. "wifi" or "cellular+vpn"; "none" without any. */

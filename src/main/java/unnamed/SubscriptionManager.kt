@@ -23,7 +23,11 @@ class SubscriptionManager(
     @JvmField val connectionProvider: ConnectionProvider,
 ) {
 
-    /** Whether safe browsing is on, as it changes. */
+    /** Whether safe browsing is on, as it changes (read from the system setting when built). */
     @JvmField
     val flow: ReadOnlyFlow<Boolean> = ReadOnlyFlow(accessibilitySync.enabled)
+
+    init {
+        accessibilitySync.sync()
+    }
 }
