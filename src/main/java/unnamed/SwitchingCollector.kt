@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
@@ -25,7 +24,7 @@ public class SwitchingCollector(
     // Emits START once, as soon as there is at least one subscriber.
     suspend fun sync(count: Int) {
         if (count > 0) {
-            val started = first as Ref.BooleanRef
+            val started = first as MutableFlag<Boolean>
             if (!started.value) {
                 started.value = true
                 (second as FlowCollector<Any?>).emit(SharingCommand.START)
@@ -51,7 +50,7 @@ public class SwitchingCollector(
             }
             2 -> {
                 val it = value as ConnectionState
-                val previousBlocked = second as Ref.BooleanRef
+                val previousBlocked = second as MutableFlag<Boolean>
                 val isBlocked = it.isBlocked()
                 val wrapper = (first as ActionOwner)
                 // Events are reported only while a state value is present, but the
@@ -353,10 +352,3 @@ public class SwitchingCollector(
     }
 
 }
-
-/** A captured Boolean variable's box (what the compiled lambdas share) read as the flag it holds. */
-private var Ref.BooleanRef.value: Boolean
-    get() = element
-    set(flag) {
-        element = flag
-    }
