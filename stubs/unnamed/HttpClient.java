@@ -7,7 +7,7 @@ import java.util.List;
  * Stands in for okhttp3.OkHttpClient as this version names it: the timeouts and interceptors the
  * builder was given, fixed when the client is built.
  */
-public final class HttpClient {
+public class HttpClient {
     public final int connectTimeout;
     public final int readTimeout;
     public final int writeTimeout;

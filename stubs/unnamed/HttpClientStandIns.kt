@@ -87,8 +87,12 @@ class HttpClientBuilder {
         apply { writeTimeout = TimeoutUtils.checkDuration(unit.toSeconds(timeout)) }
 }
 
-/** Stands in for okhttp3.OkHttpClient: the settings its builder gave it. */
-class HttpClientFactory(builder: HttpClientBuilder) {
+/**
+ * Stands in for okhttp3.OkHttpClient: the settings its builder gave it. The same client as
+ * HttpClient (the name the Retrofit builder reads it by), with the pool, authenticator and
+ * dispatcher as well.
+ */
+class HttpClientFactory(builder: HttpClientBuilder) : HttpClient(builder) {
     @JvmField
     val connectTimeoutMillis: Int = builder.connectTimeout
 
