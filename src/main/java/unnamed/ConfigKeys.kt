@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.datastore.preferences.core.Preferences
-import java.time.Instant
-import java.time.ZoneId
-
 /** The user's consent the start check asks for: whether the terms (EULA) were accepted. */
 interface ConfigKeys {
     /** The remote config, whose VPN protocol applies while the user has stored none. */
@@ -14,11 +10,11 @@ interface ConfigKeys {
          * One stored VPN usage group of the settings: time and traffic, counted only when the group
          * was written on the current local day (otherwise no usage).
          */
-        fun readVpnUsage(preferences: Preferences, keys: VpnUsageKeys): Value {
+        fun readVpnUsage(preferences: androidx.datastore.preferences.core.Preferences, keys: VpnUsageKeys): Value {
             val usage = Value(preferences[keys.timeKey] ?: 0L, preferences[keys.trafficKey] ?: 0L)
-            val zone = ZoneId.systemDefault()
-            val savedDay = Instant.ofEpochMilli(preferences[keys.dayKey] ?: 0L).atZone(zone).toLocalDate()
-            val today = Instant.ofEpochMilli(System.currentTimeMillis()).atZone(zone).toLocalDate()
+            val zone = java.time.ZoneId.systemDefault()
+            val savedDay = java.time.Instant.ofEpochMilli(preferences[keys.dayKey] ?: 0L).atZone(zone).toLocalDate()
+            val today = java.time.Instant.ofEpochMilli(System.currentTimeMillis()).atZone(zone).toLocalDate()
             return if (savedDay == today) usage else Value.EMPTY
         }
     }
