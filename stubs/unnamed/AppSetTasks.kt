@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.google.android.gms.appset.AppSetIdInfo
 import java.util.UUID
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.TimeUnit
 
 /*
@@ -16,12 +17,29 @@ private const val APP_SET_ID_KEY = "app_set_id"
 private const val LAST_USED_KEY = "app_set_id_last_used_time"
 private val UNUSED_LIMIT_MS = TimeUnit.DAYS.toMillis(390)
 
-/** Answers the app set ID into the task source (tag 26). */
+/**
+ * Answers the app set ID into the task source (tag 26). Built with an extra argument it is also
+ * the block a coroutine frame runs in another context: kind 5 evaluates the product id in source
+ * through the ProductEvaluator in owner.
+ */
 class BackgroundTask(
     private val owner: Any?,
     private val source: Any?,
     private val tag: Byte,
-) : Runnable {
+) : Runnable, Function2<Any?, Any?, Any?> {
+    constructor(owner: Any?, source: Any?, extra: Any?, kind: Int) : this(owner, source, kind.toByte())
+
+    /** Runs the block with the frame's continuation: COROUTINE_SUSPENDED or its result. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val completion = continuation as kotlin.coroutines.Continuation<Any?>
+        val body: suspend () -> Any? = when (tag.toInt()) {
+            5 -> { { (owner as ProductEvaluator).evaluateProduct(source as String) } }
+            else -> { { run() } }
+        }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
+
     override fun run() {
         val completion = source as TaskCompletionHolder
         try {

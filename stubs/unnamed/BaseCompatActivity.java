@@ -302,4 +302,13 @@ public class BaseCompatActivity extends Activity implements LifecycleOwner, Stor
         }
         launcher.callback.onActivityResult(launcher.contract.parsePermissionResult(grantResults));
     }
+
+    /**
+     * AppCompatActivity's findViewById: the view with the id, as the platform finds it (its
+     * callers treat the result as present, as AppCompat's unannotated override lets them).
+     */
+    @Override
+    public <T extends android.view.View> T findViewById(int id) {
+        return super.findViewById(id);
+    }
 }

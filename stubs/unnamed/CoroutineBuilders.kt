@@ -99,6 +99,11 @@ object CoroutineBuilders {
         context.ensureActive()
     }
 
+    /** An Android context carries no job, so there is nothing cancelled to find in it. */
+    @JvmStatic
+    fun ensureActive(context: android.content.Context?) {
+    }
+
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 

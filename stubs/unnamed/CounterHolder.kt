@@ -5,5 +5,9 @@ class CounterHolder {
     @JvmField
     var count: Int = 0
 
+    /** The count shared across threads, where the holder counts pending work. */
+    @JvmField
+    val counter: java.util.concurrent.atomic.AtomicInteger = java.util.concurrent.atomic.AtomicInteger()
+
     override fun toString(): String = count.toString()
 }

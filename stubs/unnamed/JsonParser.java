@@ -19,4 +19,14 @@ public class JsonParser implements DnsResolverClient {
         }
         return value;
     }
+
+    /** The value under key in source's JSON form; null when source has no such member. */
+    public Object read(Object source, String key) {
+        com.google.gson.JsonElement tree = gson.toJsonTree(source);
+        if (key == null || !tree.isJsonObject()) {
+            return null;
+        }
+        com.google.gson.JsonElement value = tree.getAsJsonObject().get(key);
+        return value == null || value.isJsonNull() ? null : gson.fromJson(value, Object.class);
+    }
 }

@@ -7,9 +7,9 @@ import java.util.Map;
 /**
  * Stands in for Dagger's MapBuilder and kotlin's collections MapBuilder (what buildMap fills): a
  * map filled in order, then handed out by build. build(true) hands out a read-only view, as
- * Dagger's does.
+ * Dagger's does. Keys and values are untyped, as its callers fill it.
  */
-public final class MapBuilder<K, V> extends LinkedHashMap<K, V> {
+public final class MapBuilder extends LinkedHashMap<Object, Object> {
 
     public MapBuilder() {
         super();
@@ -20,12 +20,12 @@ public final class MapBuilder<K, V> extends LinkedHashMap<K, V> {
         super(expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f));
     }
 
-    public Map<K, V> build() {
+    public Map<Object, Object> build() {
         return build(true);
     }
 
-    public Map<K, V> build(boolean readOnly) {
-        Map<K, V> copy = new LinkedHashMap<>(this);
+    public Map<Object, Object> build(boolean readOnly) {
+        Map<Object, Object> copy = new LinkedHashMap<>(this);
         return readOnly ? Collections.unmodifiableMap(copy) : copy;
     }
 }

@@ -12,4 +12,11 @@ public abstract class SpecialEffectsInfo {
         this.operation = operation;
         this.signal = signal;
     }
+
+    /** Marks this effect finished: its signal leaves the operation's running effects. */
+    public final void finish() {
+        if (operation instanceof FragmentOperation) {
+            ((FragmentOperation) operation).completeSpecialEffect(signal);
+        }
+    }
 }

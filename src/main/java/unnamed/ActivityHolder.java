@@ -29,7 +29,7 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 import com.google.android.gms.common.moduleinstall.internal.zay;
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import com.google.android.gms.tasks.Task;
-import com.milator.android.MainActivity;
+import com.milator.android.ui.activity.MainActivity;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -405,6 +405,11 @@ public final class ActivityHolder implements DeferredHandle, BillingStateListene
     @Override
     public final FloatSpec get(int i) {
         return (FloatSpring) this.value;
+    }
+
+    /** The JSON reader a reading role holds (its value). */
+    public final Object getParser() {
+        return this.value;
     }
 
     @Override

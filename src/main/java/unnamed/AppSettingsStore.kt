@@ -134,6 +134,10 @@ class AppSettingsStore(
     internal val dataStore: DataStore<Preferences> = context.settingsDataStore
     private var accessToken: String? = null
 
+    /** The same store as a data() source, the way the start-step check reads it. */
+    @Suppress("UNCHECKED_CAST")
+    val preferences: ProtoDataStore by lazy { ProtoDataStore(dataStore as DataStore<Any>) }
+
     /**
      * distinctUntilChanged hides writes to other keys, so this emits only when the code changes.
      */
@@ -262,6 +266,18 @@ class AppSettingsStore(
             val token = dataStore.data.map { it[accessTokenKey] }.first()
             if (token != null) accessToken = token
             token
+        }
+    }
+
+    /**
+     * Reads the cached access token from storage again; with force the in-memory token is
+     * dropped first, so a token written or cleared elsewhere is seen.
+     */
+    suspend fun refresh(force: Boolean) {
+        mutex.withLock {
+            if (force || accessToken == null) {
+                accessToken = dataStore.data.map { it[accessTokenKey] }.first()
+            }
         }
     }
 

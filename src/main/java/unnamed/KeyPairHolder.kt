@@ -18,7 +18,7 @@ import android.view.contentcapture.ContentCaptureSession
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.tasks.Task
-import com.milator.android.MainActivity
+import com.milator.android.ui.activity.MainActivity
 import com.wireguard.config.BadConfigException
 import com.wireguard.config.ParseException
 import com.wireguard.crypto.Key

@@ -109,6 +109,11 @@ public final class TaggedHolder
         }
     }
 
+    /** The kind-chosen initial value, for a kind given as an int. */
+    public TaggedHolder(int kind) {
+        this((byte) kind);
+    }
+
     public TaggedHolder(CrashCore crashlytics, String name) {
         kind = 16;
         value = crashlytics;
@@ -248,6 +253,11 @@ public final class TaggedHolder
         // The result uses the same packing, and the low half is masked so a negative y cannot
         // overwrite the high half.
         return (AlignmentMath.align(i4 + i2, i8, i6, true) & 4294967295L) | (((long) horizontal) << 32);
+    }
+
+    /** Kind 24's handler: the one its main-thread executor posts to. */
+    public final Handler getHandler() {
+        return ((MainThreadExecutor) value).handler;
     }
 
     @Override
@@ -528,6 +538,12 @@ public final class TaggedHolder
         }
         request2.addMarker("post-response");
         ((MainThreadExecutor) value).execute(new ResponseDeliveryRunnable(request2, networkResponse, action, (byte) 0));
+    }
+
+    /** Stores a boolean under key, as putValue does, and answers this holder so puts chain. */
+    public final TaggedHolder putValue(boolean value, String key) {
+        putValue((Object) Boolean.valueOf(value), key);
+        return this;
     }
 
     /**

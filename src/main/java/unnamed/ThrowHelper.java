@@ -34,6 +34,12 @@ public final class ThrowHelper implements OnFailureListener, TaskResultHandler, 
      * Each throw helper always throws and never returns, so callers add a following throw only to
      * satisfy the compiler.
      */
+    /** The error for an element the caller cannot take: names the next element's class. */
+    public static RuntimeException elementError(java.util.Iterator<?> iterator) {
+        Object element = iterator.next();
+        return new ClassCastException((element == null ? "null" : element.getClass().getName()) + " element cannot be taken here");
+    }
+
     public static final void throwStateWithIndex(int index, String message) {
         String text = new StringBuilder(message).append(index).toString();
         throw new IllegalStateException(text.toString());
