@@ -82,4 +82,29 @@ public final class CollectionUtils {
         }
         return last;
     }
+
+    /** The items of first followed by those of second (Kotlin's plus on two lists). */
+    public static List<Object> merge(List<?> first, Iterable<?> second) {
+        java.util.ArrayList<Object> merged = new java.util.ArrayList<>(first);
+        for (Object item : second) {
+            merged.add(item);
+        }
+        return merged;
+    }
+
+    /** The items that are neither null nor an empty string, in order. */
+    public static List<Object> nonEmpty(List<?> items) {
+        java.util.ArrayList<Object> kept = new java.util.ArrayList<>(items.size());
+        for (Object item : items) {
+            if (item != null && !(item instanceof CharSequence && ((CharSequence) item).length() == 0)) {
+                kept.add(item);
+            }
+        }
+        return kept;
+    }
+
+    /** The items without repeats, each where it first occurs (Kotlin's distinct). */
+    public static List<Object> toDistinct(List<?> items) {
+        return new java.util.ArrayList<Object>(new java.util.LinkedHashSet<Object>(items));
+    }
 }

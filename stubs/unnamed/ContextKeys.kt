@@ -10,5 +10,5 @@ object ContextKeys {
 
     /** The element of the running event loop. */
     @JvmField
-    val LOOP_KEY: CoroutineContext.Key<CoroutineContext.Element> = object : CoroutineContext.Key<CoroutineContext.Element> {}
+    val LOOP_KEY: CoroutineContext.Key<ContextElement> = object : CoroutineContext.Key<ContextElement> {}
 }

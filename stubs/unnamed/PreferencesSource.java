@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public final class PreferencesSource {
     public final SharedPreferences preferences;
-    private final Set<String> keys;
+    public final Set<String> keys;
 
     public PreferencesSource(SharedPreferences preferences, Set<String> keys) {
         this.preferences = preferences;

@@ -7,6 +7,11 @@ package unnamed;
  */
 public interface ScopeFactory {
 
+    /** kotlinx's CompletableDeferred(): deferred work another party completes. */
+    static Deferred2 newDeferred() {
+        return new DeferredHandle(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null));
+    }
+
     /** Adds exception to the suppressed list of target, as kotlin's addSuppressed does; itself is skipped. */
     static void addSuppressed(Throwable target, Throwable exception) {
         if (target != exception) {

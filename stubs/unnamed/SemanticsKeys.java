@@ -25,4 +25,19 @@ public final class SemanticsKeys {
     public static final Key contentDescriptionKey = new Key("ContentDescription");
     public static final Key stateKey = new Key("StateDescription");
     public static final Key roleKey = new Key("Role");
+
+    /**
+     * The delegated semantics properties' references ($$delegatedProperties of Compose's
+     * SemanticsProperties extensions), in their declaration order.
+     */
+    public static final ValueTween[] allTweens = {
+        new ValueTween("stateDescription"),
+        new ValueTween("paneTitle"),
+        new ValueTween("liveRegion"),
+        new ValueTween("progressBarRangeInfo"),
+        new ValueTween("horizontalScrollAxisRange"),
+        new ValueTween("verticalScrollAxisRange"),
+        new ValueTween("role"),
+        new ValueTween("testTag"),
+    };
 }

@@ -36,6 +36,15 @@ public class StateScope extends Preferences {
         return values.asMap();
     }
 
+    /** The keys set here, as the app's own preference keys (by name). */
+    public java.util.Set<PreferenceKey> preferenceKeys() {
+        java.util.LinkedHashSet<PreferenceKey> keys = new java.util.LinkedHashSet<>();
+        for (Preferences.Key<?> key : values.asMap().keySet()) {
+            keys.add(new PreferenceKey(key.getName()));
+        }
+        return keys;
+    }
+
     /** A mutable copy; changes to it do not reach this instance. */
     public StateScope toMutable() {
         return new StateScope(this);

@@ -36,6 +36,10 @@ class AppSettingsStore(
         @JvmField
         val MODE_KEY: Preferences.Key<String> = stringPreferencesKey("user_vpn_protocol")
 
+        /** The same VPN-protocol key as the app's own preference key (what the mode write names first). */
+        @JvmField
+        val PRIMARY_KEY: PreferenceKey<String> = PreferenceKey("user_vpn_protocol")
+
         private val firstLaunchKey: Preferences.Key<Boolean> = booleanPreferencesKey("is_first_launch")
         private val accessTokenKey: Preferences.Key<String> = stringPreferencesKey("access_token")
         private val userIdKey: Preferences.Key<String> = stringPreferencesKey("user_id")

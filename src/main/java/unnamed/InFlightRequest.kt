@@ -10,8 +10,8 @@ import kotlin.coroutines.resume
 class InFlightRequest(
     @JvmField val key: RequestKey,
     private val continuation: CancellableContinuation<Any>,
-) {
-    fun run() {
+) : PendingOperation {
+    override fun run() {
         if (continuation.isActive) continuation.resume(false)
     }
 }

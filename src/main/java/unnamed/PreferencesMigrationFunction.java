@@ -125,7 +125,7 @@ public final class PreferencesMigrationFunction extends SuspendLambda implements
                 ResultUtil.throwOnFailure(obj);
                 // Names of keys already in the destination. These are excluded below, so existing
                 // values win over legacy ones.
-                Set<PreferenceKey> keySet = stateScope2.asMap().keySet();
+                Set<PreferenceKey> keySet = stateScope2.preferenceKeys();
                 ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(keySet, 10));
                 for (PreferenceKey preferenceKey5 : keySet) {
                     arrayList.add(preferenceKey5.name);

@@ -98,7 +98,7 @@ public final class PushClickHandler {
                 // Items and version are stored whenever the push route resolves, even when the
                 // list is empty.
                 holder.items = handled_route;
-                holder.version = ((Number) holder.mutex.current()).longValue();
+                holder.timestamp = System.currentTimeMillis();
                 if (!handled_route.isEmpty()) {
                     EventFlow events = holder.events;
                     // The resolved routes come first, then the push items, with duplicates

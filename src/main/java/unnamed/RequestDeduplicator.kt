@@ -19,6 +19,9 @@ internal class RequestDeduplicator {
     val getCurrentState: InFlightRequest?
         get() = currentState.value
 
+    /** The in-flight request, as the operation that resumes its caller; null when none runs. */
+    fun getCurrentState(): PendingOperation? = currentState.value
+
     suspend fun execute(key: RequestKey): Any {
 
         // Holding the lock for the whole suspension means a second caller waits until the first

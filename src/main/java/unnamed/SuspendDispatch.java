@@ -447,7 +447,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                 case 15:
                     ResultUtil.throwIfFailure(obj);
                     // The loop element from the scope's context drives the blocking wait below.
-                    ContextElement ctx15 = ((CoroutineScope) this.capturedValue).getCoroutineContext().elementFor(ContextKeys.LOOP_KEY);
+                    ContextElement ctx15 = ((CoroutineScope) this.capturedValue).getCoroutineContext().get(ContextKeys.LOOP_KEY);
                     gy1 action15 = (gy1) aux;
                     ctx15.getClass();
                     ExecutorBase infobarDelegate15 = (ExecutorBase) ctx15;
