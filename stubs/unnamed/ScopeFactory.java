@@ -9,7 +9,7 @@ public interface ScopeFactory {
 
     /** kotlinx's CompletableDeferred(): deferred work another party completes. */
     static Deferred2 newDeferred() {
-        return new DeferredHandle(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null));
+        return new CompletableDeferred2(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null));
     }
 
     /** Adds exception to the suppressed list of target, as kotlin's addSuppressed does; itself is skipped. */
