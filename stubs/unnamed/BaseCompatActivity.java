@@ -305,9 +305,11 @@ public class BaseCompatActivity extends Activity implements LifecycleOwner, Stor
 
     /**
      * AppCompatActivity's findViewById: the view with the id, as the platform finds it (its
-     * callers treat the result as present, as AppCompat's unannotated override lets them).
+     * callers treat the result as present, as AppCompat's override lets them; a missing view still
+     * reads as null).
      */
     @Override
+    @android.annotation.NonNull
     public <T extends android.view.View> T findViewById(int id) {
         return super.findViewById(id);
     }
