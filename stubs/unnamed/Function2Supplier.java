@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for kotlin.jvm.functions.Function0 under the name ToggleAutofillHelper implements: the
- * same no-argument lambda as FlowProducer (its get() is the body, invoke() reaches it).
+ * Stands in for kotlin.jvm.functions.Function0 under one more of this version's names; the body's
+ * several names are joined in FlowProducer.
  */
 public interface Function2Supplier extends FlowProducer {
 }

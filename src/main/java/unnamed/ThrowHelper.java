@@ -45,6 +45,11 @@ public final class ThrowHelper implements OnFailureListener, TaskResultHandler, 
         throw new IllegalStateException(text.toString());
     }
 
+    /** Fails with message alone: an IllegalStateException (a cancelled search, a negative skip). */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwUnknownField(int index) {
         throw new UnknownFieldException(StringConcat.withIndex(index, "An unknown field for index "));
     }
@@ -107,6 +112,11 @@ public final class ThrowHelper implements OnFailureListener, TaskResultHandler, 
 
     public static final void throwIllegalArgumentWithValues(String intro, Object subject, int targetRank, Object toFloat32, int targetType) {
         throw new IllegalArgumentException(new StringBuilder(intro).append(subject).append(targetRank).append(toFloat32).append(targetType).toString());
+    }
+
+    /** Fails with IllegalArgumentException, its message the five parts in order (Kotlin's require). */
+    public static final void fail(String intro, Object subject, String middle, Object target, String closing) {
+        throw new IllegalArgumentException(new StringBuilder(intro).append(subject).append(middle).append(target).append(closing).toString());
     }
 
     public static void throwUnsupportedOperation() {
