@@ -275,6 +275,16 @@ open class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, Ent
         this.secondary = secondary
     }
 
+    /**
+     * Type 24 as the view-model graph builds it, the settings store typed by its consent
+     * interface (what the graph's settings binding gives is the AppSettingsStore runSuspend uses).
+     */
+    constructor(primary: ConfigKeys, secondary: TunnelManager) {
+        this.type = 24
+        this.primary = primary
+        this.secondary = secondary
+    }
+
     @Throws(IOException::class)
     override fun readChunk(input: ChunkInputStream, length: Int) {
         // Slot 0 is the write offset into the primary buffer. It advances only when read returns
