@@ -178,7 +178,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
             case 13:
                 return new SuspendDispatch((StateUpdater) this.capturedValue, (LifecycleState) aux, completion, (byte) 13);
             case 14:
-                return new SuspendDispatch((Analytics) this.capturedValue, (ComponentContext) aux, completion, (byte) 14);
+                return new SuspendDispatch((VpnHttpClients) this.capturedValue, (ComponentContext) aux, completion, (byte) 14);
             case 15:
                 SuspendDispatch cont15 = new SuspendDispatch((gy1) aux, completion, (byte) 15);
                 cont15.capturedValue = scope;
@@ -426,7 +426,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     return unit;
                 case 14:
                     ResultUtil.throwIfFailure(obj);
-                    HttpClientFactory restClient = (HttpClientFactory) ((Analytics) this.capturedValue).clientProvider.get();
+                    HttpClientFactory restClient = (HttpClientFactory) ((VpnHttpClients) this.capturedValue).quickClient.get();
                     ComponentContext session14 = (ComponentContext) aux;
                     restClient.getClass();
                     // The response is closed on both paths: with the failure cause on error,
