@@ -37,6 +37,10 @@ class AppSettingsStore(
         @JvmField
         val MODE_KEY: Preferences.Key<String> = stringPreferencesKey("user_vpn_protocol")
 
+        /** The same VPN-protocol key as the app's own preference key (what the mode write names first). */
+        @JvmField
+        val PRIMARY_KEY: PreferenceKey<String> = PreferenceKey("user_vpn_protocol")
+
         private val firstLaunchKey: Preferences.Key<Boolean> = booleanPreferencesKey("is_first_launch")
         private val accessTokenKey: Preferences.Key<String> = stringPreferencesKey("access_token")
         private val userIdKey: Preferences.Key<String> = stringPreferencesKey("user_id")
@@ -134,6 +138,10 @@ class AppSettingsStore(
 
     internal val dataStore: DataStore<Preferences> = context.settingsDataStore
     private var accessToken: String? = null
+
+    /** The same store as a data() source, the way the start-step check reads it. */
+    @Suppress("UNCHECKED_CAST")
+    val preferences: ProtoDataStore by lazy { ProtoDataStore(dataStore as DataStore<Any>) }
 
     /**
      * distinctUntilChanged hides writes to other keys, so this emits only when the code changes.
@@ -263,6 +271,18 @@ class AppSettingsStore(
             val token = dataStore.data.map { it[accessTokenKey] }.first()
             if (token != null) accessToken = token
             token
+        }
+    }
+
+    /**
+     * Reads the cached access token from storage again; with force the in-memory token is
+     * dropped first, so a token written or cleared elsewhere is seen.
+     */
+    suspend fun refresh(force: Boolean) {
+        mutex.withLock {
+            if (force || accessToken == null) {
+                accessToken = dataStore.data.map { it[accessTokenKey] }.first()
+            }
         }
     }
 
