@@ -19,18 +19,8 @@ interface ConfigKeys {
             val today = java.time.Instant.ofEpochMilli(System.currentTimeMillis()).atZone(zone).toLocalDate()
             return if (savedDay == today) usage else Value.EMPTY
         }
-    }
 
-    suspend fun isAccepted(): Boolean
-
-    /** The VPN protocol the user picked (a [VpnProtocol]), as the home screen reads it. */
-    val keysFlow: Flow<Any?>
-
-    /** Stores the VPN protocol the user picked on the home screen. */
-    suspend fun selectVpnProtocol(protocol: VpnProtocol)
-
-    /** The stored settings' keys (the names AppSettingsStore keeps them under). */
-    companion object {
+        // The stored settings' keys (the names AppSettingsStore keeps them under).
         @JvmField val firstLaunchKey: PreferenceKey<Boolean> = PreferenceKey("is_first_launch")
         @JvmField val eulaAcceptedKey: PreferenceKey<Boolean> = PreferenceKey("eula_accepted")
         @JvmField val safeBrowsingConsentShownOnceKey: PreferenceKey<Boolean> = PreferenceKey("safe_browsing_consent_shown_once")
@@ -43,4 +33,12 @@ interface ConfigKeys {
         @JvmField val userVpnProtocolKey: PreferenceKey<String> = PreferenceKey("user_vpn_protocol")
         @JvmField val vpnStopTimesKey: PreferenceKey<Int> = PreferenceKey("vpn_stop_times")
     }
+
+    suspend fun isAccepted(): Boolean
+
+    /** The VPN protocol the user picked (a [VpnProtocol]), as the home screen reads it. */
+    val keysFlow: Flow<Any?>
+
+    /** Stores the VPN protocol the user picked on the home screen. */
+    suspend fun selectVpnProtocol(protocol: VpnProtocol)
 }
