@@ -5,7 +5,7 @@ package unnamed;
  * JavaScript-like interpreter) as this version names it; RequestBuilder.kt also calls it Values.
  * Every script value converts to a string, a number and a boolean the way the script language does.
  */
-public interface ExpressionValue {
+public interface ExpressionValue extends ScriptValue {
     /** The script's undefined. */
     ExpressionValue UNDEFINED = new Constant("undefined", Double.NaN, false);
     /** The script's null; also the result of running no statements. */

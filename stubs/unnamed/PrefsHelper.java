@@ -16,6 +16,10 @@ public final class PrefsHelper {
         composer.rememberedValue();
     }
 
+    public static void disposableEffect(Object key1, Object key2, UnaryFunction effect, Composer composer) {
+        disposableEffectTwoKeys(key1, key2, effect, composer);
+    }
+
     public static void disposableEffectTwoKeys(Object key1, Object key2, UnaryFunction effect, Composer composer) {
         composer.rememberedValue();
     }

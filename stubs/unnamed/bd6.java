@@ -13,6 +13,15 @@ public class bd6 extends TextStyleSpec {
                 lineHeightStyle, mask);
     }
 
+    /** The same style as a bd6 (a TextStyleSpec built elsewhere, such as by TextStyleSpec.copyWith). */
+    public bd6(TextStyleSpec style) {
+        super(style.color, style.fontSize, style.fontWeight, style.fontFamily, style.letterSpacing, style.background,
+                style.textAlign, style.lineHeight, style.lineHeightStyle, 0);
+        this.decoration = style.decoration;
+        this.shadow = style.shadow;
+        this.drawStyle = style.drawStyle;
+    }
+
     /**
      * TextStyle.copy through its default-argument form: a mask bit (numbered as in the
      * constructor) keeps the style's own value for that argument.

@@ -502,4 +502,26 @@ public abstract class AppUtils
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * viewModel()'s default factory for an owner: the owner's own factory where it is one, else a
+     * factory that calls the model's no-argument constructor (ViewModelProvider.NewInstanceFactory).
+     */
+    public static ViewModelFactory2 defaultFactory(final ViewModelStoreOwner2 owner) {
+        if (owner instanceof ViewModelFactory2) {
+            return (ViewModelFactory2) owner;
+        }
+        return modelClass -> {
+            try {
+                return modelClass.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            }
+        };
+    }
+
+    /** viewModel()'s default creation extras: the owners here carry none of their own, so empty ones. */
+    public static ExtrasBundle defaultExtras(final ViewModelStoreOwner2 owner) {
+        return new Extras();
+    }
 }

@@ -127,4 +127,9 @@ public final class ButtonLauncher implements UiModifier {
         Object value = store.asMap().get(key);
         return value == null ? defaultValue : value;
     }
+
+    /** A startup component key as the components register it: trimmed, in lower case. */
+    public static String normalize(String key) {
+        return key.trim().toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -223,12 +223,12 @@ public abstract class SizeClassPreviews {
             bindings[1] = SizeClassPreviews.fontMedium.provides(state.textStyles);
             // The providers are read on every run that is not skipped, not only when the preview
             // state is rebuilt.
-            ClockSync clockSync = (ClockSync) ((AppComponent) appGraph).clockSyncProvider.get();
+            ClockSync clockSync = (ClockSync) ((ServiceComponent) appGraph).bannerController.get();
             bindings[2] = SizeClassPreviews.fontBold.provides(clockSync);
-            AppComponent component = (AppComponent) appGraph;
-            AnalyticsReporter reporter = (AnalyticsReporter) component.analyticsProvider.get();
+            ServiceComponent component = (ServiceComponent) appGraph;
+            AnalyticsReporter reporter = (AnalyticsReporter) component.appConfig.get();
             bindings[3] = fontLight.provides(reporter);
-            AppStateProvider appState = (AppStateProvider) component.appStateProvider.get();
+            AppStateProvider appState = (AppStateProvider) component.refreshWorker.get();
             bindings[4] = SizeClassPreviews.fontItalic.provides(appState);
             // The content is wrapped so it renders inside renderContent's theme, with all five
             // locals in scope.

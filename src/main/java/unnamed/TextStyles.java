@@ -87,6 +87,31 @@ public final class TextStyles {
     public bd6 limitUnit;
     public bd6 limitLabel;
     public bd6 limitDetail;
+    /*
+     * The size-class previews' names for the eighteen constructor styles, in constructor order,
+     * and for the variants derived right after body, bodyLarge and headline.
+     */
+    public bd6 bodyStyle;
+    public bd6 headingStyle;
+    public bd6 displayStyle;
+    public bd6 captionStyle;
+    public bd6 titleStyle;
+    public bd6 labelStyle;
+    public bd6 overlineStyle;
+    public bd6 subtitleStyle;
+    public bd6 tagStyle;
+    public bd6 buttonStyle;
+    public bd6 inputStyle;
+    public bd6 errorStyle;
+    public bd6 statsStyle;
+    public bd6 numberStyle;
+    public bd6 monoStyle;
+    public bd6 codeStyle;
+    public bd6 quoteStyle;
+    public bd6 linkStyle;
+    public bd6 bodyVariantStyle;
+    public bd6 headingVariantStyle;
+    public bd6 displayVariantStyle;
 
     public TextStyles(bd6 body, bd6 bodyLarge, bd6 headline, bd6 lightLarge, bd6 displayMuted, bd6 titleLarge, bd6 blackSubtitle, bd6 primaryLarge, bd6 secondarySmall, bd6 tertiaryLarge, bd6 blackMedium,
             bd6 blackLargeTitle, bd6 mutedBody, bd6 blackSpaced, bd6 blackTitleTight, bd6 blackTight, bd6 mutedTight, bd6 whiteTitle, int defaults, int defaults2) {
@@ -371,5 +396,35 @@ public final class TextStyles {
         this.limitUnit = dimSmall;
         this.limitLabel = body;
         this.limitDetail = mutedSmall;
+        this.bodyStyle = body;
+        this.headingStyle = bodyLarge;
+        this.displayStyle = headline;
+        this.captionStyle = lightLarge;
+        this.titleStyle = displayMuted;
+        this.labelStyle = titleLarge;
+        this.overlineStyle = blackSubtitle;
+        this.subtitleStyle = primaryLarge;
+        this.tagStyle = secondarySmall;
+        this.buttonStyle = tertiaryLarge;
+        this.inputStyle = blackMedium;
+        this.errorStyle = blackLargeTitle;
+        this.statsStyle = mutedBody;
+        this.numberStyle = blackSpaced;
+        this.monoStyle = blackTitleTight;
+        this.codeStyle = blackTight;
+        this.quoteStyle = mutedTight;
+        this.linkStyle = whiteTitle;
+        this.bodyVariantStyle = bodyDefault;
+        this.headingVariantStyle = bodyLargeBold;
+        this.displayVariantStyle = whiteLabel;
+    }
+
+    /** The styles as the size-class previews build them (TextStyleSpec copies); masks as above. */
+    public TextStyles(TextStyleSpec body, TextStyleSpec heading, TextStyleSpec display, TextStyleSpec caption, TextStyleSpec title, TextStyleSpec label, TextStyleSpec overline, TextStyleSpec subtitle, TextStyleSpec tag, TextStyleSpec button, TextStyleSpec input, TextStyleSpec error, TextStyleSpec stats, TextStyleSpec number, TextStyleSpec mono, TextStyleSpec code, TextStyleSpec quote, TextStyleSpec link, int defaults, int defaults2) {
+        this(style(body), style(heading), style(display), style(caption), style(title), style(label), style(overline), style(subtitle), style(tag), style(button), style(input), style(error), style(stats), style(number), style(mono), style(code), style(quote), style(link), defaults, defaults2);
+    }
+
+    private static bd6 style(TextStyleSpec style) {
+        return style == null || style instanceof bd6 ? (bd6) style : new bd6(style);
     }
 }
