@@ -48,6 +48,10 @@ object CollectionUtils2 {
     /** kotlin's listOf(element): a list of the one element. */
     @JvmStatic
     fun listOfOne(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+
+    /** kotlin's listOf(vararg elements): the array's elements as a read-only list, in order. */
+    @JvmStatic
+    fun listOf(elements: Array<out Any?>): List<Any?> = elements.toList()
     /** CollectionsKt.throwIndexOverflow: an index counted past Int.MAX_VALUE. */
     @JvmStatic
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
@@ -71,4 +75,8 @@ object Reflect {
 object CharsetHolder {
     @JvmField
     val UTF_8: java.nio.charset.Charset = Charsets.UTF_8
+
+    /** The same UTF-8, under the name the browser's query encoding reads. */
+    @JvmField
+    val charset: java.nio.charset.Charset = Charsets.UTF_8
 }

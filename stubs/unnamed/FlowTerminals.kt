@@ -152,4 +152,12 @@ object DispatcherContexts {
 /** Flow.first() from suspend code, under another name. */
 object FlowUtils {
     suspend fun first(flow: Flow<*>): Any? = flow.first()
+
+    /** Whether the VPN status is the connected one. */
+    @JvmStatic
+    fun isConnected(status: ConnectionStatus): Boolean = status is ConnectedStatus
+
+    /** Whether the controller's tunnel is connected now. */
+    @JvmStatic
+    fun isVpnConnected(vpn: VpnController): Boolean = vpn.stateFlow.value == ConnectionState.CONNECTED
 }

@@ -840,7 +840,7 @@ public final class ActionLambda2 implements Invokable {
                                 vpn.getClass();
                                 // A submit made while the VPN is not connected is logged and
                                 // dropped, not held. No analytics event is sent for it.
-                                if (!FlowUtils.isConnected((ConnectionStatus) vpn.connectionState.getValue())) {
+                                if (!FlowUtils.isConnected(ConnectionStatus.invoke(vpn.getStateFlow().getValue()))) {
                                     log.warn("submit while not connected is ignored");
                                 } else {
                                     log.debug("target=" + target);
@@ -867,7 +867,7 @@ public final class ActionLambda2 implements Invokable {
                                 browser.pendingTarget = null;
                                 log.debug("target=" + pending);
                                 vpn.getClass();
-                                if (!FlowUtils.isConnected((ConnectionStatus) vpn.connectionState.getValue())) {
+                                if (!FlowUtils.isConnected(ConnectionStatus.invoke(vpn.getStateFlow().getValue()))) {
                                     log.warn("Insights answered while not connected: the held submit is dropped");
                                 } else {
                                     browser.open(pending);

@@ -170,6 +170,11 @@ class AnalyticsReporter(
             }
         }
 
+        /** The same default-argument form under the name the screens' action handlers call. */
+        @JvmStatic
+        fun trackDefault(reporter: AnalyticsReporter, eventName: String, action: Any?, defaults: Int) =
+            reportEvent(reporter, eventName, action, defaults)
+
         @JvmStatic
         fun Bundle.putServerInfo(info: ServerInfo) {
             putString("protocol", info.protocol.name)

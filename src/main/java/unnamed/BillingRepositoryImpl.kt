@@ -32,7 +32,26 @@ class BillingRepositoryImpl(
     private var cachedPurchases: List<String>? = null
 
     @Volatile
-    private var pendingPurchase: PurchaseHolder? = null
+    @JvmField
+    var pendingPurchase: PurchaseHolder? = null
+
+    /** The purchase flow's callback and where it was started from, kept with the pending purchase. */
+    @Volatile
+    @JvmField
+    var pendingCallback: PurchaseCallback? = null
+
+    @Volatile
+    @JvmField
+    var pendingOrigin: PurchaseOrigin? = null
+
+    /** The billing client once created (the same as [billingClient]), for the purchase flow. */
+    @Volatile
+    @JvmField
+    var client: BillingClientWrapper? = null
+
+    /** The user store, whose user id goes with a purchase as its account id. */
+    @JvmField
+    val userData: UserDataRepository = storage
 
     @Volatile
     private var subscribeCallback: PurchaseCallback? = null
@@ -154,6 +173,7 @@ class BillingRepositoryImpl(
         manager.client.startConnection(manager.stateListener)
         // The field is published only after startConnection has been called on the new wrapper.
         billingClient = manager
+        client = manager
     }
 
     fun reportSubscribeFailure(event: PurchaseHolder?, callback: PurchaseCallback?, responseCode: Int) {

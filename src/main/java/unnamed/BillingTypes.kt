@@ -24,7 +24,11 @@ object AllProductsQuery : ProductQuery() {
 data class ProductIdQuery(val productIds: List<String>) : ProductQuery()
 
 /** A purchase the user started: the product it is for. */
-class PurchaseHolder(@JvmField val value: Any?)
+class PurchaseHolder(@JvmField val value: Any?) {
+    /** The product details the purchase flow reads (the same value). */
+    @JvmField
+    val details: Any? = value
+}
 
 /** Told how a purchase the user started ended. */
 interface PurchaseCallback

@@ -4,7 +4,9 @@ package unnamed
  * What the browser opens for the text typed in its search field: the text as typed and the address
  * to load.
  */
-sealed class BrowserTarget(@JvmField val query: String, @JvmField val url: String)
+sealed class BrowserTarget(@JvmField val query: String, @JvmField val url: String) {
+    companion object
+}
 
 /** The text is an address: with a scheme it loads as typed, a bare host over https. */
 class UrlTarget(query: String, url: String) : BrowserTarget(query, url) {

@@ -15,6 +15,14 @@ class RetryPolicy(
     private val jitter: () -> Double = { Random.Default.nextDouble() }
 ) {
     /**
+     * Where the policy stands for a text field's offset check (the selection highlight checks both
+     * ends of a range before drawing it): an offset must not be negative.
+     */
+    fun validate(offset: Int) {
+        require(offset >= 0) { "Offset $offset must not be negative" }
+    }
+
+    /**
      * Executes the given action with retry and exponential backoff with jitter.
      *
      * The action is executed at least once. If it returns [AttemptResult.SUCCESS] or

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -20,6 +21,15 @@ class UserDataRepository(
             it.id.isNotEmpty() && !(it.token.isNullOrEmpty())
         }
     } .flowOn(Dispatchers.IO).stateIn(cs, SharingStarted.Eagerly, null)
+
+    /** The stored user as the purchase flow reads it: [Store.state] holds a UserProfile with the user's id as ownerId. */
+    @JvmField
+    val store = Store(userData.map { profileOf(it) }.stateIn(cs, SharingStarted.Eagerly, profileOf(userData.value)))
+
+    class Store(@JvmField val state: StateFlow<UserProfile>)
+
+    private fun profileOf(user: Range?): UserProfile =
+        UserProfile(UserProfile.Params(), null).also { it.ownerId = user?.id ?: "" }
 
     suspend fun fetchUserData(): Range? = dataSource.load().takeIf {
         it.id.isNotEmpty() && !it.token.isNullOrEmpty()

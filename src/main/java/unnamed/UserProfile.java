@@ -11,6 +11,8 @@ public final class UserProfile {
    public static final Companion DEFAULT = new Companion((DefaultConstructorMarker) null);
    public final Map tags;
    public final Map aliases;
+   /** Where the profile is the stored user's: the user's id, sent with a purchase as its account id ("" with no user). */
+   public String ownerId = "";
 
    private UserProfile(UserProfile.Params params) {
       Map tagsMap = Collections.unmodifiableMap(new java.util.LinkedHashMap(Collections.emptyMap()));
