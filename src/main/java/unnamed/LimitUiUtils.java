@@ -547,6 +547,22 @@ public abstract class LimitUiUtils {
         startViewIntent(activity, link.url, null);
     }
 
+    /** Opens an address given as text (the billing and privacy screens' links). */
+    public static void openLink(Activity activity, String url) {
+        activity.getClass();
+        startViewIntent(activity, url, null);
+    }
+
+    /** Opens the system settings screen; a failure to open it is logged. */
+    public static final void openSettings(Activity activity) {
+        activity.getClass();
+        try {
+            activity.startActivity(new Intent("android.settings.SETTINGS"));
+        } catch (Throwable e) {
+            AppLog.root.error(e);
+        }
+    }
+
     public static final void openVpnSettings(Activity activity) {
         Object success = Unit.INSTANCE;
         activity.getClass();

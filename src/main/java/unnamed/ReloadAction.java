@@ -4,7 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutine that connects (kind 17, the home screen's connect) or reloads (kind 5, the browser's reload and retry) with the permissions of the screen. Its body is not part of this source, so running it fails rather than act wrongly.
+ * The coroutine that connects (kind 17, the home screen's connect) or reloads (kind 5, the browser's
+ * reload and retry) with the permissions of the screen. A reload loads the open tab's address
+ * again; the home screen's connect is not part of this source, so running it fails rather than
+ * act wrongly.
  */
 public final class ReloadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
@@ -32,6 +35,15 @@ public final class ReloadAction extends SuspendLambda implements Function2<Objec
 
     @Override
     public Object continueWith(Object result) {
+        if (kind == 5) {
+            // A new tab value with the same address makes the tab load it again.
+            MutableFlag tabState = ((ActionOwner) owner).tabState;
+            ActionValue value = (ActionValue) tabState.getValue();
+            if (value != null) {
+                tabState.setValue(new ActionValue(value.id, value.tab, value.url));
+            }
+            return UnitValue.INSTANCE;
+        }
         throw new UnsupportedOperationException("ReloadAction kind " + kind + " is not part of this source");
     }
 }

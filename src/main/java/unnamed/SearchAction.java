@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutine that opens a submitted browser target, an address or a search (kind 3). Its body is not part of this source, so running it fails rather than act wrongly.
+ * The coroutine that opens a submitted browser target, an address or a search (kind 3), in the
+ * browser's tab.
  */
 public final class SearchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object browser;
@@ -30,6 +31,7 @@ public final class SearchAction extends SuspendLambda implements Function2<Objec
 
     @Override
     public Object continueWith(Object result) {
-        throw new UnsupportedOperationException("SearchAction kind " + kind + " is not part of this source");
+        ((ActionOwner) browser).open((BrowserTarget) target);
+        return UnitValue.INSTANCE;
     }
 }

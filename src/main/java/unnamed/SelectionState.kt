@@ -40,6 +40,18 @@ class SelectionState private constructor(
     /** A multi-selection over items, with no single selected item. */
     constructor(items: MutableItemSet) : this(NONE, false, NoSelectionExtra, items)
 
+    /** Where the selection is a text field's: its editing session, which selection drags update. */
+    @JvmField
+    var session: Any? = null
+
+    /**
+     * A selection drag in a text field: the session's selection end (its start when
+     * [isStartHandle]) moves to the offset under [position], a packed Offset.
+     */
+    fun updateSelection(value: Any?, position: Long, isStartHandle: Boolean, adjustment: Any?) {
+        (session as? TextSelectionSession)?.dragSelectionTo(value, position, isStartHandle)
+    }
+
     /** Unselects every item of a multi-selection. */
     fun clear() {
         items.clear()
@@ -50,6 +62,12 @@ class SelectionState private constructor(
     private object NONE : CatalogItem {
         override val id: String = ""
     }
+}
+
+/** A text field's editing session as a selection drag reaches it. */
+interface TextSelectionSession {
+    /** Moves the selection's end (its start when [isStartHandle]) of [value] to the offset under [position]. */
+    fun dragSelectionTo(value: Any?, position: Long, isStartHandle: Boolean)
 }
 
 /** Receives the values a selection flow emits. */
