@@ -29,7 +29,7 @@ public class ActionOwner extends androidx.lifecycle.ViewModel {
     /** The same tab state under the names the browser's collectors and the WebView's save read. */
     public final MutableFlag state = tabState;
     public final MutableFlag pendingState = tabState;
-    /** One-off events for the screen (SignalStart, SignalStop, ButtonId.BACK). */
+    /** One-off events for the screen (SignalStart, SignalStop, ButtonId.BACK, a ConnectionEvent). */
     public final Channel events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
 
     /** A submit made before the insights question was answered, opened once it is. */
@@ -82,5 +82,10 @@ public class ActionOwner extends androidx.lifecycle.ViewModel {
             savedState = null;
             pendingTarget = null;
         }
+    }
+
+    /** Tells the screen what happened to the VPN connection while the browser was open. */
+    public void report(ConnectionEvent event) {
+        ChannelsKt.trySendBlocking(events, event);
     }
 }
