@@ -308,11 +308,6 @@ public abstract class ProtoWriter2 implements ValueWriter, BoundaryFinder
     public static final CoroutineScopeRef scopeOf(final CloseableHolder closeableHolder) {
         return getViewModelScope(closeableHolder);
     }
-
-    /** The scope of a screen's view model reached through its event-channel interface. */
-    public static final CoroutineScopeRef scopeOf(final ServiceConfigHolder2 viewModel) {
-        return getViewModelScope((CloseableHolder) viewModel);
-    }
     
     /**
      * Returns true only when migration is required and n is not in the exempt set. A downgrade,
