@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The browser screen's view model as its action handler, the component and the browser's
@@ -32,6 +33,9 @@ public class ActionOwner extends androidx.lifecycle.ViewModel {
     /** One-off events for the screen (SignalStart, SignalStop, ButtonId.BACK, a ConnectionEvent). */
     public final Channel events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
 
+    /** Where the browser watches the VPN's connection state (ConnectionState values) from. */
+    public final ConnectionSource repository;
+
     /** A submit made before the insights question was answered, opened once it is. */
     public BrowserTarget pendingTarget;
     /** The WebView state saved while a tab is open, restored when the screen comes back. */
@@ -50,6 +54,16 @@ public class ActionOwner extends androidx.lifecycle.ViewModel {
         this.settingsStore = settingsStore;
         this.stateResolver = stateResolver;
         this.locationViewModel = locationViewModel;
+        this.repository = new ConnectionSource(vpn.getStateFlow());
+    }
+
+    /** The VPN's connection state as the browser's watcher collects it. */
+    public static final class ConnectionSource {
+        public final StateFlow connectionConfig;
+
+        public ConnectionSource(StateFlow connectionConfig) {
+            this.connectionConfig = connectionConfig;
+        }
     }
 
     /** Opens the target's address: in the open tab, or in a new tab when none is open. */
