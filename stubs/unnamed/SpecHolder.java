@@ -53,6 +53,11 @@ public class SpecHolder {
         return toOffset(scope.scrollBy(toFloat(offset)));
     }
 
+    /** The same scroll under the name the fling frames call. */
+    public long scrollBy(ScrollScope scope, long offset, int source) {
+        return dispatchScroll(scope, offset, source);
+    }
+
     public long dispatch(ScrollScope scope, long offset, int source) {
         return dispatchScroll(scope, offset, source);
     }

@@ -22,6 +22,11 @@ public class StateSnapshot {
         this.scroller = logic;
     }
 
+    /** Scrolls by the offset through the scrolling logic; answers the part consumed (nothing without a logic). */
+    public long dispatchScroll(int source, long offset) {
+        return logic == null ? 0L : logic.dispatchScroll(logic.scope, offset, source);
+    }
+
     /** Makes this snapshot the thread's current one; answers the one it replaces. */
     public StateSnapshot makeCurrent() {
         StateSnapshot previous = CURRENT.get();
