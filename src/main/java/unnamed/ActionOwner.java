@@ -31,7 +31,7 @@ public class ActionOwner extends androidx.lifecycle.ViewModel {
     public final MutableFlag state = tabState;
     public final MutableFlag pendingState = tabState;
     /** One-off events for the screen (SignalStart, SignalStop, ButtonId.BACK, a ConnectionEvent). */
-    public final Channel events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
+    public final Channel<Object> events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
 
     /** Where the browser watches the VPN's connection state (ConnectionState values) from. */
     public final ConnectionSource repository;
