@@ -63,11 +63,14 @@ class ActionOwner(
     }
 
     /** Opens [target] in the open tab, or in a new tab when none is open. */
-    fun open(target: BrowserTarget) {
+    fun open(target: BrowserTarget) = openUrl(target.url)
+
+    /** Opens an address in the open tab, or in a new tab when none is open. */
+    fun openUrl(url: String) {
         val current = tabState.value
-        val tab = current?.tab ?: TabHandle(++tabCounter, target.url)
-        AppLog.log("open tab=${tab.id} url=${target.url}")
-        tabState.value = ActionValue(tab.id, tab, target.url)
+        val tab = current?.tab ?: TabHandle(++tabCounter, url)
+        AppLog.log("open tab=${tab.id} url=$url")
+        tabState.value = ActionValue(tab.id, tab, url)
     }
 
     /**
