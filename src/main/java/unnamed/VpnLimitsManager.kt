@@ -53,7 +53,7 @@ internal class VpnLimitsManager(
      * The starting state has empty usage, zero limits and readAtMs 0 until storage or the server
      * fills it in.
      */
-    private val limitsState = MutableStateFlow(
+    internal val limitsState = MutableStateFlow(
         MeteredUsage(Value.EMPTY, Value.EMPTY, 0L, 0L, 0L)
     )
 
@@ -79,7 +79,7 @@ internal class VpnLimitsManager(
     private val vpnSessionMutex = Mutex()
 
     @Volatile
-    private var trafficCollectionAllowed: Boolean = true
+    @JvmField internal var trafficCollectionAllowed: Boolean = true
     internal val freeVpnStatusFlow = limitsState.map { it.freeVpnStatus() }.distinctUntilChanged()
     private val usageSampleFlow = limitsState.map { it.pending }.distinctUntilChanged()
     internal val sampledUsage = usageSampleFlow.sample(USAGE_SAMPLE_PERIOD)
