@@ -22,6 +22,11 @@ public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.Conti
         return resume(result);
     }
 
+    /** The frame's coroutine context, read through ContextView's A. */
+    public final ContextView e() {
+        return new ContextView(getContext());
+    }
+
     public Object resume(Object result) {
         throw new IllegalStateException("invokeSuspend has not been overridden");
     }

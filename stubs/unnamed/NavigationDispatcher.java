@@ -9,7 +9,7 @@ import java.util.Map;
  * Stands in for navigationevent's NavigationEventDispatcher: the handlers of back navigation, the
  * last added first; a handler belongs to one dispatcher at a time.
  */
-public final class NavigationDispatcher {
+public class NavigationDispatcher {
     private static final Map<Object, NavigationDispatcher> OWNERS = new IdentityHashMap<>();
 
     public final List<Object> handlers = new ArrayList<>();

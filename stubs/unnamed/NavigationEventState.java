@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for navigationevent-compose's NavigationEventState: the handler registered for it, if any. */
-public final class NavigationEventState {
+public class NavigationEventState {
     public Object handler;
 
     @Override

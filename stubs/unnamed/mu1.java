@@ -12,12 +12,15 @@ public final class mu1 {
     public static final mu1 z = new mu1(700);
 
     public final int weight;
+    /** The weight under the field name the span-style encoder reads. */
+    public final int a;
 
     public mu1(int weight) {
         if (weight < 1 || weight > 1000) {
             throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
         }
         this.weight = weight;
+        this.a = weight;
     }
 
     @Override

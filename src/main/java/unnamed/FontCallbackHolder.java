@@ -628,7 +628,7 @@ public abstract class FontCallbackHolder {
             boolean registrationChanged = (stateDirty == 4 ? true : alwaysFalse) | composer.changedInstance(handler) | composer.changedInstance(navigationEventDispatcher);
             Object cachedRegistration = composer.rememberedValue();
             if (registrationChanged || cachedRegistration == empty) {
-                cachedRegistration = new mf(state, handler, navigationEventDispatcher, (byte) 21);
+                cachedRegistration = new ActionLambda2(state, handler, navigationEventDispatcher, (byte) 21);
                 composer.updateRememberedValue(cachedRegistration);
             }
             iw0.e(state, (Function1) cachedRegistration, composer);
@@ -967,7 +967,7 @@ public abstract class FontCallbackHolder {
             b05.a(0, 0, ek.Z, composer);
             Activity activity = (Activity) composer.consume(g63.a);
             Context context = (Context) composer.consume(na.b);
-            f10 notifier = (f10) composer.consume(jd6.f);
+            AppStateProvider notifier = (AppStateProvider) composer.consume(jd6.f);
             z06 uiState = y18.q(viewModel.o, composer);
             int viewModelDirty = dirty & 0xe;
             boolean viewModelChanged = viewModelDirty == 4 || composer.changedInstance(viewModel);
@@ -983,7 +983,7 @@ public abstract class FontCallbackHolder {
             boolean collectorChanged = (dirty & 0x70) == 32 | composer.changedInstance(activity) | composer.changedInstance(notifier) | composer.changedInstance(context);
             Object cachedCollector = composer.rememberedValue();
             if (collectorChanged || cachedCollector == empty) {
-                cachedCollector = new mf(onNavigate, activity, context, notifier);
+                cachedCollector = new ActionLambda2(onNavigate::invoke, activity, context, notifier);
                 composer.updateRememberedValue(cachedCollector);
             }
             iw0.k(events, (Function1) cachedCollector, composer, 0);

@@ -30,4 +30,7 @@ class FrameClockRef(private val context: CoroutineContext) {
         }
         return block.startCoroutineUninterceptedOrReturn(completion)
     }
+
+    /** awaitFrame under the name FontCallbackHolder.dispatchWithContext calls. */
+    fun c(continuation: Continuation<*>, onFrame: Function1<Long, Any?>): Any? = awaitFrame(continuation, onFrame)
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class PaymentViewModel extends BaseViewModel {
     public final MutableStateFlow<PaymentUiState> o = StateFlowKt.MutableStateFlow(PaymentUiState.INITIAL);
     private final Channel<Object> events = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
-    public final Flow<Object> m = FlowKt.receiveAsFlow(events);
+    public final hc0 m = new hc0(FlowKt.receiveAsFlow(events));
 
     /** Hands a screen action to the route's event collector; the channel is unbounded, so it never waits. */
     public final void handleAction(Object action) {

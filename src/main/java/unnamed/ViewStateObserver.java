@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewStateObserver extends ViewNode {
+public class ViewStateObserver extends ViewNode {
     public final Callback3 callback;
     public Supplier2 onStartAction;
     public Supplier2 onStopAction;

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Activity;
+import kotlin.Unit;
+
+/**
+ * Stands in for the system-bar styling composable under this version's name b05: a(changed,
+ * defaults, color) sets the hosting activity's status and navigation bar color (a packed sRGB
+ * color) after each composition.
+ */
+public final class b05 {
+    private b05() {
+    }
+
+    public static void a(int changed, int defaults, long color, Composer composer) {
+        Activity activity = (Activity) composer.consume(g63.a);
+        int argb = (int) (color >>> 32);
+        iw0.o(() -> {
+            if (activity != null) {
+                activity.getWindow().setStatusBarColor(argb);
+                activity.getWindow().setNavigationBarColor(argb);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart blocks under this version's name ce0, by kind. 2: re-runs FontCallbackHolder.NavigationLayer with its arguments. */
+public final class ce0 implements Function2<Object, Object, Object> {
+    public final ut3 state;
+    public final boolean enabled;
+    public final qx1 onCancel;
+    public final qx1 onComplete;
+    public final int changed;
+    public final byte kind;
+
+    public ce0(ut3 state, boolean enabled, qx1 onCancel, qx1 onComplete, int changed, byte kind) {
+        this.state = state;
+        this.enabled = enabled;
+        this.onCancel = onCancel;
+        this.onComplete = onComplete;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        if (kind == 2) {
+            FontCallbackHolder.NavigationLayer(state, enabled, onCancel, onComplete, (Composer) composer, changed | 1);
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("Unknown restart kind " + kind);
+    }
+}

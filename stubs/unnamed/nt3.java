@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The SideEffect of FontCallbackHolder.NavigationEventHandler under this version's name nt3: after
+ * each composition it hands the latest flags and callbacks to the handler. The back gesture
+ * (secondary) enables the handler; its cancel becomes the handler's stop action and its
+ * completion the destroy action. The forward (primary) ones are kept for a forward gesture.
+ */
+public final class nt3 implements qx1 {
+    public final bk0 handler;
+    public final boolean primaryEnabled;
+    public final qx1 onPrimaryCancel;
+    public final qx1 onPrimaryComplete;
+    public final boolean secondaryEnabled;
+    public final qx1 onSecondaryCancel;
+    public final qx1 onSecondaryComplete;
+    public final ut3 state;
+
+    public nt3(bk0 handler, boolean primaryEnabled, qx1 onPrimaryCancel, qx1 onPrimaryComplete, boolean secondaryEnabled, qx1 onSecondaryCancel,
+            qx1 onSecondaryComplete, ut3 state) {
+        this.handler = handler;
+        this.primaryEnabled = primaryEnabled;
+        this.onPrimaryCancel = onPrimaryCancel;
+        this.onPrimaryComplete = onPrimaryComplete;
+        this.secondaryEnabled = secondaryEnabled;
+        this.onSecondaryCancel = onSecondaryCancel;
+        this.onSecondaryComplete = onSecondaryComplete;
+        this.state = state;
+    }
+
+    @Override
+    public Object a() {
+        handler.info = (ViewParent) state.c.getValue();
+        handler.isEnabled = secondaryEnabled;
+        handler.onStopAction = supplier(onSecondaryCancel);
+        handler.onDestroyAction = supplier(onSecondaryComplete);
+        return Unit.INSTANCE;
+    }
+
+    private static Supplier2 supplier(final qx1 callback) {
+        return new Supplier2() {
+            @Override
+            public Object produce() {
+                return callback.a();
+            }
+        };
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The restart block of FontCallbackHolder.NavigationEventHandler under this version's name ot3: re-runs it with its arguments. */
+public final class ot3 implements Function2<Object, Object, Object> {
+    public final ut3 state;
+    public final boolean primaryEnabled;
+    public final qx1 onPrimaryCancel;
+    public final qx1 onPrimaryComplete;
+    public final boolean secondaryEnabled;
+    public final qx1 onSecondaryCancel;
+    public final qx1 onSecondaryComplete;
+    public final int changed;
+
+    public ot3(ut3 state, boolean primaryEnabled, qx1 onPrimaryCancel, qx1 onPrimaryComplete, boolean secondaryEnabled, qx1 onSecondaryCancel,
+            qx1 onSecondaryComplete, int changed) {
+        this.state = state;
+        this.primaryEnabled = primaryEnabled;
+        this.onPrimaryCancel = onPrimaryCancel;
+        this.onPrimaryComplete = onPrimaryComplete;
+        this.secondaryEnabled = secondaryEnabled;
+        this.onSecondaryCancel = onSecondaryCancel;
+        this.onSecondaryComplete = onSecondaryComplete;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        FontCallbackHolder.NavigationEventHandler(state, primaryEnabled, onPrimaryCancel, onPrimaryComplete, secondaryEnabled, onSecondaryCancel,
+                onSecondaryComplete, (Composer) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's SpanStyle under this version's name rv5: a the foreground, b the font
+ * size, c the weight, d the style, e the synthesis, g the feature settings, h the letter spacing,
+ * i the baseline shift, j the geometric transform, l the background color, m the decoration and
+ * n the shadow. Text units and colors are packed longs; a null field is unset.
+ */
+public final class rv5 {
+    public final vb6 a;
+    public final long b;
+    public final mu1 c;
+    public final hu1 d;
+    public final iu1 e;
+    public final String g;
+    public final long h;
+    public final pz i;
+    public final wb6 j;
+    public final long l;
+    public final ra6 m;
+    public final gp5 n;
+
+    public rv5(vb6 a, long b, mu1 c, hu1 d, iu1 e, String g, long h, pz i, wb6 j, long l, ra6 m, gp5 n) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's Color under this version's name tg0: a packed color value (see ma).
+ * b(alpha, color) is Color.copy(alpha = alpha) on a packed value.
+ */
+public final class tg0 {
+    public final long a;
+
+    public tg0(long a) {
+        this.a = a;
+    }
+
+    public static long b(float alpha, long color) {
+        float clamped = Math.max(0.0F, Math.min(alpha, 1.0F));
+        if ((color & 0x3fL) == 0L) {
+            long alpha8 = (long) (clamped * 255.0F + 0.5F) & 0xffL;
+            return (color & 0x00ffffffffffffffL) | (alpha8 << 56);
+        }
+        long alpha10 = (long) (clamped * 1023.0F + 0.5F) & 0x3ffL;
+        return (color & ~(0x3ffL << 6)) | (alpha10 << 6);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof tg0 && ((tg0) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

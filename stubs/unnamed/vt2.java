@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * No-argument callbacks under this version's name vt2, by kind: 27 and 28 are
+ * NavigationLayer's forward cancel and complete callbacks, which do nothing (forward navigation is
+ * off there).
+ */
+public final class vt2 implements qx1 {
+    public final byte kind;
+
+    public vt2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 27 || kind == 28) {
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("Unknown callback kind " + kind);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The holder TextStyleProvider provides under its local (rememberPaymentState keeps one per
+ * content): the content it was made for, active from when its effect (t kind 16) starts until it
+ * is disposed.
+ */
+public final class vz {
+    public final ComposableLambda content;
+    public boolean active;
+
+    public vz(ComposableLambda content) {
+        this.content = content;
+    }
+}

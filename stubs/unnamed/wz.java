@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambdas under this version's name wz, by kind. 0: TextStyleProvider's body inside
+ * its local, which shows the content (the holder's state kept alongside).
+ */
+public final class wz implements Function2<Object, Object, Object> {
+    public final UiModifier modifier;
+    public final nr3 state;
+    public final ComposableLambda content;
+    public final vz holder;
+    public final byte kind;
+
+    public wz(UiModifier modifier, nr3 state, ComposableLambda content, vz holder, byte kind) {
+        this.modifier = modifier;
+        this.state = state;
+        this.content = content;
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            content.invoke(c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The restart block of FontCallbackHolder.DefaultPanel under this version's name z80: re-runs it with its arguments. */
+public final class z80 implements Function2<Object, Object, Object> {
+    public final qx1 onClick;
+    public final UiModifier modifier;
+    public final boolean enabled;
+    public final jp5 shape;
+    public final v80 colors;
+    public final zd4 contentPadding;
+    public final ComposableLambda content;
+    public final int changed;
+    public final int defaults;
+
+    public z80(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, zd4 contentPadding, ComposableLambda content, int changed, int defaults) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.contentPadding = contentPadding;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        FontCallbackHolder.DefaultPanel(onClick, modifier, enabled, shape, colors, contentPadding, content, (Composer) composer, changed | 1, defaults);
+        return Unit.INSTANCE;
+    }
+}
