@@ -9,6 +9,17 @@ import kotlin.Unit;
 public class gg {
     /** The current value. */
     public Object value;
+    /** The animation's state; its b holds the value as the animation moves it. */
+    public wh d;
+
+    public gg() {
+    }
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold, label) with defaults. */
+    public gg(Object initialValue, Object typeConverter, Object visibilityThreshold, int defaults) {
+        this.value = initialValue;
+        this.d = new wh(initialValue);
+    }
 
     /**
      * animateTo(target, spec, initialVelocity, block) with defaults: this stand-in has no frame
@@ -16,6 +27,9 @@ public class gg {
      */
     public static Object a(gg animatable, Object target, Object spec, Object block, Continuation<?> continuation, int defaults) {
         animatable.value = target;
+        if (animatable.d != null) {
+            animatable.d.b.setValue(target);
+        }
         return Unit.INSTANCE;
     }
 }

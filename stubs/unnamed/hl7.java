@@ -1,10 +1,17 @@
 package unnamed;
 
 /**
- * Stands in for a library helper under this version's name hl7.q: the storage key of a b73 entry.
+ * Stands in for library helpers under this version's name hl7: q the storage key of a b73 entry,
+ * K Compose's tween.
  */
 public final class hl7 {
     private hl7() {
+    }
+
+    /** tween(durationMillis, delayMillis, easing): FastOutSlowIn where no easing is given; hands on to Compose animation. */
+    public static androidx.compose.animation.core.TweenSpec K(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, delayMillis,
+                easing != null ? easing : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
     }
 
     /** The key an entry is stored under: its value's text. */

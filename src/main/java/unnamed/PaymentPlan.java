@@ -12,9 +12,23 @@ public final class PaymentPlan {
     public final int trialDays;
     public final int discountPercent;
     public final boolean isSelected;
+    /** The payment screen's names: a the period, c the price for the whole period, d the trial offer's button label (null where the store gives none), f the free-trial days. */
+    public final PlanPrice a;
+    public final String c;
+    public final String d;
+    public final int f;
 
     public PaymentPlan(String monthlyPrice, String totalPrice, PlanPrice planPrice, int trialDays, int discountPercent,
             boolean isSelected) {
+        this(monthlyPrice, totalPrice, planPrice, trialDays, discountPercent, isSelected, null);
+    }
+
+    public PaymentPlan(String monthlyPrice, String totalPrice, PlanPrice planPrice, int trialDays, int discountPercent,
+            boolean isSelected, String trialLabel) {
+        this.a = planPrice;
+        this.c = totalPrice;
+        this.d = trialLabel;
+        this.f = trialDays;
         this.monthlyPrice = monthlyPrice;
         this.totalPrice = totalPrice;
         this.planPrice = planPrice;

@@ -45,4 +45,9 @@ public final class PlanPrice {
     public String toString() {
         return "PlanPrice(months=" + months + ")";
     }
+
+    /** getPeriodLabel under the name the payment screen's plan details call. */
+    public final String b(Resources resources) {
+        return getPeriodLabel(resources);
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stands in for the payment screen's plan details composable under this version's name h30 (h: title, period, offer count, action). Nothing is composed by this build's composer. */
+public final class h30 {
+    private h30() {
+    }
+
+    public static void h(UiModifier modifier, String title, String period, int offerCount, Function1 onAction, Composer composer, int changed) {
+        composer.startReplaceGroup(-1402274787);
+        composer.end(false);
+    }
+}

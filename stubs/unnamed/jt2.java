@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Stands in for kotlinx.serialization's JsonConfiguration under this version's name jt2: a
+ * encodeDefaults, b ignoreUnknownKeys, c isLenient, d prettyPrint, e prettyPrintIndent, f
+ * classDiscriminator, g coerceInputValues, h classDiscriminatorMode, i explicitNulls, j the
+ * remaining flags packed in bits.
+ */
+public final class jt2 {
+    public final boolean a;
+    public final boolean b;
+    public final boolean c;
+    public final boolean d;
+    public final String e;
+    public final String f;
+    public final boolean g;
+    public final we0 h;
+    public final boolean i;
+    public final short j;
+
+    public jt2(boolean a, boolean b, boolean c, boolean d, String e, String f, boolean g, we0 h, boolean i, short j) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+    }
+}

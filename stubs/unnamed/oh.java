@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The restart block of FontCallbackHolder.AnimatedSurface under this version's name oh. */
+public final class oh implements Function2<Object, Object, Object> {
+    public final qx1 onClick;
+    public final UiModifier modifier;
+    public final boolean enabled;
+    public final jp5 shape;
+    public final v80 colors;
+    public final y80 elevation;
+    public final f30 border;
+    public final zd4 contentPadding;
+    public final ComposableLambda content;
+    public final int changed;
+    public final int defaults;
+
+    public oh(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, zd4 contentPadding, ComposableLambda content,
+            int changed, int defaults) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.border = border;
+        this.contentPadding = contentPadding;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        FontCallbackHolder.AnimatedSurface(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, (Composer) composer, changed | 1,
+                defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stands in for the payment screen's dialogs under this version's name p80: m the leave dialog
+ * (whether nothing was bought, dismiss, confirm), h the purchase confirmation (dismiss, continue).
+ * Nothing is composed by this build's composer.
+ */
+public final class p80 {
+    private p80() {
+    }
+
+    public static void m(boolean notPurchased, qx1 onDismiss, qx1 onConfirm, Composer composer, int changed) {
+        composer.startReplaceGroup(-330215317);
+        composer.end(false);
+    }
+
+    public static void h(qx1 onDismiss, qx1 onConfirm, Composer composer, int changed) {
+        composer.startReplaceGroup(1766343357);
+        composer.end(false);
+    }
+}

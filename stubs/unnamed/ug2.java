@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stands in for kotlinx.serialization's PolymorphismValidator under this version's name ug2: what a
+ * module is checked with when a Json is made from config. Its classDiscriminator must not be
+ * empty, as every polymorphic subclass is written with it.
+ */
+public final class ug2 {
+    public final jt2 config;
+
+    public ug2(jt2 config) {
+        this.config = config;
+    }
+
+    public void check(ux module) {
+        if (config.h != we0.NONE && (config.f == null || config.f.isEmpty())) {
+            throw new IllegalArgumentException("Class discriminator should not be empty when polymorphic classes are written with it");
+        }
+    }
+}

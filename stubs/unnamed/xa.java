@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** A button's content under this version's name xa: its content in the content color, padded. Runs the content when its group executes. */
+public final class xa implements Function2<Object, Object, Object> {
+    public final long contentColor;
+    public final zd4 contentPadding;
+    public final ComposableLambda content;
+
+    public xa(long contentColor, zd4 contentPadding, ComposableLambda content) {
+        this.contentColor = contentColor;
+        this.contentPadding = contentPadding;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            content.invoke(c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stands in for the payment screen's header composable under this version's name zt0 (c: the
+ * selected plan, back and close, with its expanded and loaded flags). Nothing is composed by this
+ * build's composer, so it opens and closes its group.
+ */
+public final class zt0 {
+    private zt0() {
+    }
+
+    public static void c(UiModifier modifier, boolean expanded, boolean active, boolean loaded, PaymentPlan plan, qx1 onBack, qx1 onClose, Composer composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(-2011934565);
+        composer.end(false);
+    }
+}
