@@ -12,17 +12,73 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The payment screen's view model (PaymentFragment asks for it, PaymentRoute draws it). o is the
  * screen's state; m the one-off events its route collects (navigation, the purchase flow, messages),
- * each delivered once, in order. The screen's actions arrive through handleAction and are handed on
- * to the route's collector as events. No plan source is joined to it yet, so the state stays the
- * initial one (no plans loaded).
+ * each delivered once, in order. The screen's actions arrive through handleAction. No plan source
+ * is joined to it yet, so no plans are loaded.
  */
 public final class PaymentViewModel extends BaseViewModel {
     public final MutableStateFlow<PaymentUiState> o = StateFlowKt.MutableStateFlow(PaymentUiState.INITIAL);
     private final Channel<Object> events = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
     public final hc0 m = new hc0(FlowKt.receiveAsFlow(events));
 
-    /** Hands a screen action to the route's event collector; the channel is unbounded, so it never waits. */
+    /**
+     * Handles a screen action (a PaymentAction). What changes the screen updates o; leaving goes to
+     * the route's event collector as a BillingEvent (navigate, with the action as the route the
+     * route's onNavigate gets; a details link opens). The channel is unbounded, so it never waits.
+     * No product source is joined, so a confirmed purchase starts no purchase flow (billing answers
+     * unpaid). Anything else is handed on to the collector as it is.
+     */
     public final void handleAction(Object action) {
-        ChannelsKt.trySendBlocking(events, action);
+        if (!(action instanceof PaymentAction)) {
+            ChannelsKt.trySendBlocking(events, action);
+            return;
+        }
+        PaymentAction paymentAction = (PaymentAction) action;
+        PaymentUiState s = o.getValue();
+        switch (paymentAction.kind) {
+            case PaymentAction.BACK:
+                o.setValue(new PaymentUiState(s.a, s.b, s.c, s.d, true, s.f, s.g, s.h, s.i));
+                break;
+            case PaymentAction.DISMISS_LEAVE:
+                o.setValue(new PaymentUiState(s.a, s.b, s.c, s.d, false, s.f, s.g, s.h, s.i));
+                break;
+            case PaymentAction.CONFIRM_LEAVE:
+            case PaymentAction.CLOSE:
+                o.setValue(new PaymentUiState(s.a, s.b, s.c, s.d, false, s.f, s.g, s.h, s.i));
+                ChannelsKt.trySendBlocking(events, new BillingEventNavigate(paymentAction));
+                break;
+            case PaymentAction.DISMISS_PURCHASED:
+                o.setValue(new PaymentUiState(s.a, s.b, s.c, false, s.e, s.f, s.g, s.h, s.i));
+                break;
+            case PaymentAction.CONTINUE_PURCHASED:
+                o.setValue(new PaymentUiState(s.a, s.b, s.c, false, s.e, s.f, s.g, s.h, s.i));
+                ChannelsKt.trySendBlocking(events, new BillingEventNavigate(paymentAction));
+                break;
+            case PaymentAction.SELECT_PLAN:
+                o.setValue(new PaymentUiState(s.a, ((Number) paymentAction.value).intValue(), s.c, s.d, s.e, s.f, s.g, s.h, s.i));
+                break;
+            case PaymentAction.TOGGLE_LIST:
+                o.setValue(new PaymentUiState(s.a, s.b, s.c, s.d, s.e, s.f, s.g, Boolean.TRUE.equals(paymentAction.value), s.i));
+                break;
+            case PaymentAction.SHOW_ALL_PLANS:
+                o.setValue(new PaymentUiState(s.a, s.b, s.c, s.d, s.e, s.f, s.g, true, s.i));
+                break;
+            case PaymentAction.SUBSCRIBE:
+                if (!s.a.isEmpty()) {
+                    o.setValue(new PaymentUiState(s.a, s.b, s.c, s.d, s.e, s.f, s.b, s.h, s.i));
+                }
+                break;
+            case PaymentAction.DISMISS_PENDING:
+            case PaymentAction.CONFIRM_PENDING:
+                o.setValue(new PaymentUiState(s.a, s.b, s.c, s.d, s.e, s.f, null, s.h, s.i));
+                break;
+            case PaymentAction.DETAILS:
+                if (paymentAction.value instanceof String) {
+                    ChannelsKt.trySendBlocking(events, new BillingEventOpenLink((String) paymentAction.value));
+                }
+                break;
+            default:
+                ChannelsKt.trySendBlocking(events, action);
+                break;
+        }
     }
 }
