@@ -8,7 +8,20 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 
 public class JsonParser implements DnsResolverClient {
+    /** The default format (kotlinx Json.Default). */
+    public static final JsonParser DEFAULT = new JsonParser();
+
     private final Gson gson = new Gson();
+
+    /** The value as JSON text; the serializer is the value's type. */
+    public String encodeToString(Type serializer, Object value) {
+        return gson.toJson(value, serializer);
+    }
+
+    /** Reads text as a value of the serializer's type; malformed text throws. */
+    public <T> T decodeFromString(Type serializer, String text) {
+        return decodeFromString(text, serializer);
+    }
 
     /** Reads text as a value of the given type; malformed text throws. */
     @Override
@@ -18,5 +31,15 @@ public class JsonParser implements DnsResolverClient {
             throw new IllegalArgumentException("no JSON value in: " + text);
         }
         return value;
+    }
+
+    /** The value under key in source's JSON form; null when source has no such member. */
+    public Object read(Object source, String key) {
+        com.google.gson.JsonElement tree = gson.toJsonTree(source);
+        if (key == null || !tree.isJsonObject()) {
+            return null;
+        }
+        com.google.gson.JsonElement value = tree.getAsJsonObject().get(key);
+        return value == null || value.isJsonNull() ? null : gson.fromJson(value, Object.class);
     }
 }

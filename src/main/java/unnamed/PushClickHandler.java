@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * On a push click, records the click and then emits the subscription or product routes the push
  * carries.
  */
-public final class PushClickHandler {
+public final class PushClickHandler implements PushClickListener {
     public final ChannelHolder config;
     public final AnalyticsReporter tracker;
 
@@ -98,7 +98,7 @@ public final class PushClickHandler {
                 // Items and version are stored whenever the push route resolves, even when the
                 // list is empty.
                 holder.items = handled_route;
-                holder.version = ((Number) holder.mutex.current()).longValue();
+                holder.timestamp = System.currentTimeMillis();
                 if (!handled_route.isEmpty()) {
                     EventFlow events = holder.events;
                     // The resolved routes come first, then the push items, with duplicates

@@ -104,6 +104,16 @@ internal class VpnLimitsManager(
 
     private var limitsObserveJob: Job? = null
 
+    /** The start-up step's reload: the limits read again from the server before they follow the entitlement. */
+    internal val config = RefreshTarget(object : Refreshable {
+        override suspend fun refresh() {
+            retrieveLimits(force = true, sinceMs = null)
+        }
+    })
+
+    /** The entitlement store whose updates the limits follow. */
+    internal fun limits(): LocalStore = storage
+
     init {
         AppLogger.logInfo("init")
         scope.launch {
@@ -516,6 +526,11 @@ private fun MeteredUsage.copy(
     trafficLimitBytes: Long = trafficBytesLimit,
     readAtMs: Long = this.readAtMs,
 ): MeteredUsage = MeteredUsage(used, pending, timeLimitSeconds, trafficLimitBytes, readAtMs)
+
+/** Counts [addTraffic] more bytes of VPN traffic as pending usage (not reported yet). */
+internal fun MutableStateFlow<MeteredUsage>.addPendingTraffic(addTraffic: Long) {
+    update { cur -> cur.copy(pending = Value(cur.pending.timeSeconds, cur.pending.trafficBytes + addTraffic)) }
+}
 
 /**
  * What is left of the free tier: a cap of 0 is no cap; a capped amount is available while the
