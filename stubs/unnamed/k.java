@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * LaunchedEffect bodies under this version's name k, by kind. 21: a surface's interaction
- * tracker: what the interaction source a holds (pq3's a, when it is an Interaction) is added to
- * the interactions in progress.
+ * tracker: collects the interaction source's flow (pq3's a), adding each interaction to the
+ * interactions in progress, whose last one sets the elevation.
  */
 public final class k implements gy1 {
     public final pq3 source;
@@ -22,14 +24,17 @@ public final class k implements gy1 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object f(Object scope, Object continuation) {
         if (kind != 21) {
             throw new IllegalStateException("Unknown effect kind " + kind);
         }
-        Object interaction = source.a;
-        if (interaction instanceof zp2 && !interactions.contains(interaction)) {
-            interactions.add(interaction);
-        }
-        return Unit.INSTANCE;
+        FlowCollector<Object> collector = (interaction, frame) -> {
+            if (interaction instanceof zp2) {
+                interactions.add(interaction);
+            }
+            return Unit.INSTANCE;
+        };
+        return ((Flow<Object>) source.a).collect(collector, (Continuation) continuation);
     }
 }

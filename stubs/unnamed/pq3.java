@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 /**
- * Stands in for a Compose holder under this version's name pq3: its field a is the store
- * CoroutineWorker2's tag 20 reads.
+ * Stands in for Compose's MutableInteractionSource under this version's name pq3: a is the flow of
+ * interactions it emits (a MutableSharedFlow), the store CoroutineWorker2's tag 20 and a
+ * surface's interaction tracker (k kind 21) collect.
  */
 public class pq3 {
-    public Object a;
+    public Object a = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 }
