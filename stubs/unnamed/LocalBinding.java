@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose's ProvidedValue under this version's name: a local and the value it gets. */
-public final class LocalBinding {
+public class LocalBinding {
     public final ContextLocal local;
     public final Object value;
 

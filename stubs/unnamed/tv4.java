@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose's ProvidedValue under this version's name tv4: a local and the value it is given. */
-public final class tv4 {
-    public final db1 local;
-    public final Object value;
-
+/** Stands in for Compose's ProvidedValue under this version's name tv4 (a LocalBinding): a local and the value it is given. */
+public final class tv4 extends LocalBinding {
     public tv4(db1 local, Object value) {
-        this.local = local;
-        this.value = value;
+        super(local, value);
     }
 }

@@ -2,20 +2,17 @@ package unnamed;
 
 /**
  * Stands in for Compose's CompositionLocalProvider under this version's name z67: a provides one
- * value, b several, to content. The composer of this build keeps no locals, so the content runs as
- * it is.
+ * value, b several, to content; both hand on to LocalProviders.provide.
  */
 public final class z67 {
     private z67() {
     }
 
     public static void a(tv4 value, ComposableLambda content, Composer composer, int changed) {
-        b(new tv4[]{value}, content, composer, changed);
+        LocalProviders.provide(new LocalBinding[]{value}, content, composer, changed);
     }
 
     public static void b(tv4[] values, ComposableLambda content, Composer composer, int changed) {
-        composer.startGroup(-1390796515);
-        content.invoke(composer, (changed >> 3) & 0xE);
-        composer.endGroup(false);
+        LocalProviders.provide(values, content, composer, changed);
     }
 }
