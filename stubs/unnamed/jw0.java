@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart blocks under this version's name xd, by kind. 1: re-runs FontCallbackHolder.TextStyleProvider with its arguments. */
