@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * LaunchedEffect bodies under this version's name k, by kind. 21: a surface's interaction
+ * tracker: collects the interaction source's flow (pq3's a), adding each interaction to the
+ * interactions in progress, whose last one sets the elevation.
+ */
+public final class k implements gy1 {
+    public final pq3 source;
+    public final xu5 interactions;
+    public final Continuation continuation;
+    public final byte kind;
+
+    public k(pq3 source, xu5 interactions, Continuation continuation, byte kind) {
+        this.source = source;
+        this.interactions = interactions;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object f(Object scope, Object continuation) {
+        if (kind != 21) {
+            throw new IllegalStateException("Unknown effect kind " + kind);
+        }
+        FlowCollector<Object> collector = (interaction, frame) -> {
+            if (interaction instanceof zp2) {
+                interactions.add(interaction);
+            }
+            return Unit.INSTANCE;
+        };
+        return ((Flow<Object>) source.a).collect(collector, (Continuation) continuation);
+    }
+}
