@@ -20,7 +20,7 @@ class BillingRepositoryImpl(
     private val analytics: AnalyticsReporter,
     private val storage: UserDataRepository,
     private val remoteSource: RemoteConfigRepository,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val contextProvider: FileStore,
     private val config: PreferenceStore
 

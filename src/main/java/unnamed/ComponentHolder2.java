@@ -47,10 +47,10 @@ public final class ComponentHolder2 implements ComponentAccessor, ComponentLifec
      * Each call builds a new builder from the component's current instances.
      */
     public final RequestBuilder createSyncManager() {
-        return new RequestBuilder((SessionStore) this.component.sessionStore.get(), (LocalStore) this.component.dataSource.get(), (AppSettingsStore) this.component.httpClient.get(), this.component.createNetworkConfig());
+        return new RequestBuilder((AppContextHolder) this.component.sessionStore.get(), (LocalStore) this.component.dataSource.get(), (AppSettingsStore) this.component.httpClient.get(), this.component.createNetworkConfig());
     }
 
     public final TopicStore createAccountManager() {
-        return new TopicStore((VpnController) this.component.networkRequester.get(), (LocationViewModel) this.component.connectivityProbe.get(), (AnalyticsReporter) this.component.appConfig.get());
+        return new TopicStore((VpnController) this.component.listenerRegistry.get(), (LocationViewModel) this.component.connectivityProbe.get(), (AnalyticsReporter) this.component.appConfig.get());
     }
 }

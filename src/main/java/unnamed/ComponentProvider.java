@@ -51,7 +51,7 @@ public final class ComponentProvider implements EventSource {
                 Analytics analytics = (Analytics) this.component.appConfig.get();
                 Object holderCompanion = KeyPairHolder.Companion;
                 ConfigKeys configKeys = (ConfigKeys) this.module.component.httpClient.get();
-                Worker worker = (Worker) this.module.component.surveyClient.get();
+                TunnelManager worker = (TunnelManager) this.module.component.surveyClient.get();
                 instance = new KeyPairViewModel(analytics, new KeyPairHolder(configKeys, worker));
                 break;
             }
@@ -65,9 +65,9 @@ public final class ComponentProvider implements EventSource {
                 SettingsStore settingsStore = (SettingsStore) this.component.mtuCalculator.get();
                 ConfigKeys moduleConfigKeys = (ConfigKeys) this.module.component.httpClient.get();
                 StateHolder stateHolder = (StateHolder) this.module.component.dataSource.get();
-                StateResolver stateResolver = new StateResolver(moduleConfigKeys, stateHolder, (byte) 0);
+                StateResolver stateResolver = this.module.component.createNetworkConfig();
                 LocationViewModel locationViewModel = (LocationViewModel) this.component.connectivityProbe.get();
-                instance = new ActionOwner(vpnController, countryRegistry, topicStore, analytics, configKeys, backgroundStore, settingsStore, stateResolver, locationViewModel);
+                instance = new BrowserViewModel(vpnController, countryRegistry, topicStore, analytics, configKeys, backgroundStore, settingsStore, stateResolver, locationViewModel);
                 break;
             }
             case 3: {
@@ -75,7 +75,7 @@ public final class ComponentProvider implements EventSource {
                 Analytics analytics = (Analytics) this.component.appConfig.get();
                 StateHolder stateHolder = (StateHolder) this.component.dataSource.get();
                 ConfigKeys configKeys = (ConfigKeys) this.component.httpClient.get();
-                Worker worker = (Worker) this.module.component.surveyClient.get();
+                TunnelManager worker = (TunnelManager) this.module.component.surveyClient.get();
                 instance = new ConfigRepo(analytics, stateHolder, configKeys, new Holder2(worker));
                 break;
             }
@@ -86,7 +86,7 @@ public final class ComponentProvider implements EventSource {
                 ConnectionHandle connectionHandle = (ConnectionHandle) this.component.vpnProfile.get();
                 ServerListRepository serverListRepository = (ServerListRepository) this.component.cipherSuite.get();
                 this.component.createSyncEngine();
-                Worker worker = (Worker) this.module.component.surveyClient.get();
+                TunnelManager worker = (TunnelManager) this.module.component.surveyClient.get();
                 new Holder2(worker);
                 AppScope scope = (AppScope) this.component.cacheStore.get();
                 Objects.requireNonNull(userDataRepository);

@@ -128,7 +128,7 @@ public class ComposeHelpers {
         }
         Bundle bundleK = FlowHelpers.bundleOf(new KeyValuePair[0]);
         ExtrasBundle viewModelCreationExtras = AppUtils.getViewModelCreationExtras(owner);
-        ViewModelFactory viewModelProviderFactory = AppUtils.getViewModelProviderFactory(owner);
+        ModelFactory viewModelProviderFactory = AppUtils.getViewModelProviderFactory(owner);
         final Long lValueOf = composer.compoundKeyHash;
         // The store state is rebuilt when the owner or the composition key changes, which keeps
         // one store per call site.

@@ -12,6 +12,30 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * the activity name it after their use (the session, the device, the shared view model).
  */
 public final class MainViewModel extends BaseViewModel {
+    public final VpnTunnelService tunnelService;
+    public final LocationViewModel locations;
+    public final Analytics analytics;
+    public final CountryRegistry countries;
+    public final LocaleStore localeStore;
+    public final VpnController vpnController;
+    public final AppInteractor interactor;
+    public final StateHolder stateHolder;
+    public final AdsConfig adsConfig;
+    public final android.content.Context application;
+
+    public MainViewModel(VpnTunnelService tunnelService, LocationViewModel locations, Analytics analytics, CountryRegistry countries, LocaleStore localeStore, VpnController vpnController, AppInteractor interactor, StateHolder stateHolder, AdsConfig adsConfig, android.content.Context application) {
+        this.tunnelService = tunnelService;
+        this.locations = locations;
+        this.analytics = analytics;
+        this.countries = countries;
+        this.localeStore = localeStore;
+        this.vpnController = vpnController;
+        this.interactor = interactor;
+        this.stateHolder = stateHolder;
+        this.adsConfig = adsConfig;
+        this.application = application;
+    }
+
     /** Whether a screen has work running that the user waits for (its loading dialog shows). */
     public final MutableStateFlow<Boolean> busy = StateFlowKt.MutableStateFlow(false);
 

@@ -6,4 +6,4 @@ object NavigateBack {
 }
 
 /** Navigation event: go to [target] (a route or destination). */
-data class NavigateTo(@JvmField val target: Any)
+data class NavigateTo(@JvmField val target: Any) : NavCommand

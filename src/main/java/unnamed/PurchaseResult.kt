@@ -12,4 +12,12 @@ data class PurchaseResult(
     /** What tells two purchases apart: the purchase token. */
     val tag: String?
         get() = token
+
+    /** Whether the purchase went through: an active purchase (the paywall's purchase collector). */
+    @JvmField
+    val success: Boolean = isActive
+
+    /** The purchase the paywall hands on to its handling. */
+    @JvmField
+    val value: PurchaseResult = this
 }

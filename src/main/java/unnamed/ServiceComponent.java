@@ -254,4 +254,9 @@ public final class ServiceComponent extends VpnActionBase {
     public final StateResolver createNetworkConfig() {
         return new StateResolver((AppSettingsStore) this.httpClient.get(), (LocalStore) this.dataSource.get());
     }
+
+    /** What the init view model's provider builds and drops: the repository over the local store. */
+    public final ServerProvider createSyncEngine() {
+        return createRepository();
+    }
 }

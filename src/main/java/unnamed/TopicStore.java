@@ -23,6 +23,20 @@ public final class TopicStore {
         this.data = head;
     }
 
+    /** In the home/browser role: the VPN controller, the locations and analytics it works from. */
+    public VpnController vpnController;
+    public LocationViewModel locations;
+    public AnalyticsReporter analytics;
+
+    /** The home and browser screens' store, built by the view-model component (ComponentHolder2). */
+    public TopicStore(VpnController vpnController, LocationViewModel locations, AnalyticsReporter analytics) {
+        this.className = null;
+        this.head = null;
+        this.vpnController = vpnController;
+        this.locations = locations;
+        this.analytics = analytics;
+    }
+
     /** A value node of a helper's chain. */
     public TopicStore(byte kind) {
         this.className = null;
