@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * its coroutines run in) and for a callbackFlow (kind 11): a flow whose producer block registers a
  * callback that sends to the flow's channel.
  */
-public class CoroutineScopeRef implements CoroutineScope, Flow<Object> {
+public class CoroutineScopeRef extends JobDelegate implements CoroutineScope, Flow<Object> {
     public final CoroutineContext context;
     public final Object block;
     public final byte kind;

@@ -64,4 +64,16 @@ public final class FlowSignal {
     public static long offsetBy(long packed, long other) {
         return pack(x(packed) + x(other), y(packed) + y(other));
     }
+
+    /** Both coordinates of the packed offset times the factor. */
+    public static long times(float factor, long packed) {
+        return pack(x(packed) * factor, y(packed) * factor);
+    }
+
+    /** Offset.copy with its default mask: bit 1 keeps x, bit 2 keeps y; the other takes value. */
+    public static long copy(long packed, float value, int mask) {
+        float x = (mask & 1) != 0 ? x(packed) : value;
+        float y = (mask & 2) != 0 ? y(packed) : value;
+        return pack(x, y);
+    }
 }

@@ -5,6 +5,13 @@ package unnamed;
  * tree drives it here; the hooks are plain no-ops a subclass may override.
  */
 public abstract class ModifierNode {
+    /** What builds a node's observation handle from a block (an outline node's layer). */
+    public interface Factory {
+        Object create(Object block);
+    }
+
+    public Factory factory;
+    public Object handle;
     /** The node itself (a delegating node may point elsewhere). */
     public ModifierNode node = this;
     public ModifierNode child;

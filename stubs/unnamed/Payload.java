@@ -77,4 +77,8 @@ public final class Payload extends androidx.datastore.preferences.protobuf.e {
             return instance;
         }
     }
+
+    /** In the text-layout role: the left and top edges of a character's box. */
+    public float left;
+    public float top;
 }

@@ -3,6 +3,8 @@ package unnamed;
 public final class StreamState {
    public final StreamSource source;
    public final RingBuffer buffer;
+   /** Where the events of a basic event stream go, with the sink to answer through. */
+   public Receiver.Handler handler;
 
    public StreamState(StreamSource source) {
       this.source = source;

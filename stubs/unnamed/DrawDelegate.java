@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose ui's Placeable as the layout modifiers place it. */
+public class DrawDelegate {
+
+}

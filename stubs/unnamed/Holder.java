@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a holder of Compose's current value state. */
+public class Holder {
+    public MutableState current = new MutableState();
+}
