@@ -5,6 +5,20 @@ package unnamed;
  * use for slot content ({@link ComposableLambda} is the one implementation).
  */
 public interface ContentSlot extends ContentSource {
+    /** The loading states some screens keep under this name: preparing and failed. */
+    Object PREPARING = new Object() {
+        @Override
+        public String toString() {
+            return "PREPARING";
+        }
+    };
+    Object ERROR = new Object() {
+        @Override
+        public String toString() {
+            return "ERROR";
+        }
+    };
+
     void render(Object composer, int changed);
 
     Object invoke(Object composer, int changed);

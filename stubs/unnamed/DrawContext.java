@@ -59,4 +59,8 @@ public interface DrawContext {
 
     static void placeAt(DrawContext scope, Object placeable, long position) {
     }
+
+    /** Places at x, y with a z-index; nothing is placed here. */
+    default void place(Object placeable, int x, int y, float zIndex) {
+    }
 }

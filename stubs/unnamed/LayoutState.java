@@ -3,7 +3,7 @@ package unnamed;
 /** Stands in for the text layout a node tracks: the key it was asked for and the state of its latest layout. */
 public class LayoutState {
     public LayoutKey key = new LayoutKey();
-    public ObservableValue state = new ObservableValue();
+    public ObservableValue state = new ObservableValue(null);
 
     /** The range cut to the layout's text; null when nothing of it is left. */
     public static Region clampRange(Region range, LayoutValue layout) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
  * Holds the report form (reason, comment, contact e-mail) and derives its UI state.
  */
 class CredentialsViewModel(
-    private val analytics: Analytics,
+    analytics: Analytics,
     private val authRepository: AuthManager,
     private val dispatcher: CompatHelper,
     private val preferences: AppConfig,
@@ -108,5 +108,43 @@ class CredentialsViewModel(
         return input.reason != null &&
                 input.comment.trim().length >= 15 &&
                 Patterns.EMAIL_ADDRESS.matcher(input.email.trim()).matches()
+    }
+
+    /** The analytics it reports to, the app's reporter (the graph hands it as its Analytics). */
+    @JvmField
+    val analytics: AnalyticsReporter = analytics as AnalyticsReporter
+
+    /*
+     * The form in its category form, as the report screen's action handler edits it (the
+     * category, e-mail and description, the two toggles and the submitting flag).
+     */
+    @JvmField
+    val input = StateStore(ReportIssueInput.copy(ReportIssueInput(null as IssueReason?, "", ""), null, "", "", 0))
+
+    @JvmField
+    val primaryToggle = StateStore(false)
+
+    @JvmField
+    val secondaryToggle = StateStore(false)
+
+    @JvmField
+    val submitting = StateStore(false)
+
+    /** What builds a report from the form: the account repository the report goes out with. */
+    @JvmField
+    val reportFactory: AuthManager = authRepository
+
+    /** The category form is valid with a description of at least 15 characters and a well-formed e-mail. */
+    fun isValid(input: ReportIssueInput): Boolean =
+        input.description.trim().length >= 15 &&
+            Patterns.EMAIL_ADDRESS.matcher(input.email.trim()).matches()
+
+    /**
+     * Hands on a submitted report. This version has no report backend, so the report is logged;
+     * the submitting flag is cleared either way so the form can be sent again.
+     */
+    suspend fun sendReport(payload: ReportPayload, analyticsKey: String) {
+        AppLogger.debug("report category=${payload.category} key=$analyticsKey")
+        submitting.setValue(false)
     }
 }

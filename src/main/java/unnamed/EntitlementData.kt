@@ -21,6 +21,10 @@ data class EntitlementData(
 
 /** What is known of the entitlement: no data means no premium access is known. */
 class Snapshot(@JvmField val data: EntitlementData?) {
+    /** In the screen-tracking role: the screen the snapshot was taken on (none for an entitlement). */
+    @JvmField
+    var screen: TrackedScreen? = null
+
     override fun toString(): String = "Snapshot(data=$data)"
 
     companion object {

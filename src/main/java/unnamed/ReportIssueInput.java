@@ -4,6 +4,9 @@ public final class ReportIssueInput {
     public final IssueReason reason;
     public final String email;
     public final String comment;
+    /** In the category form: the report's category and its description (the comment). */
+    public final ReportCategory category;
+    public final String description;
 
     /**
      * Email and comment must be non-null, because equals and hashCode call methods on them
@@ -13,6 +16,31 @@ public final class ReportIssueInput {
         this.reason = reportReason;
         this.email = str;
         this.comment = str2;
+        this.category = null;
+        this.description = str2;
+    }
+
+    /** The category form: a category, the contact e-mail and the description. */
+    private ReportIssueInput(ReportCategory category, String email, String description, boolean categoryForm) {
+        this.reason = null;
+        this.email = email;
+        this.comment = description;
+        this.category = category;
+        this.description = description;
+    }
+
+    /** copy in the category form, with Kotlin's default mask: 1 keeps category, 2 e-mail, 4 description. */
+    public static ReportIssueInput copy(ReportIssueInput input, ReportCategory category, String email, String description, int mask) {
+        if ((mask & 1) != 0) {
+            category = input.category;
+        }
+        if ((mask & 2) != 0) {
+            email = input.email;
+        }
+        if ((mask & 4) != 0) {
+            description = input.description;
+        }
+        return new ReportIssueInput(category, email, description, true);
     }
 
     /**

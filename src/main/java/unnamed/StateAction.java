@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.effect.Result;
 
 /**
  * One function object whose behaviour is chosen by kind; the four fields hold different captured
@@ -253,7 +254,7 @@ public final class StateAction implements Function3 {
                 var animations = lastAspectRatio.animations;
                 // The start time is reset on the first frame or when the duration scale changes,
                 // and every child restarts from the new time.
-                if ((prevTime == Long.MIN_VALUE) || (sign.value != Launcher.durationScale(deltaX.coroutineContext()))) {
+                if ((prevTime == Long.MIN_VALUE) || (sign.value != Launcher.durationScale(deltaX.getCoroutineContext()))) {
                     lastAspectRatio.startTime = time;
                     var items = animations.content;
                     int count = animations.size;
@@ -261,7 +262,7 @@ public final class StateAction implements Function3 {
                         var animatable = (ChildAnimation) items[index];
                         animatable.resetStart = true;
                     }
-                    sign.value = Launcher.durationScale(deltaX.coroutineContext());
+                    sign.value = Launcher.durationScale(deltaX.getCoroutineContext());
                 }
                 var fraction = sign.value;
                 // A zero duration scale means animations are off, so every child jumps straight to

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for the listener a response is reported to. */
+public class Holder6 {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose's State as some animation specs name it. */
+public class MutableValue extends MutableState {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose runtime's DisposableEffectScope as some effects name it. */
+public class Scope {
+
+}
