@@ -541,6 +541,11 @@ public abstract class LimitUiUtils {
         return result;
     }
 
+    /** Opens the url in a viewer; a failure to start one is logged. */
+    public static void openUrl(Activity activity, String url) {
+        startViewIntent(activity, url, null);
+    }
+
     public static void openLink(Activity activity, WebPage link) {
         activity.getClass();
         link.getClass();
