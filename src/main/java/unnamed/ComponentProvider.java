@@ -64,8 +64,8 @@ public final class ComponentProvider implements EventSource {
                 BackgroundStore backgroundStore = (BackgroundStore) this.component.pingScheduler.get();
                 SettingsStore settingsStore = (SettingsStore) this.component.mtuCalculator.get();
                 ConfigKeys moduleConfigKeys = (ConfigKeys) this.module.component.httpClient.get();
-                StateHolder stateHolder = (StateHolder) this.module.component.dataSource.get();
-                StateResolver stateResolver = this.module.component.createNetworkConfig();
+                LocalStore stateHolder = (LocalStore) this.module.component.dataSource.get();
+                StateResolver stateResolver = new StateResolver(moduleConfigKeys, stateHolder, (byte) 0);
                 LocationViewModel locationViewModel = (LocationViewModel) this.component.connectivityProbe.get();
                 instance = new BrowserViewModel(vpnController, countryRegistry, topicStore, analytics, configKeys, backgroundStore, settingsStore, stateResolver, locationViewModel);
                 break;
@@ -73,7 +73,7 @@ public final class ComponentProvider implements EventSource {
             case 3: {
                 Object repoCompanion = ConfigRepo.Companion;
                 Analytics analytics = (Analytics) this.component.appConfig.get();
-                StateHolder stateHolder = (StateHolder) this.component.dataSource.get();
+                LocalStore stateHolder = (LocalStore) this.component.dataSource.get();
                 ConfigKeys configKeys = (ConfigKeys) this.component.httpClient.get();
                 TunnelManager worker = (TunnelManager) this.module.component.surveyClient.get();
                 instance = new ConfigRepo(analytics, stateHolder, configKeys, new Holder2(worker));
@@ -123,7 +123,7 @@ public final class ComponentProvider implements EventSource {
                 LocaleStore localeStore = (LocaleStore) this.component.hostnameVerifier.get();
                 VpnController vpnController = (VpnController) this.component.listenerRegistry.get();
                 AppInteractor interactor = this.component.createInteractor();
-                StateHolder stateHolder = (StateHolder) this.component.dataSource.get();
+                LocalStore stateHolder = (LocalStore) this.component.dataSource.get();
                 AdsConfig adsConfig = (AdsConfig) this.component.networkMonitor.get();
                 Context application = this.component.application.context;
                 instance = new MainViewModel(tunnelService, locationViewModel, analytics, countryRegistry, localeStore, vpnController, interactor, stateHolder, adsConfig, application);
@@ -131,7 +131,7 @@ public final class ComponentProvider implements EventSource {
             }
             case 7: {
                 Analytics analytics = (Analytics) this.component.appConfig.get();
-                StateHolder stateHolder = (StateHolder) this.component.dataSource.get();
+                LocalStore stateHolder = (LocalStore) this.component.dataSource.get();
                 VpnController vpnController = (VpnController) this.component.listenerRegistry.get();
                 RateUsController rateUsController = (RateUsController) this.component.statsCollector.get();
                 instance = new KillSwitchViewModel(analytics, stateHolder, vpnController, rateUsController);
@@ -154,13 +154,13 @@ public final class ComponentProvider implements EventSource {
                 ErrorWrapper errorWrapper = new ErrorWrapper(vpnController, moduleAnalytics);
                 Analytics analytics = (Analytics) this.component.appConfig.get();
                 RegionStore regionStore = (RegionStore) this.component.trustManager.get();
-                StateHolder stateHolder = (StateHolder) this.component.dataSource.get();
+                LocalStore stateHolder = (LocalStore) this.component.dataSource.get();
                 instance = new Store(appsLoader, configKeys, errorWrapper, analytics, regionStore, stateHolder);
                 break;
             }
             case 10: {
                 RequestBuilder controller = this.component.createSettingsController();
-                StateHolder stateHolder = (StateHolder) this.component.dataSource.get();
+                LocalStore stateHolder = (LocalStore) this.component.dataSource.get();
                 ConnectionHandle connectionHandle = (ConnectionHandle) this.component.vpnProfile.get();
                 instance = new SettingsViewModel(controller, stateHolder, connectionHandle);
                 break;
@@ -178,7 +178,7 @@ public final class ComponentProvider implements EventSource {
                 dependencies.profileProvider = profileProvider;
                 dependencies.scope = scope;
                 ConfigKeys configKeys = (ConfigKeys) this.component.httpClient.get();
-                StateHolder stateHolder = (StateHolder) this.component.dataSource.get();
+                LocalStore stateHolder = (LocalStore) this.component.dataSource.get();
                 ConsentStore consentStore = (ConsentStore) this.component.socketFactory.get();
                 RequestBuilder syncManager = this.module.createSyncManager();
                 AppContextHolder contextHolder = (AppContextHolder) this.component.sessionStore.get();

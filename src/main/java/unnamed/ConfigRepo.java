@@ -9,11 +9,11 @@ public final class ConfigRepo extends CloseableHolder {
     public static final Companion Companion = new Companion();
 
     public final Analytics analytics;
-    public final StateHolder stateHolder;
+    public final LocalStore stateHolder;
     public final ConfigKeys configKeys;
     public final Holder2 backend;
 
-    public ConfigRepo(Analytics analytics, StateHolder stateHolder, ConfigKeys configKeys, Holder2 backend) {
+    public ConfigRepo(Analytics analytics, LocalStore stateHolder, ConfigKeys configKeys, Holder2 backend) {
         this.analytics = analytics;
         this.stateHolder = stateHolder;
         this.configKeys = configKeys;

@@ -19,11 +19,11 @@ public final class MainViewModel extends BaseViewModel {
     public final LocaleStore localeStore;
     public final VpnController vpnController;
     public final AppInteractor interactor;
-    public final StateHolder stateHolder;
+    public final LocalStore stateHolder;
     public final AdsConfig adsConfig;
     public final android.content.Context application;
 
-    public MainViewModel(VpnTunnelService tunnelService, LocationViewModel locations, Analytics analytics, CountryRegistry countries, LocaleStore localeStore, VpnController vpnController, AppInteractor interactor, StateHolder stateHolder, AdsConfig adsConfig, android.content.Context application) {
+    public MainViewModel(VpnTunnelService tunnelService, LocationViewModel locations, Analytics analytics, CountryRegistry countries, LocaleStore localeStore, VpnController vpnController, AppInteractor interactor, LocalStore stateHolder, AdsConfig adsConfig, android.content.Context application) {
         this.tunnelService = tunnelService;
         this.locations = locations;
         this.analytics = analytics;

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class SettingsViewModel extends CloseableHolder {
     public final RequestBuilder controller;
-    public final StateHolder stateHolder;
+    public final LocalStore stateHolder;
     public final ConnectionHandle connectionHandle;
 
-    public SettingsViewModel(RequestBuilder controller, StateHolder stateHolder, ConnectionHandle connectionHandle) {
+    public SettingsViewModel(RequestBuilder controller, LocalStore stateHolder, ConnectionHandle connectionHandle) {
         this.controller = controller;
         this.stateHolder = stateHolder;
         this.connectionHandle = connectionHandle;

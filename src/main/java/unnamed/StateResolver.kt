@@ -6,6 +6,9 @@ class StateResolver(
     val dataSource: AppSettingsStore,
     val settings: LocalStore
 ) {
+    /** The view-model providers' form: the consent keys are the settings store (AppSettingsStore). */
+    constructor(keys: ConfigKeys, settings: LocalStore, kind: Byte) : this(keys as AppSettingsStore, settings)
+
     suspend fun resolveSetupState(): SetupRoute {
         // Accepted insights mean setup is shown directly; the premium flag is only read when they
         // are not.

@@ -15,7 +15,7 @@ public final class Store extends CloseableHolder {
     public final ErrorWrapper errors;
     public final Analytics analytics;
     public final RegionStore regionStore;
-    public final StateHolder stateHolder;
+    public final LocalStore stateHolder;
 
     public Store() {
         this.entries = new LruCache();
@@ -27,7 +27,7 @@ public final class Store extends CloseableHolder {
         this.stateHolder = null;
     }
 
-    public Store(InstalledAppsLoader appsLoader, ConfigKeys configKeys, ErrorWrapper errors, Analytics analytics, RegionStore regionStore, StateHolder stateHolder) {
+    public Store(InstalledAppsLoader appsLoader, ConfigKeys configKeys, ErrorWrapper errors, Analytics analytics, RegionStore regionStore, LocalStore stateHolder) {
         this.entries = new LruCache();
         this.appsLoader = appsLoader;
         this.configKeys = configKeys;
