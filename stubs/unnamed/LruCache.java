@@ -2,9 +2,20 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** Stands in for androidx.collection's LruCache as the view-model store keeps its entries: a map in access order. */
+/**
+ * Stands in for the androidx.collection maps this version names LruCache: the view-model store's
+ * entries (made with no size, in access order) and a table made for a number of entries.
+ */
 public final class LruCache {
-    private final LinkedHashMap<Object, Object> map = new LinkedHashMap<>(16, 0.75f, true);
+    private final LinkedHashMap<Object, Object> map;
+
+    public LruCache() {
+        this.map = new LinkedHashMap<>(16, 0.75f, true);
+    }
+
+    public LruCache(int capacity) {
+        this.map = new LinkedHashMap<>(Math.max(capacity, 1));
+    }
 
     public synchronized Object get(Object key) {
         return map.get(key);
