@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * kind picks which paywall flow this collector handles; each branch reacts to one emitted value.
@@ -10,10 +13,15 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class BillingSuspendLambda implements FlowCollector {
     public final byte kind;
     public final PaywallViewModel host;
+    /** The paywall whose plans the billing start-up waits for (CoroutineStateMachine's case 2). */
+    public final PaywallViewModel plansState;
+    /** The paywall's billing events (BillingReady once its plans are known). */
+    public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public BillingSuspendLambda(PaywallViewModel host, byte kind) {
         this.kind = kind;
         this.host = host;
+        this.plansState = host;
     }
 
     @Override
