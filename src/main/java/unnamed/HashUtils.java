@@ -94,6 +94,11 @@ public final class HashUtils {
         return buildString(builder, value, closing);
     }
 
+    /** Three strings joined (a null one as "null"), as Kotlin's string templates build them. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String join(StringBuilder builder, Object value, String closing) {
         return buildString(builder, value, closing);
     }
