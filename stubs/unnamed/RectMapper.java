@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.net.Uri;
 import java.util.List;
 import java.util.Set;
@@ -9,6 +10,15 @@ import java.util.regex.Pattern;
 /** Stands in for NavDeepLink's buildRegex: appends one segment of a pattern to the regex, each {name} placeholder as a capture group whose name joins the arguments; a name may appear once in a pattern. */
 public final class RectMapper {
     private RectMapper() {
+    }
+
+    /** Sends a remote action's intent; one that was cancelled meanwhile is only logged. */
+    public static void sendIntent(PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (PendingIntent.CanceledException e) {
+            android.util.Log.w("RemoteAction", "action intent was cancelled", e);
+        }
     }
 
     public static void appendSegment(Uri uri, String segment, List params, StringBuilder builder, Set placeholderNames) {

@@ -13,7 +13,7 @@ import androidx.work.impl.WorkDatabase;
 import app.vpn.core.service.VpnSessionManager;
 import app.vpn.wireguard.WireGuardVpnService;
 
-import com.milator.android.MainActivity;
+import com.milator.android.ui.activity.MainActivity;
 import com.milator.android.R;
 
 import java.util.ArrayList;
