@@ -42,4 +42,14 @@ public final class MathUtils {
         executor.allowCoreThreadTimeOut(true);
         return executor;
     }
+
+    /** WorkManager's EnqueueRunnable.enqueueContinuation: the continuations waited for first, then this one. */
+    public static void enqueue(androidx.work.impl.WorkDatabase database, WorkSettings settings, WorkContinuationRunner runner) {
+        for (WorkContinuationRunner parent : runner.parents) {
+            if (!parent.enqueued) {
+                enqueue(database, settings, parent);
+            }
+        }
+        runner.enqueued = true;
+    }
 }

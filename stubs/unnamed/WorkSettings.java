@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for WorkManager's Configuration as the enqueue path hands it on. */
+public class WorkSettings {
+
+}
