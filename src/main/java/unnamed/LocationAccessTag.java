@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The tag a location access request is logged under. */
+/** The tag a location access request is logged under (the app's own: its location-access result lines). */
 public class LocationAccessTag {
     public final String tag;
 
