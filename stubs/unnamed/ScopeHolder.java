@@ -1,10 +1,17 @@
 package unnamed;
 
 /**
- * Stands in for Compose's FillElement.fillMaxSize under the name the navigation host reads it by:
- * the modifier that fills the whole space offered (Modifier.fillMaxSize() on the empty modifier).
+ * Stands in for two library parts under one name: lifecycle-viewmodel-compose's holder of a
+ * view-model store (what keeps the shared store of keyed entries a composition asks for, see
+ * ViewModelStoreState), and Compose's FillElement.fillMaxSize as the navigation host reads it (the
+ * modifier that fills the whole space offered: Modifier.fillMaxSize() on the empty modifier).
  */
-public final class ScopeHolder {
+public class ScopeHolder {
     public static final UiModifier fillMaxSize = SizeModifiers.fillMaxSize(ButtonImpl.EMPTY, 1.0F);
 
+    private final Store store = new Store();
+
+    public Store getStore() {
+        return store;
+    }
 }
