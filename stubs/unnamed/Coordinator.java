@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stands in for Compose's NodeCoordinator as the pointer code reaches it: the tail node of its
  * chain and its position within the coordinator that wraps it, from which a local position is
- * mapped to the root. It also serves the startup shutdown's error holder (lock, error).
+ * mapped to the root. It also serves the startup shutdown's error holder (lock, error) and its
+ * stage (Compose's Recomposer state, Inactive until it starts).
  */
 public class Coordinator {
     public ModifierNode tailNode = new ModifierNode() {
@@ -14,6 +15,7 @@ public class Coordinator {
 
     public final Object lock = new Object();
     public Throwable error;
+    public final StateStore stage = new StateStore(StartupStage.Inactive);
 
     /** Maps a local Offset (packed floats) to root coordinates by adding every position up the chain. */
     public long localToRoot(long local) {

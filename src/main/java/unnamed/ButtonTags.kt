@@ -589,5 +589,23 @@ class ButtonTags(
 
         @JvmField
         val DEFAULT_HANDLER = StatelessHandler()
+
+        // The layout node setters (Compose's ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals,
+        // SetCompositeKeyHash, SetModifier) that composables hand to the node updaters with a value
+        @JvmField
+        val SET_MEASURE_POLICY = ButtonTags(29)
+
+        @JvmField
+        val SET_LOCALS = ButtonTags(30)
+
+        @JvmField
+        val SET_KEY_HASH = ButtonTags(31)
+
+        @JvmField
+        val SET_MODIFIER = ButtonTags(32)
+
+        // The one key every caller of the shared view-model store entry looks it up by
+        @JvmField
+        val SHARED_KEY = ButtonTags(33)
     }
 }

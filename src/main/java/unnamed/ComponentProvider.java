@@ -130,7 +130,7 @@ public final class ComponentProvider implements EventSource {
                 break;
             }
             case 7: {
-                Analytics analytics = (Analytics) this.component.appConfig.get();
+                AnalyticsReporter analytics = (AnalyticsReporter) this.component.appConfig.get();
                 LocalStore stateHolder = (LocalStore) this.component.dataSource.get();
                 VpnController vpnController = (VpnController) this.component.listenerRegistry.get();
                 RateUsController rateUsController = (RateUsController) this.component.statsCollector.get();
@@ -182,7 +182,7 @@ public final class ComponentProvider implements EventSource {
                 ConsentStore consentStore = (ConsentStore) this.component.socketFactory.get();
                 RequestBuilder syncManager = this.module.createSyncManager();
                 AppContextHolder contextHolder = (AppContextHolder) this.component.sessionStore.get();
-                Analytics analytics = (Analytics) this.component.appConfig.get();
+                AnalyticsReporter analytics = (AnalyticsReporter) this.component.appConfig.get();
                 instance = new UserAccessViewModel(vpnController, serverListRepository, dependencies, configKeys, stateHolder, consentStore, syncManager, contextHolder, analytics);
                 break;
             }

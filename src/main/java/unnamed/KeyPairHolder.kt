@@ -1022,6 +1022,11 @@ open class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, Ent
     companion object {
         @JvmField
         val DEFAULT_TAG: TagValue = TagValue(20.toByte())
+
+        // The authenticator that answers no challenge (OkHttp's Authenticator.NONE): its list of
+        // protected paths is empty, so every URL is skipped
+        @JvmField
+        val DEFAULT = KeyPairHolder(null, emptyList<String>(), 27.toByte())
     }
 }
 

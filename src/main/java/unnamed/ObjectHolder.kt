@@ -25,7 +25,7 @@ import okhttp3.internal.ech.EchUntrustedException
 import org.json.JSONException
 import org.json.JSONObject
 
-open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, SizeScaler, SourceSupplier, CancelCallback {
+open class ObjectHolder : ConnectionSearch, InstallResultListener, ValueMapper, SizeScaler, SourceSupplier, CancelCallback, ValueSource {
     @JvmField
     var delegate: Any? = null
 

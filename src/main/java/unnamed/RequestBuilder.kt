@@ -40,6 +40,18 @@ class RequestBuilder private constructor(
     @JvmField var quaternary: Any?,
 ) : FlowSignalHolder, ContinuationNode2, ObjectHolderBase {
 
+    // The Retrofit builder's (kind 10) call client and its converter factory list (the tertiary
+    // slot's list), which the graph fills in before build()
+    @JvmField
+    var client: HttpClient? = null
+
+    @JvmField
+    var converterFactories: MutableList<Any?>? = null
+
+    // A scope's (kind 24) expression router, the one it evaluates its operators with
+    @JvmField
+    var router: Any? = null
+
     /**
      * Kinds 1, 10 and 23 allocate their containers here. Every other kind leaves the first three
      * slots null and gets an empty ArrayDeque.
@@ -56,6 +68,7 @@ class RequestBuilder private constructor(
             10 -> {
                 tertiary = mutableListOf<Any?>()
                 quaternary = ArrayList<Any?>()
+                converterFactories = tertiary as MutableList<Any?>
             }
             // The root scope has no parent and receives "require" and "runtime.counter". secondary
             // is a child of it, so those names resolve from there through the parent chain.
@@ -272,6 +285,7 @@ class RequestBuilder private constructor(
         p: RequestBuilder?,
         p1: ExpressionRouter?,
     ) : this(24, p, p1, null, null) {
+        router = p1
         tertiary = HashMap<Any?, Any?>()
         quaternary = HashMap<Any?, Any?>()
     }
@@ -280,7 +294,7 @@ class RequestBuilder private constructor(
         p: AppSettingsStore,
         p1: StateResolver?,
         p2: LocalStore,
-        p3: FileResolver?,
+        p3: ConnectionProvider?,
     ) : this(4, null, null, null, null) {
         primary = p
         secondary = p1
@@ -769,6 +783,12 @@ class RequestBuilder private constructor(
         return j
     }
 
+    /** The Retrofit builder's baseUrl(String) (kind 10): the same check, answering this builder. */
+    fun baseUrl(s: String): RequestBuilder {
+        setBaseUrl(s)
+        return this
+    }
+
     fun setBaseUrl(s: String) {
         val builder = HttpUrlBuilder()
         builder.parse(null, s)
@@ -786,7 +806,7 @@ class RequestBuilder private constructor(
     fun build(): ApiClient? {
         val d = tertiary as ArrayList<Any?>
         if ((secondary as HttpUrl?) != null) {
-            val b = primary as HttpClient?
+            val b = client ?: primary as HttpClient?
             val f = b ?: HttpClient(HttpClientBuilder())
             val a = PlatformDefaults.callbackExecutor
             val c = PlatformDefaults.platform
@@ -1169,7 +1189,7 @@ class RequestBuilder private constructor(
         if (StoreQueries.isGranted(tertiary as LocalStore)) {
             return true
         }
-        val requester = (quaternary as FileResolver).get() as Requester
+        val requester = (quaternary as ConnectionProvider).get() as Requester
         (requester as RequesterImpl).launch(LaunchOptions.DEFAULT)
         return CoroutineUtil.awaitResult(requester)
     }
