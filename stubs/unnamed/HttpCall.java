@@ -10,7 +10,7 @@ import java.io.IOException;
 public class HttpCall {
     public final Object client;
     public final Object request;
-    private volatile boolean canceled;
+    public volatile boolean canceled;
 
     public HttpCall(Object client, Object request) {
         this.client = client;
