@@ -46,6 +46,11 @@ public final class FlowHelpers {
         return new DistinctFlowSource(flow);
     }
 
+    /** kotlinx's distinctUntilChanged: a value equal to the last one is not repeated. */
+    public static <T> Flow<T> toFlow(Flow<T> flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
     private static final class DistinctFlowSource extends DelegatingFlowSource {
         DistinctFlowSource(Flow flow) {
             super(FlowKt.distinctUntilChanged(flow));

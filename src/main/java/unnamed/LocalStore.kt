@@ -20,6 +20,10 @@ class LocalStore(
     @JvmField
     val state: ReadOnlyFlow<Snapshot?> = ReadOnlyFlow(snapshots)
 
+    /** The same states under the name the push tag mirror (FlowCollectorCoroutine) reads. */
+    val entries: ReadOnlyFlow<Snapshot?>
+        get() = state
+
     init {
         scope.launch {
             // The first value is the user at start; only later changes of user drop the data.

@@ -18,4 +18,10 @@ class ServerProvider private constructor(
     constructor(localStore: LocalStore, startTracker: FirstAppStartTracker) : this(null, null, localStore, startTracker)
 
     override suspend fun getToken(): AccessToken? = settings?.getAccessToken()?.let { AccessToken(it) }
+
+    override val store: LocalStore
+        get() = checkNotNull(localStore) { "The API session has no entitlement store" }
+
+    override val tagWriter: FirstAppStartTracker
+        get() = checkNotNull(startTracker) { "The API session has no push tag writer" }
 }
