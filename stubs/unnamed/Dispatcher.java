@@ -18,6 +18,14 @@ public class Dispatcher {
     public static void dispatchNow(Dispatcher dispatcher) {
     }
 
+    /**
+     * Runs action on handler's thread and hands its answer to callback there. The request says what
+     * the answer is for; the action already carries it.
+     */
+    public void dispatch(Supplier2 action, android.os.Handler handler, QueryRequest request, Callback callback) {
+        handler.post(() -> callback.invoke(action.invoke()));
+    }
+
     /** Queues the state objects one applied snapshot changed. */
     public void applyChanges(Set<?> changed) {
         pendingChanges.add(changed);

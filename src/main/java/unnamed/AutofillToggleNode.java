@@ -12,7 +12,7 @@ public final class AutofillToggleNode extends ModifierNodeBase {
     public Function3 valueSource;
 
     public AutofillToggleNode(boolean checked, LayoutModifier interactionSource, boolean localIndication, boolean enabled, NodeProperties interaction, Function3 value) {
-        super(interactionSource, null, localIndication, enabled, null, interaction, new ToggleState(value, checked));
+        super(interactionSource, null, localIndication, enabled, null, interaction, new ToggleClick(value, checked));
         this.checked = checked;
         this.valueSource = value;
         this.toggleHelper = new ToggleAutofillHelper(this, (byte) 15);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.Handler;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

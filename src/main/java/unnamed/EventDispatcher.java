@@ -49,7 +49,7 @@ public final class EventDispatcher implements UnaryFunction {
                 return null;
             }
 
-            DispatchTask action = new DispatchTask(this.repository, this.tag, this.label, this.callback, null, (byte) 1);
+            DedupTask action = new DedupTask(this.repository, this.tag, this.label, this.callback, null, (byte) 1);
             ButtonSpecs.launch(this.scope, null, null, action, 3);
         }
         return UnitValue.INSTANCE;

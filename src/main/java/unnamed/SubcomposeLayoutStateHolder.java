@@ -13,9 +13,9 @@ public final class SubcomposeLayoutStateHolder
     
     public SubcomposeLayoutStateHolder(final Owner owner) {
         this.owner = owner;
-        this.measureCallback = new StateCallback(this, (byte)0);
-        this.placementCallback = new StateCallback(this, (byte)1);
-        this.dependencyCallback = new StateCallback(this, (byte)2);
+        this.measureCallback = new SubcomposeCallback(this, (byte)0);
+        this.placementCallback = new SubcomposeCallback(this, (byte)1);
+        this.dependencyCallback = new SubcomposeCallback(this, (byte)2);
     }
     
     public final SubcomposeState getSubcomposeState() {
