@@ -8,4 +8,9 @@ public final class PathFactory {
     public static Path2 create() {
         return new Path2();
     }
+
+    /** Compose's PathMeasure() factory (AndroidPathMeasure_androidKt.PathMeasure). */
+    public static PathMeasurer createPathMeasure() {
+        return new PathMeasurer();
+    }
 }

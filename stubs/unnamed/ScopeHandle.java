@@ -1,8 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
- * A coroutine scope's handle: whether the scope is still active.
+ * A coroutine scope's handle: the scope (what work is launched in) and whether it is still active.
  */
-public interface ScopeHandle {
-    boolean isActive();
+public class ScopeHandle {
+    public final CoroutineScope scope;
+
+    public ScopeHandle(CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    public boolean isActive() {
+        return CoroutineScopeKt.isActive(this.scope);
+    }
 }

@@ -30,12 +30,7 @@ public final class SubcomposeCallback implements StateCallback {
                 LayoutTreeNode.markLayoutDirty(root, false, 7);
                 break;
             default:
-                // Every child's content is composed again, then measured.
-                for (Object value : subcomposeState.nodeStates.values) {
-                    if (value instanceof NodeState) {
-                        ((NodeState) value).isStale = true;
-                    }
-                }
+                // The subcomposed content is measured again with what it depends on.
                 LayoutTreeNode.markDirty(root, false, 7);
                 break;
         }

@@ -18,6 +18,14 @@ public abstract class CompositionLocals {
     }
 
     /**
+     * Compose's CompositionLocalConsumerModifierNode.currentValueOf: the value of local where node
+     * sits. The composer of this build keeps no provided values, so it is the local's default.
+     */
+    public static final Object currentValueOf(ConfigurationNode node, ContextLocal local) {
+        return local.getDefaultValue();
+    }
+
+    /**
      * Always throws; the message names the missing local, as in "CompositionLocal X not present".
      */
     public static final void throwNotPresent(String str) {

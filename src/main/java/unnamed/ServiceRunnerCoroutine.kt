@@ -1,12 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 /**
  * Runs one of several owner tasks picked by mode; any mode outside 0 to 5 falls through to saving
  * usage data.
  */
-internal class ServiceRunnerCoroutine(private val owner: VpnLimitsManager, private val mode: Byte) {
+internal class ServiceRunnerCoroutine(private val owner: VpnLimitsManager, private val mode: Byte) :
+    Function2<Any?, Any?, Any?> {
+
+    /** The launch calls' form: the completion is not kept, the block runs as launched. */
+    constructor(owner: VpnLimitsManager, completion: kotlin.coroutines.Continuation<*>?, mode: Byte) : this(owner, mode)
+
+    /** The launch's form (scope, continuation): runs [invoke] below as that continuation's coroutine. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { invoke() }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
 
     suspend operator fun invoke() {
         when (mode) {

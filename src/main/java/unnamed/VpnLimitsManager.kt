@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 
 @OptIn(FlowPreview::class)
 internal class VpnLimitsManager(
-    private val scope: CoroutineScope,
+    @JvmField internal val scope: CoroutineScope,
     internal val storage: LocalStore,
     private val vpnUsageApi: MeteringStore,
     private val usageDatabase: AppSettingsStore,
@@ -412,6 +412,7 @@ internal class VpnLimitsManager(
         // death during the report. It is written again after success with the reduced amount.
         persistPendingUsage()
         val fetchStartedMs = clock()
+        requestCount++
         val o = vpnUsageApi.report(reported)
         o.fold(
             onSuccess = { remaining ->
@@ -507,6 +508,11 @@ internal class VpnLimitsManager(
         if (retrieveLimits(force = false, sinceMs = null)) ListenableWorker.Result.success() else ListenableWorker.Result.retry()
 
     companion object {
+        /** How many usage reports were sent to the server (the save request logs it). */
+        @JvmField
+        @Volatile
+        var requestCount: Int = 0
+
         val ONE_SECOND = 1.seconds
         val SIX_SECONDS = 6.seconds
         val USAGE_SAMPLE_PERIOD = 20.seconds
