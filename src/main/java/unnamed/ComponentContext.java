@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentContainer;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -8,7 +10,7 @@ import java.util.Map;
  * a RequestBuilder whose primary slot holds the URL; newBuilder copies it back) and Firebase's
  * ComponentContainer (components looked up by their key).
  */
-public class ComponentContext {
+public class ComponentContext implements ComponentContainer {
     /** The kind of RequestBuilder that builds requests: primary is the URL. */
     public static final byte REQUEST_BUILDER_KIND = 3;
 
@@ -23,6 +25,7 @@ public class ComponentContext {
         return new RequestBuilder(url, REQUEST_BUILDER_KIND);
     }
 
+    @Override
     public final Object get(Object key) {
         return components.get(key);
     }

@@ -2,7 +2,8 @@ package com.google.firebase.datatransport;
 
 import android.content.Context;
 
-import unnamed.ComponentContext;
+import com.google.firebase.components.ComponentContainer;
+
 import unnamed.TransportConfig;
 import unnamed.TransportFactory;
 import unnamed.TransportRegistry;
@@ -17,20 +18,20 @@ public final class TransportRegistrar {
     private TransportRegistrar() {
     }
 
-    private static TransportFactory factory(ComponentContext container) {
+    private static TransportFactory factory(ComponentContainer container) {
         TransportRegistry.initialize((Context) container.get(Context.class));
         return TransportRegistry.getInstance().withConfig(TransportConfig.DEFAULT);
     }
 
-    public static TransportFactory a(ComponentContext container) {
+    public static TransportFactory a(ComponentContainer container) {
         return factory(container);
     }
 
-    public static TransportFactory b(ComponentContext container) {
+    public static TransportFactory b(ComponentContainer container) {
         return factory(container);
     }
 
-    public static TransportFactory c(ComponentContext container) {
+    public static TransportFactory c(ComponentContainer container) {
         return factory(container);
     }
 }
