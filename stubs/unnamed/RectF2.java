@@ -25,4 +25,12 @@ public final class RectF2 {
     public int getHeight() {
         return bottom - top;
     }
+
+    /**
+     * IntRect.size under the name ToggleAutofillHelper kind 13 reads it by: the width and height
+     * packed as Compose's IntSize (width in the high 32 bits, height in the low 32).
+     */
+    public long getTimeoutMillis() {
+        return ((long) getWidth() << 32) | (getHeight() & 0xFFFFFFFFL);
+    }
 }
