@@ -23,6 +23,7 @@ class AppSettingsStore(
     context: Context,
     private val userRepository: RemoteConfigRepository
 ) : ConfigKeys {
+    override val remoteRepository: RemoteConfigRepository get() = userRepository
 
     companion object {
 
@@ -35,6 +36,10 @@ class AppSettingsStore(
         /** The key of the user's VPN protocol, which Java callers write a protocol's name under. */
         @JvmField
         val MODE_KEY: Preferences.Key<String> = stringPreferencesKey("user_vpn_protocol")
+
+        /** The same VPN-protocol key as the app's own preference key (what the mode write names first). */
+        @JvmField
+        val PRIMARY_KEY: PreferenceKey<String> = PreferenceKey("user_vpn_protocol")
 
         private val firstLaunchKey: Preferences.Key<Boolean> = booleanPreferencesKey("is_first_launch")
         private val accessTokenKey: Preferences.Key<String> = stringPreferencesKey("access_token")
@@ -133,6 +138,10 @@ class AppSettingsStore(
 
     internal val dataStore: DataStore<Preferences> = context.settingsDataStore
     private var accessToken: String? = null
+
+    /** The same store as a data() source, the way the start-step check reads it. */
+    @Suppress("UNCHECKED_CAST")
+    val preferences: ProtoDataStore by lazy { ProtoDataStore(dataStore as DataStore<Any>) }
 
     /**
      * distinctUntilChanged hides writes to other keys, so this emits only when the code changes.
@@ -265,6 +274,18 @@ class AppSettingsStore(
         }
     }
 
+    /**
+     * Reads the cached access token from storage again; with force the in-memory token is
+     * dropped first, so a token written or cleared elsewhere is seen.
+     */
+    suspend fun refresh(force: Boolean) {
+        mutex.withLock {
+            if (force || accessToken == null) {
+                accessToken = dataStore.data.map { it[accessTokenKey] }.first()
+            }
+        }
+    }
+
     suspend fun setAccessToken(token: String) {
         // The cache and storage are set together under the lock, so a concurrent read cannot put
         // an older stored token back into the cache.
@@ -340,6 +361,10 @@ class AppSettingsStore(
     suspend fun setVpnMode(mode: VpnProtocol) {
         dataStore.edit { it[userVpnProtocolKey] = mode.toString() }
     }
+
+    override val keysFlow: Flow<Any?> get() = vpnProtocol
+
+    override suspend fun selectVpnProtocol(protocol: VpnProtocol) = setVpnMode(protocol)
 
     /**
      * Returns whether the stored set differs from the new one; writing when nothing is stored also

@@ -18,7 +18,7 @@ import android.view.contentcapture.ContentCaptureSession
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.tasks.Task
-import com.milator.android.MainActivity
+import com.milator.android.ui.activity.MainActivity
 import com.wireguard.config.BadConfigException
 import com.wireguard.config.ParseException
 import com.wireguard.crypto.Key
@@ -270,6 +270,16 @@ open class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, Ent
     }
 
     constructor(primary: AppSettingsStore, secondary: TunnelManager) {
+        this.type = 24
+        this.primary = primary
+        this.secondary = secondary
+    }
+
+    /**
+     * Type 24 as the view-model graph builds it, the settings store typed by its consent
+     * interface (what the graph's settings binding gives is the AppSettingsStore runSuspend uses).
+     */
+    constructor(primary: ConfigKeys, secondary: TunnelManager) {
         this.type = 24
         this.primary = primary
         this.secondary = secondary

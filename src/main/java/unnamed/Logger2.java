@@ -16,6 +16,11 @@ public class Logger2 {
         this.kind = kind;
     }
 
+    /** Timber's tag(tag) on a tree: the tag of the next line; lines are logged untagged, so this tree. */
+    public Logger2 tag(String tag) {
+        return this;
+    }
+
     public void log(String message) {
         log(Log.INFO, message, null);
     }
@@ -59,6 +64,11 @@ public class Logger2 {
 
     public void logException(Throwable error) {
         log(Log.ERROR, null, error);
+    }
+
+    /** A log line under its target's tag. */
+    public void log(LogTarget target, LogEntry entry) {
+        log(entry.priority, target.tag == null ? entry.message : "[" + target.tag + "] " + entry.message, entry.error);
     }
 
     public void log(int priority, String message, Throwable error) {
