@@ -61,6 +61,8 @@ public final class TaggedHolder
 
     public final byte kind;
     public Object value;
+    /** Where it holds a subscription plan's purchase details: the product (Play Billing's ProductDetails). */
+    public ProductInfo product;
 
     /**
      * Picks the initial value for kind. Kind 23 leaves value null, and any kind not listed gets a

@@ -148,6 +148,16 @@ public final class ThrowHelper implements OnFailureListener, TaskResultHandler, 
         throw new DependencyException(new StringBuilder(message).append(component).append(dependency).toString());
     }
 
+    /** Kotlin's error(...) with its message in five parts: thrown as IllegalStateException. */
+    public static void throwWithMessage(String intro, Object subject, String middle, Object target, String closing) {
+        throw new IllegalStateException(intro + subject + middle + target + closing);
+    }
+
+    /** Kotlin's require(...) failing with its message in three parts: thrown as IllegalArgumentException. */
+    public static void throwWithKey(String intro, Object key, String closing) {
+        throw new IllegalArgumentException(intro + key + closing);
+    }
+
     public static void throwIllegalArgumentNoMessage() {
         throw new IllegalArgumentException();
     }
