@@ -58,6 +58,15 @@ open class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, Ent
     var primary: Any? = null
     @JvmField
     var secondary: Any? = null
+
+    /**
+     * The two slots under the names the Java callers of the linked-entry (type 28: the entry below,
+     * the value) and builder (type 3: the product, the offer token) roles read and write them by.
+     */
+    @JvmField
+    var first: Any? = null
+    @JvmField
+    var second: Any? = null
     
     constructor(
         primary: Any?,
@@ -67,6 +76,8 @@ open class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, Ent
         this.type = type
         this.primary = primary
         this.secondary = secondary
+        this.first = primary
+        this.second = secondary
     }
 
     /**

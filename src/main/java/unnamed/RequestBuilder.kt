@@ -274,7 +274,12 @@ class RequestBuilder private constructor(
     ) : this(24, p, p1, null, null) {
         tertiary = HashMap<Any?, Any?>()
         quaternary = HashMap<Any?, Any?>()
+        router = p1
     }
+
+    /** A scope's (kind 24) expression router, its secondary slot, as the Java functions read it. */
+    @JvmField
+    var router: ExpressionRouter? = null
 
     constructor(
         p: AppSettingsStore,
