@@ -42,7 +42,7 @@ object CoroutineBuilders {
         defaults: Int,
     ): Job = launch(scope, context, start, block, defaults)
 
-    /** The same launch under the name other frames use. */
+    /** The same launch under the name other frames use, which keep the launched coroutine as a scope ref. */
     @JvmStatic
     fun launchJob(
         scope: CoroutineScope,
@@ -50,7 +50,7 @@ object CoroutineBuilders {
         start: CoroutineStart?,
         block: Function2<Any?, Any?, Any?>,
         defaults: Int,
-    ): Job = launch(scope, context, start, block, defaults)
+    ): CoroutineScopeRef = CoroutineScopeRef(launch(scope, context, start, block, defaults))
 
     /** Starts block in scope with context and start mode (kotlinx's launch with all arguments). */
     @JvmStatic

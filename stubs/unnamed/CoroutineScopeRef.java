@@ -25,6 +25,17 @@ public class CoroutineScopeRef extends JobDelegate implements CoroutineScope, Fl
         this.kind = 0;
     }
 
+    /**
+     * A launched coroutine (kotlinx's StandaloneCoroutine is both its scope and its job): the
+     * launch's job, which is also the scope's context.
+     */
+    public CoroutineScopeRef(kotlinx.coroutines.Job job) {
+        super(job);
+        this.context = job;
+        this.block = null;
+        this.kind = 0;
+    }
+
     public CoroutineScopeRef(Object block, byte kind) {
         this.context = EmptyCoroutineContext.INSTANCE;
         this.block = block;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
@@ -14,7 +15,7 @@ class HomeViewModel(
     locationViewModel: LocationViewModel,
     speedTestScheduler: SpeedTestScheduler,
     analytics: MixpanelLogger
-) : BaseViewModel() {
+) : ServiceConfigHolder2() {
 
     /**
      * Buffer and overflow arguments are passed through as given; events are exposed only through
@@ -22,6 +23,9 @@ class HomeViewModel(
      */
     val events = ChannelFactory.create(-2, 6, null)
     val eventFlow = ReceiveFlow(events)
+
+    /** The event channel as the home screen's action handler sends to it (an opened link). */
+    override val b: SendChannel<Any?> get() = events
 
     /** The server (location) list the home screen refreshes: the locations repository. */
     val serverRepository: VpnTunnelService get() = vpnState

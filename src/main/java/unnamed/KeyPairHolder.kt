@@ -58,6 +58,16 @@ open class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, Ent
     var primary: Any? = null
     @JvmField
     var secondary: Any? = null
+
+    /**
+     * The pair roles' slots as their Java readers name them: a purchase-params builder's product and
+     * offer token (type 3), an undo-stack entry's entry below and value (type 28). The three-value
+     * constructor sets them with primary and secondary.
+     */
+    @JvmField
+    var first: Any? = null
+    @JvmField
+    var second: Any? = null
     
     constructor(
         primary: Any?,
@@ -67,6 +77,8 @@ open class KeyPairHolder : ResultWrapper, RequestAuthenticator, ValueMapper, Ent
         this.type = type
         this.primary = primary
         this.secondary = secondary
+        this.first = primary
+        this.second = secondary
     }
 
     /**

@@ -11,6 +11,9 @@ class StartupSuspendLambda(
     /** The launch calls' form: the completion is not kept, the block runs as launched. */
     constructor(viewModel: HomeViewModel, completion: kotlin.coroutines.Continuation<*>?, branch: Byte) : this(viewModel, branch)
 
+    /** The home action handler's form, which holds the home view model as a ServiceConfigHolder2. */
+    constructor(viewModel: ServiceConfigHolder2, completion: kotlin.coroutines.Continuation<*>?, branch: Byte) : this(viewModel as HomeViewModel, branch)
+
     /** The launch's form (scope, continuation): runs [invoke] below as that continuation's coroutine. */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend () -> Unit = { invoke(scope as CoroutineScope) }
