@@ -288,7 +288,12 @@ class RequestBuilder private constructor(
         router = p1
         tertiary = HashMap<Any?, Any?>()
         quaternary = HashMap<Any?, Any?>()
+        router = p1
     }
+
+    /** A scope's (kind 24) expression router, its secondary slot, as the Java functions read it. */
+    @JvmField
+    var router: ExpressionRouter? = null
 
     constructor(
         p: AppSettingsStore,
