@@ -73,7 +73,7 @@ public final class ErrorHandler implements ValueMapper, FlagProvider, CancelCall
     public final Object handleResult(Task task) throws IOException {
         // Passing IOException.class makes a task failure of that type surface as a checked
         // IOException here.
-        Bundle bundle = (Bundle) task.getResult(IOException.class);
+        Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
         // Keys are checked in order: a registration id wins over an unregistered marker, and
         // either wins over an error.
         if (bundle != null) {

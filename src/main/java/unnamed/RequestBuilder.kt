@@ -48,10 +48,6 @@ class RequestBuilder private constructor(
     @JvmField
     var converterFactories: MutableList<Any?>? = null
 
-    // A scope's (kind 24) expression router, the one it evaluates its operators with
-    @JvmField
-    var router: Any? = null
-
     /**
      * Kinds 1, 10 and 23 allocate their containers here. Every other kind leaves the first three
      * slots null and gets an empty ArrayDeque.
@@ -285,7 +281,6 @@ class RequestBuilder private constructor(
         p: RequestBuilder?,
         p1: ExpressionRouter?,
     ) : this(24, p, p1, null, null) {
-        router = p1
         tertiary = HashMap<Any?, Any?>()
         quaternary = HashMap<Any?, Any?>()
         router = p1
