@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -32,8 +34,9 @@ class LocationViewModel(
     val stateReader = stateHolder.asStateFlow()
     val mutex = Mutex()
 
-    // Location catalog, reloaded whenever the settings change
-    val availableLocations = loadEach(distinctValues(session.getEffectiveProtocolFlow())) {
+    // Location catalog, reloaded whenever the settings change. The session (the VPN controller, which
+    // needs this view model through its access manager) is asked only when the load runs.
+    val availableLocations = loadEach(distinctValues(flow { emitAll(session.getEffectiveProtocolFlow()) })) {
         catalog.refreshAndGetLocations()
     }
 

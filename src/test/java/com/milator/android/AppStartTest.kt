@@ -22,7 +22,7 @@ import unnamed.UserHandleImpl
 /**
  * Robolectric creates the manifest's Application: onCreate runs to its last line, with crash
  * collection persisted, the push SDK initialised and the startup jobs' work done (the push
- * session's identity and tags, the push click handler).
+ * session's identity and tags, the push click handler, the location view model), none failing.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -39,7 +39,10 @@ class AppStartTest {
         val user = runBlocking { withTimeout(5000) { LoginService.await() } } as UserHandleImpl
         val clickHandlers = (LoginService.current() as LoginChannel).notifications.clickHandlers
         val deadline = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < deadline && (!user.tags.containsKey("safe_browsing") || clickHandlers.isEmpty())) {
+        val logs = CrashReporter.getInstance().core.logs
+        val locationsBuilt = { synchronized(logs) { logs.any { it.startsWith("D/init: unnamed.LocationViewModel") } } }
+        while (System.currentTimeMillis() < deadline &&
+            (!user.tags.containsKey("safe_browsing") || clickHandlers.isEmpty() || !locationsBuilt())) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
@@ -47,5 +50,8 @@ class AppStartTest {
         assertEquals("false", user.tags["premium"])
         assertEquals("false", user.tags["safe_browsing"])
         assertTrue(clickHandlers.single() is PushClickHandler)
+        // The location view model (startup job 0) is built, and no job failed in the app scope.
+        assertTrue(locationsBuilt())
+        assertTrue(CrashReporter.getInstance().core.nonFatals.isEmpty())
     }
 }
