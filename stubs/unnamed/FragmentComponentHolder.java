@@ -6,8 +6,9 @@ import android.content.ContextWrapper;
 
 /**
  * Stand-in for Hilt's FragmentComponentManager: builds a fragment's component once, on first use,
- * from its host activity's component. In this version one component class serves every scope, so
- * a fragment's component is the one its activity hands out.
+ * from its host activity's component. In this version one component class serves every scope; a
+ * fragment's component is a FragmentComponentImpl over the one its activity hands out (the same
+ * entry points, and the app component for the bindings a fragment takes from it).
  */
 public final class FragmentComponentHolder implements ComponentHolder {
     public final BaseFragment fragment;
@@ -44,7 +45,11 @@ public final class FragmentComponentHolder implements ComponentHolder {
             throw new IllegalStateException("Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: "
                     + host.getClass());
         }
-        return ((ComponentHolder) host).component();
+        Object activityComponent = ((ComponentHolder) host).component();
+        if (activityComponent instanceof ServiceComponent) {
+            return new FragmentComponentImpl((ServiceComponent) activityComponent);
+        }
+        return activityComponent;
     }
 
     /** The activity a context wraps, or the innermost context when it wraps none. */

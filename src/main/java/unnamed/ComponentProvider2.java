@@ -472,6 +472,8 @@ public final class ComponentProvider2 implements EventSource {
                 return new ClockStore();
             case 82:
                 return new Telemetry();
+            case 83:
+                return new BillingManager((BillingRepositoryImpl) serviceComponent.receiptParser.get());
             // An id with no case is a wiring error, so the failure is raised at first use and
             // carries the offending id.
             default:

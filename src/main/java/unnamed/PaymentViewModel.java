@@ -12,13 +12,22 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The payment screen's view model (PaymentFragment asks for it, PaymentRoute draws it). o is the
  * screen's state; m the one-off events its route collects (navigation, the purchase flow, messages),
- * each delivered once, in order. The screen's actions arrive through handleAction. No plan source
- * is joined to it yet, so no plans are loaded.
+ * each delivered once, in order. The screen's actions arrive through handleAction; the plans
+ * through onPlansLoaded.
  */
 public final class PaymentViewModel extends BaseViewModel {
     public final MutableStateFlow<PaymentUiState> o = StateFlowKt.MutableStateFlow(PaymentUiState.INITIAL);
     private final Channel<Object> events = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
     public final hc0 m = new hc0(FlowKt.receiveAsFlow(events));
+
+    /**
+     * The plans the store answered (PaymentFragment reads them through its billing manager): the
+     * list is loaded, with its first plan selected; an empty list leaves nothing to subscribe to.
+     */
+    public final void onPlansLoaded(java.util.List plans) {
+        PaymentUiState s = o.getValue();
+        o.setValue(new PaymentUiState(plans, 0, true, s.d, s.e, s.f, null, s.h, s.i));
+    }
 
     /**
      * Handles a screen action (a PaymentAction). What changes the screen updates o; leaving goes to

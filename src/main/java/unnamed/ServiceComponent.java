@@ -93,6 +93,8 @@ public final class ServiceComponent extends VpnActionBase {
     public final EventSource alarmScheduler;
     /** The push message store (binding 82, the same provider as alarmScheduler). */
     public final EventSource messageStoreProvider;
+    /** The paywall's billing manager (binding 83), over the billing repository. */
+    public final EventSource billingManagerProvider;
 
     /**
      * Fields are wrapped two ways: ConnectionProvider.provide or SingletonProvider.of; bare
@@ -193,6 +195,7 @@ public final class ServiceComponent extends VpnActionBase {
         this.sessionTicketCache = ConnectionProvider.provide(new ComponentProvider2(this, 79));
         this.alarmScheduler = ConnectionProvider.provide(new ComponentProvider2(this, 82));
         this.messageStoreProvider = this.alarmScheduler;
+        this.billingManagerProvider = ConnectionProvider.provide(new ComponentProvider2(this, 83));
     }
 
     public final ServerProvider createHttpSession() {
