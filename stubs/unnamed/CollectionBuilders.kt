@@ -65,6 +65,10 @@ object StringUtils {
 object StringHelpers {
     @JvmStatic
     fun concat(first: String, second: String): String = first + second
+
+    /** Kotlin's String.trim(): the text without leading and trailing whitespace. */
+    @JvmStatic
+    fun trim(text: String): CharSequence = text.trim()
 }
 
 object Reflect {

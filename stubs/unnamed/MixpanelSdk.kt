@@ -21,6 +21,10 @@ import org.json.JSONObject
 object Logger {
     private const val MIN_LEVEL = Log.WARN
 
+    /** The app's own logger, as the browser screen reaches it through this name. */
+    @JvmField
+    val instance: Logger2 = AppLog.logger
+
     @JvmStatic
     fun isLoggable(level: Int): Boolean = level >= MIN_LEVEL
 

@@ -5,6 +5,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 /**
  * The in-app browser screen's view model, as the DI graph builds it (binding 2) and the browser's
@@ -48,6 +49,18 @@ class ActionOwner(
     /** The web view's state saved for the open tab. */
     @JvmField
     var savedState: Bundle? = null
+
+    /** The open tab as the browser screen reads it: the page's state is kept only while one is open. */
+    @JvmField
+    val webState: MutableFlag<ActionValue?> = tabState
+
+    /** The page state the browser screen saved when its view went, restored with the next web view. */
+    @JvmField
+    var savedWebState: Bundle? = null
+
+    /** The VPN's connection as the browser screen checks it before a submit. */
+    @JvmField
+    val connectionState = ConnectionWatch(vpn.stateFlow)
 
     private var tabCounter = 0L
 
@@ -95,11 +108,31 @@ class ActionOwner(
         analytics.reportEvent("browser_" + event.name.lowercase())
     }
 
+    /** The protocol the user picked in the browser's location row is stored as their choice. */
+    fun onUserVpnProtocolSelected(protocol: VpnProtocol) {
+        AppLog.log("protocol selected: $protocol")
+        ViewModelScopes.of(this).launch(IoDispatcher.INSTANCE) { settings.selectVpnProtocol(protocol) }
+    }
+
+    /** The status strip's state for [state]: while connected, the flag and name of the country the tunnel goes through. */
+    fun stripStatus(state: ConnectionState): StripStatus = when (state) {
+        ConnectionState.CONNECTED -> {
+            val data = vpn.connectionData.value
+            val flag = if (data.countryCode.isEmpty()) 0 else countryRegistry.getCountry(data.countryCode).flagRes
+            StripStatusConnected(flag, data.countryName)
+        }
+        ConnectionState.CONNECTING -> StripStatusConnecting(true)
+        ConnectionState.WAITING -> StripStatusWaitingForNetwork.INSTANCE
+        ConnectionState.ERROR -> StripStatusFailed.INSTANCE
+        ConnectionState.DISCONNECTED -> StripStatusDisconnected.INSTANCE
+    }
+
     private fun clearTab(reason: String) {
         // Clearing twice (close after trash) reports and wipes once.
         if (tabState.value == null) return
         tabState.value = null
         savedState = null
+        savedWebState = null
         webDataCleaner.clear()
         analytics.reportEvent("browser_session_clear") { bundle -> bundle.putString("reason", reason) }
     }

@@ -13,4 +13,17 @@ interface Analytics : EventReporter {
     fun trackHelpClick(topic: HelpTopic) {
         logEvent("paywall_help_click") { putString("topic", topic.analyticsName) }
     }
+
+    companion object {
+        /**
+         * logEvent with its parameters as a screen passes them: a block that fills the event's
+         * bundle (a Function1 over the Bundle), or none; defaults is the call's default-argument mask.
+         */
+        @JvmStatic
+        fun logEvent(analytics: Analytics, name: String, params: Any?, defaults: Int) {
+            @Suppress("UNCHECKED_CAST")
+            val block = params as? Function1<android.os.Bundle, Any?>
+            analytics.logEvent(name) { block?.invoke(this) }
+        }
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * State of the VPN connection as the controller reports it: idle, setting up, up, waiting for the
  * tunnel to come back, or failed.
  */
-public enum ConnectionState {
+public enum ConnectionState implements VpnState {
     DISCONNECTED,
     CONNECTING,
     CONNECTED,

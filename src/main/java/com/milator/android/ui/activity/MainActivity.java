@@ -63,6 +63,7 @@ public final class MainActivity extends BaseCompatActivity implements ComponentH
     public final ResultLauncher vpnPermissionLauncher;
     public final BackPressHandler backHandler;
     public final UpdateChecker updateChecker;
+    public final unnamed.NavigationHelper navigationHelper = new unnamed.NavigationHelper(this);
     public final BackCallback lifecycleObserver;
     public final UiStateFlag uiState;
     /** Which incoming links are acted on, and the ones let through. */

@@ -41,7 +41,7 @@ import unnamed.BrowserCoroutine;
 import unnamed.BrowserGeneratedInjector;
 import unnamed.ActivityViewModelProducer;
 import unnamed.BrowserTarget;
-import unnamed.BrowserViewModel;
+import unnamed.ActionOwner;
 import unnamed.BrowserWebView;
 import unnamed.CharsetConstants;
 import unnamed.FragmentComponentHolder;
@@ -122,7 +122,7 @@ public final class BrowserFragment extends BaseFragment implements ComponentHold
       ActivityViewModelProducer ownerProducer = new ActivityViewModelProducer(this, (byte)3);
       OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte)2);
       LazyValue storeOwner = Helpers.lazy(LazyMode.NONE, storeOwnerProducer);
-      ClassRef browserType = ClassRefs.of(BrowserViewModel.class);
+      ClassRef browserType = ClassRefs.of(ActionOwner.class);
       ViewModelProducer storeProducer = new ViewModelProducer(storeOwner, (byte)2);
       ViewModelProducer extrasProducer = new ViewModelProducer(storeOwner, (byte)3);
       LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, storeOwner, (byte)1);
@@ -274,7 +274,7 @@ public final class BrowserFragment extends BaseFragment implements ComponentHold
       // clearing data so the page can be restored later.
       BrowserWebView webView = this.webView;
       if(webView != null) {
-         BrowserViewModel viewModel = this.getBrowserViewModel();
+         ActionOwner viewModel = this.getBrowserViewModel();
          Bundle state = new Bundle();
          webView.saveState(state);
          if(viewModel.webState.getValue() != null) {
@@ -327,7 +327,7 @@ public final class BrowserFragment extends BaseFragment implements ComponentHold
       ViewExtensions.setOnSafeClick((MaterialButton)HeaderBinding.bind(binding.root).clickTarget, new BrowserClickListener(this, (byte)0));
       LocationProtocolRowView locationRow = binding.locationRow;
       locationRow.setOnLocationClickListener(new BrowserClickListener(this, (byte)2));
-      locationRow.setOnProtocolSelected(new MethodReference(1, this.getBrowserViewModel(), BrowserViewModel.class, "onUserVpnProtocolSelected", "onUserVpnProtocolSelected(Lapp/domain/prefs/UserVpnProtocol;)V", 0, (byte)2));
+      locationRow.setOnProtocolSelected(new MethodReference(1, this.getBrowserViewModel(), ActionOwner.class, "onUserVpnProtocolSelected", "onUserVpnProtocolSelected(Lapp/domain/prefs/UserVpnProtocol;)V", 0, (byte)2));
       TextView searchField = binding.searchField;
       SearchEditorListener searchListener = new SearchEditorListener(binding, this, (byte)0);
       searchField.setOnEditorActionListener(new EditorActionAdapter(searchListener));
@@ -395,8 +395,8 @@ public final class BrowserFragment extends BaseFragment implements ComponentHold
       this.webView = null;
    }
 
-   public final BrowserViewModel getBrowserViewModel() {
-      return (BrowserViewModel)this.browserViewModel.getValue();
+   public final ActionOwner getBrowserViewModel() {
+      return (ActionOwner)this.browserViewModel.getValue();
    }
 
    public final void hideKeyboard() {
@@ -445,7 +445,7 @@ public final class BrowserFragment extends BaseFragment implements ComponentHold
    }
 
    public final void requestNotificationPermission2() {
-      BrowserViewModel viewModel = this.getBrowserViewModel();
+      ActionOwner viewModel = this.getBrowserViewModel();
       // Assumes the host activity is a MainActivity and a PermissionHost; any other host throws a
       // ClassCastException.
       NavigationHelper helper = ((MainActivity)(PermissionHost)this.requireActivity()).navigationHelper;
@@ -456,7 +456,7 @@ public final class BrowserFragment extends BaseFragment implements ComponentHold
    }
 
    // Drops the current page and updates the controls for the given VPN status.
-   public final void showConnectionStatus(ConnectionStatus status, boolean browsingEnabled) {
+   public final void showConnectionStatus(unnamed.StripStatus status, boolean browsingEnabled) {
       BrowserBinding binding = this.binding;
       binding.getClass();
       TextView captionView = binding.captionView;
@@ -470,7 +470,7 @@ public final class BrowserFragment extends BaseFragment implements ComponentHold
 
       this.pendingTarget = null;
       this.suspended = false;
-      binding.locationRow.setActive(status instanceof ConnectedStatus);
+      binding.locationRow.setActive(status instanceof unnamed.StripStatusConnected);
       binding.statusStrip.setStatus(status);
       searchField.setEnabled(browsingEnabled);
       // 0 removes the start drawable; the lock icon marks the field as disabled.
@@ -490,7 +490,7 @@ public final class BrowserFragment extends BaseFragment implements ComponentHold
    public final void submitSearchOrUrl(String input) {
       try {
          this.hideKeyboard();
-         BrowserViewModel viewModel = this.getBrowserViewModel();
+         ActionOwner viewModel = this.getBrowserViewModel();
          SearchPolicy.INSTANCE.getClass();
          // Input that is empty after trimming does nothing.
          String query = StringHelpers.trim(input).toString();
@@ -513,7 +513,7 @@ public final class BrowserFragment extends BaseFragment implements ComponentHold
             return;
          }
 
-         ConnectionState connectionState = viewModel.connectionState;
+         unnamed.ConnectionWatch connectionState = viewModel.connectionState;
          connectionState.getClass();
          // Submissions are logged and dropped unless the VPN is connected; the check happens after
          // parsing, so empty input is never logged.

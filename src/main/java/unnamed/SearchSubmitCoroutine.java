@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The coroutine that opens a target submitted on the browser screen (kind 1), an address or a
+ * search, in the browser's tab.
+ */
+public final class SearchSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ActionOwner browser;
+    public final Object target;
+    public final byte kind;
+
+    public SearchSubmitCoroutine(ActionOwner browser, Object target, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.browser = browser;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new SearchSubmitCoroutine(browser, target, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((ContinuationBase) create((Continuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public Object continueWith(Object result) {
+        browser.open((BrowserTarget) target);
+        return UnitValue.INSTANCE;
+    }
+}
