@@ -32,7 +32,8 @@ object ViewModelScopes {
 
     /** The name some screens give [of]. */
     @JvmStatic
-    fun viewModelScope(viewModel: CloseableHolder): CoroutineScope = of(viewModel)
+    fun viewModelScope(viewModel: CloseableHolder): CoroutineScopeHandle =
+        of(viewModel).let { it as? CoroutineScopeHandle ?: CoroutineScopeHandle.Of(it) }
 
     private fun mainContext(): CoroutineContext =
         try {

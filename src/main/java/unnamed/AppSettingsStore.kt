@@ -302,6 +302,11 @@ class AppSettingsStore(
         dataStore.edit { it.remove(accessTokenKey) }
     }
 
+    /** Drops the stored account (owner) id; the next start registers or signs in again. */
+    suspend fun clearUserId() {
+        dataStore.edit { it.remove(userIdKey) }
+    }
+
     suspend fun setLocationIso(iso: String) {
         dataStore.edit { it[locationIsoKey] = iso }
     }

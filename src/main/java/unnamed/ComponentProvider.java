@@ -42,7 +42,7 @@ public final class ComponentProvider implements EventSource {
                 interactor.startTracker = startTracker;
                 interactor.lifecycleProvider = lifecycleProvider;
                 interactor.imageProvider = imageProvider;
-                instance = new DeviceStatusViewModel(stateSync, errorWrapper, tokenRetriever, usageRepository, interactor);
+                instance = new DevOptionsViewModel(stateSync, errorWrapper, tokenRetriever, usageRepository, interactor);
                 break;
             }
             case 1: {
