@@ -12,7 +12,7 @@ public final class CollectionUtil {
     }
 
     /** Kotlin's Collection.plus(Iterable): a new list of the first's elements then the second's. */
-    public static <T> java.util.List<T> plus(Collection<? extends T> first, Iterable<? extends T> second) {
+    public static <T> java.util.ArrayList<T> plus(Collection<? extends T> first, Iterable<? extends T> second) {
         java.util.ArrayList<T> result = new java.util.ArrayList<>(first);
         for (T item : second) {
             result.add(item);

@@ -11,6 +11,11 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** Kotlin's listOf(element): an immutable list of the one element. */
+    public static <T> java.util.List<T> listOf(T element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** Looks for the id among the root's descendants, not the root itself. */
     public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {

@@ -6,7 +6,7 @@ import java.util.AbstractList;
  * Stands in for Kotlin's EnumEntriesList under this version's name: an immutable list over the
  * array of an enum's constants.
  */
-public final class EnumEntriesList<E> extends AbstractList<E> implements EnumEntries<E> {
+public final class EnumEntriesList<E> extends AbstractList<E> implements EnumEntries<E>, EntryList<E> {
     private final E[] entries;
 
     public EnumEntriesList(E[] entries) {

@@ -129,6 +129,16 @@ class AuthManager(
     /**
      * Concurrent callers share one in-flight usage request.
      */
+    /**
+     * Sends a report of the issue form to the backend, the text starting with the reason in
+     * brackets; true when the backend took it.
+     */
+    suspend fun reportIssue(input: ReportIssueInput): Boolean {
+        val response = authApi.reportIssue(f55(input.email, "[${input.reason}] ${input.comment}"))
+        AppLog.root.debug("reportIssue: response=${response.code}")
+        return response.raw.isSuccessful
+    }
+
     suspend fun refreshAccountState() = usageLock.execute {
         authApi.usage()
     }

@@ -4,10 +4,10 @@ package unnamed;
  * Back-press callbacks of the activity and its screens, by kind. 3 (the activity's): goes back to
  * the destination below the current one, or hands the press on when there is none. 5 (the
  * paywall's, off until the screen turns it on): keeps the press while the screen must not be left.
- * 7, 8 (the safe-browsing agreement's and setup's) and 9 (the traffic-over screen's): leave the
- * screen for the destination below it.
+ * 6 (the report-issue form's), 7, 8 (the safe-browsing agreement's and setup's) and 9 (the
+ * traffic-over screen's): leave the screen for the destination below it.
  */
-public final class BackCallback extends BaseCompatActivity.BackPressedCallback {
+public class BackCallback extends BaseCompatActivity.BackPressedCallback {
     public final Object owner;
     public final byte kind;
 

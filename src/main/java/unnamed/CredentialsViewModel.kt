@@ -20,7 +20,7 @@ class CredentialsViewModel(
     private val authRepository: AuthManager,
     private val dispatcher: CompatHelper,
     private val preferences: AppConfig,
-) : CloseableHolder() {
+) : ReportIssueViewModel(authRepository) {
 
     private val resultChannel = Channel<ReportIssueInput>(Channel.BUFFERED)
 

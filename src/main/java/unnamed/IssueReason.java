@@ -13,6 +13,9 @@ public enum IssueReason {
     PAYMENT(R.string.report_issue_reason_payment),
     OTHER(R.string.report_issue_reason_other);
 
+    /** The reasons in declaration order (Kotlin's entries). */
+    public static final EntryList ENTRIES = new EnumEntriesList<IssueReason>(values());
+
     public final int labelRes;
 
     IssueReason(int labelRes) {

@@ -29,6 +29,9 @@ interface RetrofitFactory {
     /** The premium status a purchase gives. */
     suspend fun fetchPremiumStatus(request: FetchPremiumData): PremiumStatusResponse
 
+    /** Sends an issue report: the reporter's e-mail and the text ("[REASON] comment"). */
+    suspend fun reportIssue(request: f55): HttpResponse<Unit>
+
     /** The account's usage so far. */
     suspend fun usage(): AccountUsage
 
