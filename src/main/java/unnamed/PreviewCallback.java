@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for Jetpack Compose's traversal callbacks that a preview node sends to the matching
- * nodes below it; the tag picks the role. Tag 6: hands each preview node reached this callback as
- * its listener ticket.
+ * Jetpack Compose's traversal callbacks that a preview node sends to the matching nodes below it
+ * (kept beside PreviewFragment, whose ticket it sets); the tag picks the role. Tag 6: hands each
+ * preview node reached this callback as its listener ticket.
  */
 public final class PreviewCallback implements Function1<ModifierNode, Boolean> {
     public final byte tag;
