@@ -15,11 +15,11 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class TelemetryReporter {
     public static TelemetryReporter instance;
 
-    public final ReporterDependencies dependencies;
+    public final MeasurementRuntime dependencies;
     public final AtomicLong lastReportTime;
     public final TelemetryLoggingClient client;
 
-    public TelemetryReporter(Context context, ReporterDependencies dependencies) {
+    public TelemetryReporter(Context context, MeasurementRuntime dependencies) {
         this.lastReportTime = new AtomicLong(-1);
         this.client = TelemetryLogging.getClient(context, TelemetryLoggingOptions.builder().setApi("measurement:api").build());
         this.dependencies = dependencies;
@@ -34,7 +34,7 @@ public final class TelemetryReporter {
             Task<Void> task = this.client.log(new TelemetryData(0, Arrays.asList(
                     new MethodInvocation(36301, event, 0, min, max, null, null, 0, code)
             )));
-            task.addOnFailureListener(new ReportFailureListener(this, time, (byte) 2));
+            task.addOnFailureListener(new HealthMonitorFailureListener(this, time, (byte) 2));
         }
     }
 }

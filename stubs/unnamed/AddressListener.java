@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the push SDK's push-subscription interface (IPushSubscription). */
+public interface AddressListener {
+}
