@@ -8,6 +8,8 @@ public abstract class ResultState {
     public final int type;
     /** The read's version; a later read has a higher index. */
     public final int index;
+    /** As a pointer event (the role PhaseDispatcher reads): the pointer changes it carries. */
+    public final java.util.List<SelectionEvent> changes = new java.util.ArrayList<>();
 
     protected ResultState(int type, int index) {
         this.type = type;

@@ -9,6 +9,10 @@ public final class SelectionEvent {
         this.position = position;
     }
 
+    public boolean isConsumed() {
+        return consumed;
+    }
+
     public void consume() {
         consumed = true;
     }
