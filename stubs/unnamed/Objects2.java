@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * it hands on to the real Intrinsics.
  */
 public final class Objects2 {
+    /** The marker a holder keeps until a first value is stored (kotlinx's NULL/NO_VALUE symbol). */
+    public static final Object sentinel = new Object();
+
     /** Coil's ImageRequest.getExtra: the request's value for the key, or the key's default. */
     public static Object getExtra(ImageRequestLike request, ExtraKey key) {
         return request.extras.containsKey(key) ? request.extras.get(key) : key.defaultValue;
