@@ -4,6 +4,7 @@ package unnamed
  * Sends one payload to each registered listener in turn.
  */
 class ListenerBroadcaster {
+    @JvmField
     val listeners = ObserverArray(arrayOfNulls<ListenerBinding>(16))
 
     suspend fun notifyListeners(payload: Payload) {
