@@ -72,12 +72,22 @@ public final class FlowHelpers {
         return text.toString();
     }
 
-    /** Stands in for androidx.core's bundleOf: a Bundle of the given key-value pairs. */
-    public static android.os.Bundle bundleOf(KeyValuePair... pairs) {
+    /** Stands in for androidx.core's bundleOf: a Bundle of the given key-value pairs (KeyValuePair or ValuePair). */
+    public static android.os.Bundle bundleOf(Object... pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);
-        for (KeyValuePair pair : pairs) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+        for (Object item : pairs) {
+            // Both stand-ins of kotlin.Pair (KeyValuePair and ValuePair) are taken.
+            String key;
+            Object value;
+            if (item instanceof KeyValuePair) {
+                KeyValuePair pair = (KeyValuePair) item;
+                key = (String) pair.first;
+                value = pair.second;
+            } else {
+                ValuePair pair = (ValuePair) item;
+                key = (String) pair.first;
+                value = pair.second;
+            }
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof String) {
