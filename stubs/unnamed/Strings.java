@@ -8,6 +8,11 @@ public final class Strings {
     private Strings() {
     }
 
+    /** Whether the two strings are equal, ignoring case when asked (StringsKt.equals); two nulls are equal. */
+    public static boolean equalsIgnoreCase(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
+
     /** Every occurrence of oldValue replaced by newValue (StringsKt.replace). */
     public static String replaceAll(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);
