@@ -9,19 +9,20 @@ import java.util.Arrays;
  * of the element's hash), 0x80 an empty one; the byte after the last slot is the 0xFF sentinel, and
  * the final long holds no slot of its own. compact() empties the set (clear).
  */
-public final class SlotSet {
+public class SlotSet {
     private static final long EMPTY_GROUP = 0x8080808080808080L;
 
     public Object[] keys;
     public long[] control;
-    private int capacity;
-    private int size;
+    protected int capacity;
+    protected int size;
 
     public SlotSet() {
         init(7);
     }
 
-    private void init(int capacity) {
+    /** Empty tables for capacity slots; a subclass with values per slot allocates them here too. */
+    protected void init(int capacity) {
         this.capacity = capacity;
         this.keys = new Object[capacity];
         // capacity + 1 sentinel byte, rounded up to whole longs, plus the trailing long
@@ -46,7 +47,7 @@ public final class SlotSet {
         return h ^ (h << 16);
     }
 
-    private int find(Object element) {
+    protected final int find(Object element) {
         int slot = (hash(element) >>> 7) % capacity;
         for (int probes = 0; probes < capacity; probes++) {
             int b = getByte(slot);
@@ -74,6 +75,12 @@ public final class SlotSet {
         if (find(element) >= 0) {
             return false;
         }
+        insertGrowing(element);
+        return true;
+    }
+
+    /** Inserts an element not present, first growing the tables once they are 7/8 full; its slot. */
+    protected final int insertGrowing(Object element) {
         if ((size + 1) * 8 > capacity * 7) {
             Object[] oldKeys = keys;
             int oldCapacity = capacity;
@@ -82,15 +89,18 @@ public final class SlotSet {
             for (int i = 0; i < oldCapacity; i++) {
                 int b = (int) (oldControl[i >> 3] >>> ((i & 7) << 3)) & 0xFF;
                 if (b < 0x80) {
-                    insert(oldKeys[i]);
+                    moved(i, insert(oldKeys[i]));
                 }
             }
         }
-        insert(element);
-        return true;
+        return insert(element);
     }
 
-    private void insert(Object element) {
+    /** Told, while the tables grow, that the element of old slot from now stands in slot to. */
+    protected void moved(int from, int to) {
+    }
+
+    private int insert(Object element) {
         int h = hash(element);
         int slot = (h >>> 7) % capacity;
         while (getByte(slot) < 0x80) {
@@ -99,6 +109,7 @@ public final class SlotSet {
         keys[slot] = element;
         setByte(slot, h & 0x7F);
         size++;
+        return slot;
     }
 
     /** Empties the set, keeping its capacity. */
