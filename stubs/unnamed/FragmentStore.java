@@ -9,10 +9,6 @@ import java.util.HashMap;
 public final class FragmentStore {
     public final HashMap<String, Fragment> retainedFragments = new HashMap<>();
 
-    public final void addRetainedFragment(Fragment fragment) {
-        retainedFragments.put(fragment.mWho, fragment);
-    }
-
     public final void removeRetainedFragment(Fragment fragment) {
         retainedFragments.remove(fragment.mWho);
     }

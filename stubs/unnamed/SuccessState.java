@@ -10,12 +10,4 @@ public final class SuccessState extends ResultState {
         this.hash = hash;
         this.value = value;
     }
-
-    /** True when the value has not changed since it was read (its hash still matches). */
-    public void checkHashCode() {
-        int current = value != null ? value.hashCode() : 0;
-        if (current != hash) {
-            throw new IllegalStateException("Data in DataStore was mutated but DataStore is only compatible with Immutable types.");
-        }
-    }
 }

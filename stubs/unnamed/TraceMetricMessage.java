@@ -32,14 +32,6 @@ public final class TraceMetricMessage {
         }
     }
 
-    public List<SessionInfo> getPerfSessions() {
-        return perfSessions;
-    }
-
-    public Map<String, String> getCustomAttributes() {
-        return customAttributes;
-    }
-
     private TraceMetricMessage copy() {
         TraceMetricMessage copy = new TraceMetricMessage();
         copy.name = name;

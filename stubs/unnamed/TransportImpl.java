@@ -28,8 +28,4 @@ public final class TransportImpl {
             sent.remove(0);
         }
     }
-
-    public final synchronized List<Object> sentEvents() {
-        return Collections.unmodifiableList(new ArrayList<>(sent));
-    }
 }

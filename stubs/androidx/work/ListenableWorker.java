@@ -52,10 +52,6 @@ public abstract class ListenableWorker {
         return workerParams.getBackgroundExecutor();
     }
 
-    public final boolean isStopped() {
-        return stopped;
-    }
-
     /** Starts the work; the future completes with its Result. */
     public abstract CompletableFuture<Result> startWork();
 

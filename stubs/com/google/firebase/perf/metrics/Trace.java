@@ -44,19 +44,6 @@ public class Trace {
         this.D = new Timer();
     }
 
-    public void incrementMetric(String name, long by) {
-        TraceCounter counter = e.get(name);
-        if (counter == null) {
-            counter = new TraceCounter(name);
-            e.put(name, counter);
-        }
-        counter.count.addAndGet(by);
-    }
-
-    public void putAttribute(String name, String value) {
-        attributes.put(name, value);
-    }
-
     public Map<String, String> getAttributes() {
         return new java.util.HashMap<>(attributes);
     }

@@ -13,8 +13,4 @@ public class ModuleInstallResponse {
     public int getSessionId() {
         return sessionId;
     }
-
-    public boolean areModulesAlreadyInstalled() {
-        return alreadyInstalled;
-    }
 }
