@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.AlertDialog;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -129,21 +128,7 @@ public final class HomeCollector extends FlowCollectLambda {
         if (!(event instanceof TrafficOverViewModel.Event)) {
             return;
         }
-        switch ((TrafficOverViewModel.Event) event) {
-            case ENABLE_SAFE_BROWSING:
-                NavControllers.of(fragment).navigate(R.id.safebrowsing_agreement_fragment);
-                break;
-            case GO_PREMIUM:
-                NavControllers.of(fragment).navigate(R.id.payment_fragment);
-                break;
-            case SAFE_BROWSING_INFO:
-                new AlertDialog.Builder(fragment.requireContext())
-                        .setTitle(R.string.safe_browsing_info_title)
-                        .setMessage(R.string.safe_browsing_info_message)
-                        .setPositiveButton(android.R.string.ok, null)
-                        .show();
-                break;
-        }
+        TrafficOverCollector.route(fragment, (TrafficOverViewModel.Event) event);
     }
 
     @Override

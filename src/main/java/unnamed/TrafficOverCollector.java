@@ -29,7 +29,12 @@ public final class TrafficOverCollector extends FlowCollectLambda {
 
     @Override
     protected final void handle(Object value) {
-        switch ((TrafficOverViewModel.Event) value) {
+        route(fragment, (TrafficOverViewModel.Event) value);
+    }
+
+    /** Where an upgrade/safe-browsing event takes a screen (the home screen sends the same events). */
+    public static void route(BaseFragment fragment, TrafficOverViewModel.Event event) {
+        switch (event) {
             case ENABLE_SAFE_BROWSING:
                 NavControllers.of(fragment).navigate(R.id.safebrowsing_agreement_fragment);
                 break;
