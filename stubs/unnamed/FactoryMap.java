@@ -4,7 +4,12 @@
  */
 package unnamed;
 
-import java.util.Map;
+import java.util.LinkedHashMap;
 
-public interface FactoryMap extends Map<Class<?>, Boolean> {
+public final class FactoryMap extends LinkedHashMap<Class<?>, Boolean> {
+    public FactoryMap(Class<?>... keys) {
+        for (Class<?> key : keys) {
+            put(key, Boolean.TRUE);
+        }
+    }
 }

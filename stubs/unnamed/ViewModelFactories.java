@@ -2,22 +2,26 @@ package unnamed;
 
 /**
  * Stand-in for Hilt's DefaultViewModelFactories: the view-model factory an activity or fragment
- * hands out as its default. Hilt's own is a HiltViewModelFactory (this version's
- * KeyedViewModelFactory) over the component's map of view-model providers, which routes the
- * classes it does not know to the owner's default factory. Until that map is built, the factory
- * here is the owner's default factory when it has one, and otherwise creates a view model through
- * its no-argument constructor, as the library's NewInstanceFactory does.
+ * hands out as its default, a HiltViewModelFactory (this version's KeyedViewModelFactory) over the
+ * component's view-model keys. The classes it does not know go to the owner's default factory, or,
+ * when the owner has none, are created through their no-argument constructor, as the library's
+ * NewInstanceFactory does. Each view model's component is built under the activity-retained scope,
+ * which the activity's store keeps (ActivityRetainedComponentManager).
  */
 public final class ViewModelFactories {
     private ViewModelFactories() {
     }
 
     public static ModelFactory activityFactory(BaseCompatActivity activity, Object delegateFactory) {
-        return factory(delegateFactory);
+        ServiceComponent component = ((ServiceComponent) EntryPointAccess.get(activity, ViewModelEntryPoint.class)).self;
+        RetainedModel retained = (RetainedModel) LazyViewModel.get(activity.getViewModelStore(),
+                new ViewModelFactory(activity, (byte) 0), activity.getDefaultViewModelCreationExtras(), RetainedModel.class);
+        return new KeyedViewModelFactory(component.viewModelKeys(), factory(delegateFactory),
+                new ViewModelComponentBuilder(component, retained.component));
     }
 
     public static ModelFactory fragmentFactory(BaseFragment fragment, Object delegateFactory) {
-        return factory(delegateFactory);
+        return activityFactory(fragment.requireActivity(), delegateFactory);
     }
 
     /** The name some screens give {@link #fragmentFactory}. */

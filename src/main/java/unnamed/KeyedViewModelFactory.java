@@ -10,7 +10,7 @@ public final class KeyedViewModelFactory implements ModelFactory {
     public final ModelFactory fallbackFactory;
     public final ViewModelFactory creator;
 
-    public KeyedViewModelFactory(FactoryMap factoryMap, ModelFactory viewModelFactory, CacheStorage cacheStorage) {
+    public KeyedViewModelFactory(FactoryMap factoryMap, ModelFactory viewModelFactory, ViewModelComponentBuilder cacheStorage) {
         this.factories = factoryMap;
         this.fallbackFactory = viewModelFactory;
         this.creator = new ViewModelFactory(cacheStorage, (byte) 1);

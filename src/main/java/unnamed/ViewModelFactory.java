@@ -51,19 +51,21 @@ public final class ViewModelFactory implements ModelFactory {
                                                 component,
                                                 HiltViewModelMarker.class));
                 ArgChecks.checkNonNegative(12, "expectedSize");
+                // Keyed by the name of the class each provider builds (ComponentProvider's ids 0 to 11),
+                // the name the lookup below reads.
                 MapBuilder builder = new MapBuilder(12);
-                builder.put("", entryPoint.sessionsField);
-                builder.put("", entryPoint.accountsField);
-                builder.put("", entryPoint.devicesField);
-                builder.put("", entryPoint.keysField);
-                builder.put("", entryPoint.tokensField);
-                builder.put("", entryPoint.statusField);
-                builder.put("", entryPoint.cacheField);
-                builder.put("", entryPoint.configField);
-                builder.put("", entryPoint.loggerField);
-                builder.put("", entryPoint.clockField);
-                builder.put("", entryPoint.storageField);
-                builder.put("", entryPoint.networkField);
+                builder.put(DevOptionsViewModel.class.getName(), entryPoint.sessionsField);
+                builder.put(KeyPairViewModel.class.getName(), entryPoint.accountsField);
+                builder.put(ActionOwner.class.getName(), entryPoint.devicesField);
+                builder.put(ConfigRepo.class.getName(), entryPoint.keysField);
+                builder.put(InitViewModel.class.getName(), entryPoint.tokensField);
+                builder.put(HomeViewModel.class.getName(), entryPoint.statusField);
+                builder.put(MainViewModel.class.getName(), entryPoint.cacheField);
+                builder.put(KillSwitchViewModel.class.getName(), entryPoint.configField);
+                builder.put(CredentialsViewModel.class.getName(), entryPoint.loggerField);
+                builder.put(Store.class.getName(), entryPoint.clockField);
+                builder.put(SettingsViewModel.class.getName(), entryPoint.storageField);
+                builder.put(UserAccessViewModel.class.getName(), entryPoint.networkField);
                 HiltProviders rawProvider =
                         (HiltProviders) builder.build(true).get(modelClass.getName());
                 TagValue key = CreationKeys.sentinel;

@@ -1,0 +1,39 @@
+package com.milator.android
+
+import com.milator.android.ui.activity.MainActivity
+import com.milator.android.ui.main.home.HomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import unnamed.HomeViewModel
+import unnamed.LifecycleState
+
+/**
+ * The manifest's launcher starts MainActivity, which reaches RESUMED showing its first
+ * destination, the home screen, whose view model the component's view-model map builds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @Test
+    fun launcherResumesOnTheHomeScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(MainActivity::class.java.name, launch.component!!.className)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(LifecycleState.RESUMED, activity.lifecycle.currentState)
+        assertEquals(R.id.home_fragment, activity.navigator.currentDestinationId)
+        val home = activity.supportFragmentManager.current as HomeFragment
+        assertEquals(LifecycleState.RESUMED, home.lifecycle.currentState)
+        assertNotNull(home.view!!.parent)
+        assertTrue(home.viewModel.value is HomeViewModel)
+        assertNotNull(activity.y().tunnelService)
+    }
+}
