@@ -198,6 +198,12 @@ public final class ComponentProvider implements EventSource {
             case 15:
                 instance = new AssistedScreenFactory(this);
                 break;
+            case 16:
+                instance = new LocationsViewModel((LocationViewModel) this.component.connectivityProbe.get(), (CountryRegistry) this.component.imageLoader.get());
+                break;
+            case 17:
+                instance = new AgreementViewModel((AppSettingsStore) this.component.httpClient.get());
+                break;
             default:
                 throw new AssertionError(i);
         }

@@ -51,7 +51,8 @@ public final class ViewModelFactory implements ModelFactory {
                                                 component,
                                                 HiltViewModelMarker.class));
                 ArgChecks.checkNonNegative(12, "expectedSize");
-                // Keyed by the name of the class each provider builds (ComponentProvider's ids 0 to 11),
+                // Keyed by the name of the class each provider builds (ComponentProvider's ids 0 to 11, 16 and 17;
+                // 8 builds the report screen's ReportIssueViewModel as CredentialsViewModel),
                 // the name the lookup below reads.
                 MapBuilder builder = new MapBuilder(12);
                 builder.put(DevOptionsViewModel.class.getName(), entryPoint.sessionsField);
@@ -62,10 +63,12 @@ public final class ViewModelFactory implements ModelFactory {
                 builder.put(HomeViewModel.class.getName(), entryPoint.statusField);
                 builder.put(MainViewModel.class.getName(), entryPoint.cacheField);
                 builder.put(KillSwitchViewModel.class.getName(), entryPoint.configField);
-                builder.put(CredentialsViewModel.class.getName(), entryPoint.loggerField);
+                builder.put(ReportIssueViewModel.class.getName(), entryPoint.loggerField);
                 builder.put(Store.class.getName(), entryPoint.clockField);
                 builder.put(SettingsViewModel.class.getName(), entryPoint.storageField);
                 builder.put(UserAccessViewModel.class.getName(), entryPoint.networkField);
+                builder.put(LocationsViewModel.class.getName(), entryPoint.locationsField);
+                builder.put(AgreementViewModel.class.getName(), entryPoint.agreementField);
                 HiltProviders rawProvider =
                         (HiltProviders) builder.build(true).get(modelClass.getName());
                 TagValue key = CreationKeys.sentinel;

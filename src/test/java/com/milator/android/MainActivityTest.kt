@@ -2,6 +2,7 @@ package com.milator.android
 
 import com.milator.android.ui.activity.MainActivity
 import com.milator.android.ui.main.home.HomeFragment
+import com.milator.android.ui.main.locations.LocationsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -11,12 +12,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import unnamed.HomeClickHandler
 import unnamed.HomeViewModel
 import unnamed.LifecycleState
+import unnamed.LocationsViewModel
 
 /**
  * The manifest's launcher starts MainActivity, which reaches RESUMED showing its first
- * destination, the home screen, whose view model the component's view-model map builds.
+ * destination, the home screen, whose view model the component's view-model map builds; its
+ * selected location opens the locations screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -35,5 +39,18 @@ class MainActivityTest {
         assertNotNull(home.view!!.parent)
         assertTrue(home.viewModel.value is HomeViewModel)
         assertNotNull(activity.y().tunnelService)
+    }
+
+    @Test
+    fun selectedLocationOpensTheLocationsScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = activity.supportFragmentManager.current as HomeFragment
+        HomeClickHandler(home, 1).invoke(null)
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(R.id.locations_fragment, activity.navigator.currentDestinationId)
+        val locations = activity.supportFragmentManager.current as LocationsFragment
+        assertEquals(LifecycleState.RESUMED, locations.lifecycle.currentState)
+        assertTrue(locations.locationsViewModel is LocationsViewModel)
     }
 }
