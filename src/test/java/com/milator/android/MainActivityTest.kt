@@ -1,9 +1,11 @@
 package com.milator.android
 
 import com.milator.android.ui.activity.MainActivity
+import com.milator.android.ui.launch.payment.PaymentFragment
 import com.milator.android.ui.main.home.HomeFragment
 import com.milator.android.ui.main.locations.LocationsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import unnamed.HomeActionHandler
 import unnamed.HomeClickHandler
 import unnamed.HomeViewModel
 import unnamed.LifecycleState
@@ -20,7 +23,7 @@ import unnamed.LocationsViewModel
 /**
  * The manifest's launcher starts MainActivity, which reaches RESUMED showing its first
  * destination, the home screen, whose view model the component's view-model map builds; its
- * selected location opens the locations screen.
+ * selected location opens the locations screen, its upgrade the paywall.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -52,5 +55,21 @@ class MainActivityTest {
         val locations = activity.supportFragmentManager.current as LocationsFragment
         assertEquals(LifecycleState.RESUMED, locations.lifecycle.currentState)
         assertTrue(locations.locationsViewModel is LocationsViewModel)
+    }
+
+    @Test
+    fun upgradeOpensThePaywallAndContinueFreeLeavesIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = activity.supportFragmentManager.current as HomeFragment
+        HomeActionHandler(home, 1).onClick(null)
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.payment_fragment, activity.navigator.currentDestinationId)
+        val payment = activity.supportFragmentManager.current as PaymentFragment
+        // Billing answers no products: nothing to subscribe to.
+        assertFalse(payment.binding.paymentSubscribeButton.isEnabled)
+
+        payment.binding.paymentContinueFree.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.home_fragment, activity.navigator.currentDestinationId)
     }
 }
