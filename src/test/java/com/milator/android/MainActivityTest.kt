@@ -2,6 +2,7 @@ package com.milator.android
 
 import com.milator.android.ui.activity.MainActivity
 import com.milator.android.ui.launch.payment.PaymentFragment
+import com.milator.android.ui.launch.safebrowsing.agreement.SafeBrowsingAgreementFragment
 import com.milator.android.ui.main.home.HomeFragment
 import com.milator.android.ui.main.locations.LocationsFragment
 import org.junit.Assert.assertEquals
@@ -23,7 +24,8 @@ import unnamed.LocationsViewModel
 /**
  * The manifest's launcher starts MainActivity, which reaches RESUMED showing its first
  * destination, the home screen, whose view model the component's view-model map builds; its
- * selected location opens the locations screen, its upgrade the paywall.
+ * selected location opens the locations screen, its upgrade the paywall, its safe-browsing switch
+ * the agreement and then the setup.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -71,5 +73,24 @@ class MainActivityTest {
         payment.binding.paymentContinueFree.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.home_fragment, activity.navigator.currentDestinationId)
+    }
+
+    @Test
+    fun safeBrowsingAgreementLeadsToItsSetup() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = activity.supportFragmentManager.current as HomeFragment
+        HomeActionHandler(home, 2).onClick(null)
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.safebrowsing_agreement_fragment, activity.navigator.currentDestinationId)
+        val agreement = activity.supportFragmentManager.current as SafeBrowsingAgreementFragment
+
+        (agreement.binding.agreeButton as android.view.View).performClick()
+        // The consent is stored off the main thread before the screen moves on.
+        val deadline = System.currentTimeMillis() + 5000
+        while (activity.navigator.currentDestinationId != R.id.safebrowsing_setup_fragment && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals(R.id.safebrowsing_setup_fragment, activity.navigator.currentDestinationId)
     }
 }
