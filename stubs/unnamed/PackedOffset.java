@@ -11,6 +11,18 @@ public final class PackedOffset {
         this.packed = packed;
     }
 
+    /** The packed x and y (Offset.packedValue). */
+    public long getPackedValue() {
+        return packed;
+    }
+
+    /** Offset.plus of two packed offsets: x and y (floats) added each to each. */
+    public static long combine(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >>> 32)) + Float.intBitsToFloat((int) (b >>> 32));
+        float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     public static boolean same(long a, long b) {
         return a == b;
     }

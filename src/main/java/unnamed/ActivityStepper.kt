@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.view.View
-import com.milator.android.MainActivity
+import com.milator.android.ui.activity.MainActivity
 
 /**
  * One collector type serves many call sites; kind picks the branch and fixes what target and item

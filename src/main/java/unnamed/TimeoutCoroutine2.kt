@@ -64,7 +64,7 @@ class TimeoutCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as CoroutineScope?
         val completion = second as Continuation<*>?
-        return (n(completion, scope) as TimeoutCoroutine2).invokeSuspend(Unit.INSTANCE)
+        return (n(completion, scope) as TimeoutCoroutine2).invokeSuspend(Unit)
     }
 
     /**
@@ -89,7 +89,7 @@ class TimeoutCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val extra = this.extra
         val target = this.target
         val position = this.position
