@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
+import java.lang.reflect.Modifier
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Proxy
 import java.lang.reflect.Type
@@ -10,7 +11,10 @@ import java.lang.reflect.WildcardType
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,9 +23,10 @@ import kotlinx.coroutines.withContext
  * makes it. The API interfaces of this version carry no HTTP annotations, so each call goes to the
  * backend at the client's base URL (a setting, see AppConfig) in one plain form: POST
  * <baseUrl><Service>/<method> with the arguments as a JSON array, answered with the JSON of the
- * method's return type. Suspend methods run the call on the IO dispatcher. A method answering
- * HttpResponse<T> gets every status with its body or error text; any other method fails with an
- * IOException on a status outside 2xx, as Retrofit's HttpException does.
+ * method's return type (a sealed type's answer names its class in "type"). Suspend methods run
+ * the call on the IO dispatcher. A method answering HttpResponse<T> gets every status with its
+ * body or error text; any other method fails with an IOException on a status outside 2xx, as
+ * Retrofit's HttpException does.
  */
 internal class ApiCallHandler(private val client: ApiClient, private val service: Class<*>) : InvocationHandler {
 
@@ -46,7 +51,10 @@ internal class ApiCallHandler(private val client: ApiClient, private val service
         val call: suspend () -> Any? = {
             withContext(Dispatchers.IO) { execute(method.name, callArgs, answerType) }
         }
-        return call.startCoroutineUninterceptedOrReturn(completion)
+        // Started as a coroutine of its own, so a failure reaches the caller as the call's
+        // exception rather than escaping the proxy (as UndeclaredThrowableException).
+        call.createCoroutineUnintercepted(completion).intercepted().resume(Unit)
+        return COROUTINE_SUSPENDED
     }
 
     private fun continuationType(parameter: Type): Type {
@@ -105,6 +113,12 @@ internal class ApiCallHandler(private val client: ApiClient, private val service
         val raw = if (type is ParameterizedType) type.rawType else type
         if (raw == Unit::class.java || raw == Void::class.java || raw == Void.TYPE) return Unit
         if (text.isBlank()) return null
+        // A sealed answer (an interface or abstract class of the app) names its class in "type";
+        // an object answer is that object.
+        if (raw is Class<*> && raw.name.startsWith("unnamed.") && (raw.isInterface || Modifier.isAbstract(raw.modifiers))) {
+            val kind = Class.forName("unnamed." + com.google.gson.JsonParser.parseString(text).asJsonObject["type"].asString)
+            return kind.fields.firstOrNull { it.name == "INSTANCE" }?.get(null) ?: parser.decodeFromString<Any?>(text, kind)
+        }
         return parser.decodeFromString<Any?>(text, type)
     }
 

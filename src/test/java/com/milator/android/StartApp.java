@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import java.io.FileOutputStream;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,14 +15,39 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.LocalBackend;
 
 /**
  * The README's start command: Robolectric creates the manifest's Application, this starts its
  * launcher activity as a phone would, prints which screen shows and saves it to target/screen.png.
+ * Unless the API and geo URLs are given (-Dsecurity.api.url=..., -Dsecurity.geo.url=...), the app
+ * talks to the backend stand-in (LocalBackend), started first on a free port of this machine.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    private static LocalBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        if (System.getProperty("security.api.url") == null || System.getProperty("security.geo.url") == null) {
+            backend = new LocalBackend(0);
+            System.out.println("Backend stand-in: " + backend.url());
+            for (String url : new String[] {"security.api.url", "security.geo.url"}) {
+                if (System.getProperty(url) == null) {
+                    System.setProperty(url, backend.url());
+                }
+            }
+        }
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
     @Test
     public void start() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
