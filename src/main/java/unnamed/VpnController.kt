@@ -208,6 +208,24 @@ class VpnController(
         scope.launch(Dispatchers.Main.immediate) { startVpnOnPermissionGranted() }
     }
 
+    /**
+     * The tunnel service starts the session a connect asked for; [counter] is the session count
+     * the connect carried, so a start that a stop overtook is dropped. The session becomes the
+     * running one and reports CONNECTING, then the selection's profile is loaded: the config the
+     * service brings its tunnel up with, or null (the failure is handled).
+     */
+    suspend fun startSession(vpnService: WireGuardVpnService, counter: Long): VpnConfig? {
+        if (counter != sessionCounter.get()) {
+            AppLog.warn("session start $counter overtaken by a stop -> drop")
+            return null
+        }
+        sessionId = lastStartedSession.incrementAndGet()
+        failureHandled.set(false)
+        onConnectionStateChanged(ConnectionState.CONNECTING)
+        val selection = components.locationSelection.getSelection()
+        return loadProfile(vpnService, activeServiceProvider().type, selection.locationCode(), selection.scope)
+    }
+
     fun onSessionEnded(reason: DisconnectReason?) {
         if (reason != null) {
             vpnController.onDisconnected(reason)
