@@ -39,7 +39,7 @@ public final class LocalBackend {
     private final Gson gson = new Gson();
     private final JsonObject data;
     private final SecureRandom random = new SecureRandom();
-    /** The accounts by access token; recoverAccount and usage answer the last one registered. */
+    /** The accounts by access token; recoverAccount answers the last one registered. */
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private volatile Account lastAccount;
     /** Each device's free usage so far: seconds connected, bytes. */
@@ -55,8 +55,6 @@ public final class LocalBackend {
     private static final class Account {
         final String id = UUID.randomUUID().toString();
         final String token;
-        long seconds;
-        long bytes;
 
         Account(String token) {
             this.token = token;
@@ -129,13 +127,9 @@ public final class LocalBackend {
                 Account account = lastAccount;
                 return account == null ? "" : json("id", account.id, "token", account.token);
             }
-            case "usage": {
-                Account account = lastAccount;
-                if (account == null) {
-                    throw new Refused(401, "no account");
-                }
-                return json("timeSeconds", account.seconds, "trafficBytes", account.bytes);
-            }
+            case "usage":
+                // No account holds premium here, so there is none to exchange.
+                throw new Refused(lastAccount == null ? 401 : 402, "the account has no premium");
             case "fetchPremiumStatus":
                 throw new Refused(404, "no such purchase: " + args.get(0).getAsJsonObject().get("purchaseToken"));
             case "reportIssue":
@@ -170,10 +164,6 @@ public final class LocalBackend {
                 synchronized (used) {
                     used[0] += seconds;
                     used[1] += bytes;
-                }
-                synchronized (account) {
-                    account.seconds += seconds;
-                    account.bytes += bytes;
                 }
                 return "";
             }

@@ -5,16 +5,13 @@ import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The account's access as the backend last reported it: premium access on or off, and when the
- * paid period ends (epoch ms; 0 when there is none).
+ * The access status an access check reads: what is left of the free tier (time and traffic), as
+ * the VPN limits manager holds it.
  */
-data class AccessStatus(
-    @JvmField val premium: Boolean,
-    @JvmField val expiresAtMillis: Long,
-) {
-    /** Premium access that has not run out. */
-    fun isActive(): Boolean = premium && (expiresAtMillis == 0L || expiresAtMillis > System.currentTimeMillis())
-}
+typealias AccessStatus = VpnLimitCheckState
+
+/** Free time and traffic are both left. */
+fun AccessStatus.isActive(): Boolean = isFullyAvailable()
 
 /** Where the access status is read. */
 interface AccessStatusSource {
@@ -37,7 +34,7 @@ object AccessRules {
     @JvmStatic
     fun denialFor(status: AccessStatus): String? = when {
         status.isActive() -> null
-        status.premium -> "subscription_expired"
-        else -> "no_subscription"
+        !status.isTimeAvailable -> "time_limit_reached"
+        else -> "traffic_limit_reached"
     }
 }

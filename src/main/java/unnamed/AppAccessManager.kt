@@ -83,7 +83,7 @@ class AppAccessManager(
         val retriever = exchangeProvider.get() as AccessTokenRetriever
         val exchange = retriever.retrieveAccessToken()
         if (exchange != null) {
-            if (exchange is AccountUsage) {
+            if (exchange is HttpResponse<*> && exchange.raw.isSuccessful) {
                 AppLog.d("access: premium, by the exchange just made")
                 // A successful exchange grants access without reading the stored status or the
                 // unlimited flag.
@@ -98,7 +98,7 @@ class AppAccessManager(
         val skipRecheck = !statusStore.refresh(AccessStatusStore.DEFAULT_AGE)
         val unlimitedState = unlimitedProvider.get() as LocalStore
         // Unlimited usage grants access whatever the stored status is.
-        if (LocalStoreExt.readFlag(unlimitedState)) {
+        if (LocalStoreExt.currentFlag(unlimitedState)) {
             AppLog.d("access: unlimited")
             return AccessGranted
         }

@@ -32,8 +32,11 @@ interface RetrofitFactory {
     /** Sends an issue report: the reporter's e-mail and the text ("[REASON] comment"). */
     suspend fun reportIssue(request: f55): HttpResponse<Unit>
 
-    /** The account's usage so far. */
-    suspend fun usage(): AccountUsage
+    /**
+     * The account's state exchanged for access: its usage so far when the account holds premium
+     * (a successful answer), an error status when it has none.
+     */
+    suspend fun usage(): HttpResponse<AccountUsage>
 
     /**
      * The server the backend picks for a location (in a city when one is given), with the public

@@ -43,7 +43,7 @@ internal class VpnLimitsManager(
     private val sessionProvider: Provider<UsageReportScheduler>,
     private val appContextProvider: Provider<LimitsWorkScheduler>,
     private val maxAgeProvider: Provider<*>,
-) : ConnectionHandle, VpnLimitsSource {
+) : ConnectionHandle, VpnLimitsSource, AccessStatusStore {
     /**
      * The clock is kept as a function so every time comparison in this class uses the same source.
      */
@@ -285,6 +285,11 @@ internal class VpnLimitsManager(
         AppLogger.logInfo("day boundary: isCurrent=$current")
         scheduleDailyRefresh()
     }
+
+    /** The free tier's status, which the access check reads (AppAccessManager). */
+    override val status: kotlinx.coroutines.flow.Flow<AccessStatus> get() = freeVpnStatusFlow
+
+    override suspend fun refresh(maxAge: Duration): Boolean = ensureFreshLimits(maxAge)
 
     suspend fun ensureFreshLimits(maxAge: Duration): Boolean {
         if (isUnlimited(storage)) return true
