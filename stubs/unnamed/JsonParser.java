@@ -1,6 +1,7 @@
 /*
  * Stand-in for kotlinx.serialization's Json (the app's shared JSON format) under this version's
- * name, handing the work on to Gson. Unknown keys in the input are ignored.
+ * name, handing the work on to Gson. Unknown keys in the input are ignored; a JSON primitive read
+ * as a PrimitiveValue (kotlinx's JsonPrimitive) keeps its content, a JSON null is StringNameValue.
  */
 package unnamed;
 
@@ -11,7 +12,23 @@ public class JsonParser implements DnsResolverClient {
     /** The default format (kotlinx Json.Default). */
     public static final JsonParser DEFAULT = new JsonParser();
 
-    private final Gson gson = new Gson();
+    private final Gson gson = new com.google.gson.GsonBuilder().registerTypeHierarchyAdapter(PrimitiveValue.class,
+            new com.google.gson.TypeAdapter<PrimitiveValue>() {
+                @Override
+                public void write(com.google.gson.stream.JsonWriter out, PrimitiveValue value) throws java.io.IOException {
+                    if (value == null || value == StringNameValue.INSTANCE) {
+                        out.nullValue();
+                    } else {
+                        out.value(value.content());
+                    }
+                }
+
+                @Override
+                public PrimitiveValue read(com.google.gson.stream.JsonReader in) {
+                    com.google.gson.JsonElement element = com.google.gson.JsonParser.parseReader(in);
+                    return element.isJsonNull() ? StringNameValue.INSTANCE : new LiteralValue(element.getAsString());
+                }
+            }).create();
 
     /** The value as JSON text; the serializer is the value's type. */
     public String encodeToString(Type serializer, Object value) {

@@ -6,8 +6,8 @@ package unnamed
  * (StringNameValue), which is a primitive with no usable content.
  */
 
-/** Stands in for JsonObject. */
-typealias FeatureEntry = Map<String, Any?>
+/** Stands in for JsonObject (of primitives, as the feature list has them). */
+typealias FeatureEntry = Map<String, PrimitiveValue?>
 
 /** Stands in for JsonPrimitive. */
 abstract class PrimitiveValue {
