@@ -221,6 +221,7 @@ class VpnController(
         }
         sessionId = lastStartedSession.incrementAndGet()
         failureHandled.set(false)
+        tunnelConfigState.update { it.copy(startedAtMs = android.os.SystemClock.elapsedRealtime()) }
         onConnectionStateChanged(ConnectionState.CONNECTING)
         val selection = components.locationSelection.getSelection()
         return loadProfile(vpnService, activeServiceProvider().type, selection.locationCode(), selection.scope)
