@@ -21,4 +21,16 @@ public final class FutureHolder {
         }
         return done;
     }
+
+    /** Completes the future with a failure; false when it was already done or is gone. */
+    public final boolean setException(Throwable exception) {
+        WeakFutureWrapper current = this.future;
+        boolean done = current != null && current.delegate.setException(exception);
+        if (done) {
+            this.tag = null;
+            this.future = null;
+            this.cancellationFuture = null;
+        }
+        return done;
+    }
 }

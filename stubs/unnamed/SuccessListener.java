@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
  * Stands in for two library callbacks under this version's one name, told apart by kind:
  * kind 0 is Firebase's traced component factory (ComponentMonitor), which runs the wrapped
  * component's factory inside a trace section named after the component; kind 10 is the
- * completion listener of the in-app review request, which keeps its helper and activity.
+ * completion listener of the in-app review request, which keeps its helper and activity; kind 16
+ * is WorkManager's Executor.future resolver (an executor and the task it runs there).
  */
 public final class SuccessListener implements OnCompleteListener, Function1<Object, Object> {
     public final byte kind;
@@ -47,5 +48,19 @@ public final class SuccessListener implements OnCompleteListener, Function1<Obje
         if (!task.isSuccessful()) {
             android.util.Log.w("PlayCore", "Review request failed", task.getException());
         }
+    }
+
+    /** Kind 16: runs the task on the executor and completes the future with its answer or failure. */
+    public Object attachCompleter(FutureHolder completer) {
+        java.util.concurrent.Executor executor = (java.util.concurrent.Executor) first;
+        Function2Supplier task = (Function2Supplier) second;
+        executor.execute(() -> {
+            try {
+                completer.set(task.get());
+            } catch (Throwable t) {
+                completer.setException(t);
+            }
+        });
+        return task;
     }
 }
