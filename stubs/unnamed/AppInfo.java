@@ -7,7 +7,14 @@ package unnamed;
 public class AppInfo {
     public final String instanceId;
 
+    /** The Firebase app id the record is for; null until the record is read with one. */
+    public String appId;
+
     public AppInfo(String instanceId) {
         this.instanceId = instanceId;
+    }
+
+    public String getAppId() {
+        return appId;
     }
 }

@@ -16,8 +16,33 @@ public class ConnectPlanner {
     /** Plans to try before any new one: a connect's follow-up plan goes first, retries last. */
     public final ArrayDeque<Plan> deferredPlans = new ArrayDeque<>();
 
+    /** Where the call connects to: its URL's scheme, host and port; null when the request has no URL. */
+    public final Address address;
+
     public ConnectPlanner(HttpCall call) {
         this.call = call;
+        this.address = Address.of(call.request);
+    }
+
+    /** Stands in for okhttp3.Address as the search names its connect tasks: the target URL. */
+    public static final class Address {
+        public final HttpUrlValue url;
+
+        public Address(HttpUrlValue url) {
+            this.url = url;
+        }
+
+        static Address of(Object request) {
+            Object url = request instanceof HttpRequest ? ((HttpRequest) request).url : request;
+            if (url instanceof HttpUrlValue) {
+                return new Address((HttpUrlValue) url);
+            }
+            try {
+                return url == null ? null : new Address(HttpUrlValue.parse(url.toString()));
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
+        }
     }
 
     /** The next plan to try: a deferred one if any, else none is left. */

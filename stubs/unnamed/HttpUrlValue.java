@@ -31,6 +31,10 @@ public final class HttpUrlValue {
         return new HttpUrlValue(uri.getScheme(), uri.getHost(), uri.getPort(), rest);
     }
 
+    public String host() {
+        return host;
+    }
+
     public UrlBuilder toBuilder() {
         return new UrlBuilder(this);
     }

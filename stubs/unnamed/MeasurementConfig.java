@@ -14,4 +14,9 @@ public final class MeasurementConfig {
     public void enable(String flag) {
         enabled.add(flag);
     }
+
+    /** An int flag's value for the app (appId may be null); the flag's default, as no remote config comes. */
+    public int getInt(String appId, ConfigFlags flag) {
+        return ((Number) flag.get(null)).intValue();
+    }
 }

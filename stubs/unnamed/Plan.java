@@ -12,6 +12,11 @@ public interface Plan {
 
     ConnectResult connectTlsEtc();
 
+    /** The steps after TCP (TLS and the rest), under the name the fast-fallback search calls. */
+    default ConnectResult connectTls() {
+        return connectTlsEtc();
+    }
+
     /** The connection this plan made, once its steps succeeded. */
     PooledConnection handleSuccess();
 

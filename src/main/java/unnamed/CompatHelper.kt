@@ -27,7 +27,7 @@ import unnamed.RawHttpResponse as HttpResponse
 
 open class CompatHelper(
     val logLevel: Byte
-) : RawDivisionOps, ReadinessProbe, RequestMapper, ActionFilter, FontResolver, ResourceIdSource {
+) : RawDivisionOps, ReadinessProbe, RequestMapper, ActionFilter, FontResolver, ResourceIdSource, DurationCompanion {
 
     constructor(context: Context) : this(8) {
         ArgumentChecks.checkNotNull(false)

@@ -454,6 +454,9 @@ fun durationOfInt(i: Int, unit: TimeUnitEnum): Long {
     return durationOfLong(i.toLong(), unit)
 }
 
+/** Kotlin's Long.toDuration(unit), as the tunnel health monitor names it: the same raw duration. */
+fun toDuration(value: Long, unit: TimeUnitEnum): Long = durationOfLong(value, unit)
+
 fun durationOfLong(l: Long, unit: TimeUnitEnum): Long {
     val source = unit.timeUnit
     val nanos = TimeUnit.NANOSECONDS

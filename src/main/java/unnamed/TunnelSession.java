@@ -25,6 +25,13 @@ public final class TunnelSession implements TunnelSource {
     public Object callCount;
     public long expirationTime;
     public final Object token;
+    /**
+     * The VPN session role's parts under the names the health monitor reads: the session manager,
+     * the session id and the stop of a stale session.
+     */
+    public Object controller;
+    public long sessionToken;
+    public Object onInactive;
 
     public TunnelSession(long expirationTime, VpnSessionManager api, VpnController vpnController, ReconnectTracker tracker, SessionStopper stopper) {
         api.getClass();
@@ -34,6 +41,9 @@ public final class TunnelSession implements TunnelSource {
         this.api = vpnController;
         this.call = tracker;
         this.token = stopper;
+        this.controller = api;
+        this.sessionToken = expirationTime;
+        this.onInactive = stopper;
     }
 
     public TunnelSession(ConnectPlanner tunnel, TaskScheduler taskRunner) {
@@ -64,6 +74,11 @@ public final class TunnelSession implements TunnelSource {
             ((SessionStopper) this.token).stop();
         }
         return running;
+    }
+
+    /** Whether a report of the tunnel (event) may still change this session: it is the running one. */
+    public final boolean acceptsUpdate(String event) {
+        return checkRunning(event);
     }
 
     @Override

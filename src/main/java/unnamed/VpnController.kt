@@ -597,6 +597,16 @@ class VpnController(
         return isCurrent
     }
 
+    /** A tunnel monitor's failure report for [sessionId]: accepted only from the current session. */
+    fun monitorFailureReport(sessionId: Long, config: ConnectionConfig): Boolean = checkSession(sessionId, config)
+
+    /** Whether the failure may be handled as [action] now (the first failure since the last connect). */
+    fun canRecover(config: ConnectionConfig, action: FailureKind, serverName: String?): Boolean =
+        tryHandleFailure(config, action, serverName)
+
+    /** Connects again within the current connect, as a failover restart does. */
+    fun reconnect() = restartOnFailover()
+
     fun checkSession(sessionId: Long, config: ConnectionConfig): Boolean {
         val isCurrent = isCurrentSession(sessionId)
         if (!isCurrent) {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import unnamed.AppLog
 import unnamed.ConnectionState
 import unnamed.VpnController
+import unnamed.SpeedTestState
 
 /**
  * Thin wrapper for running a VpnSessionManager under its connect mutex
@@ -58,7 +59,40 @@ class VpnSessionManager(
     val profileFactory: Any,
     val controller: VpnController,
     val repository: Any,
-) {
+) : VpnServiceController {
+    /** The running session's info (profile, connect times, traffic counters) as its tunnel reports it. */
+    @Volatile
+    private var info = SpeedTestState()
+
+    /** The connection state the controller publishes. */
+    override fun getState(): ConnectionState = controller.connectionState.value
+
+    /** Reports a connection state of this session's tunnel to the controller. */
+    fun setState(state: ConnectionState) = controller.onConnectionStateChanged(state)
+
+    override fun getInfo(): SpeedTestState = info
+
+    override fun setInfo(info: SpeedTestState) {
+        this.info = info
+    }
+
+    /** The session's info, as the tunnel session reads it. */
+    fun getSession(): SpeedTestState = info
+
+    /** The tunnel session's update of the info. */
+    fun onStateUpdate(info: SpeedTestState) = setInfo(info)
+
+    /** Whether [sessionId] is still the controller's running session; a stale one's [event] is logged. */
+    fun isSessionActive(sessionId: Long, event: String): Boolean {
+        val current = controller.isCurrentSession(sessionId)
+        if (!current) {
+            AppLog.warn("$event from stale session $sessionId (current=${controller.sessionId}) -> ignore")
+        }
+        return current
+    }
+
+    override fun isSessionCurrent(sessionId: Long, event: String): Boolean = isSessionActive(sessionId, event)
+
     /** Held while a connect runs, so two connects of this service never overlap. */
     val connectMutex = Mutex()
 

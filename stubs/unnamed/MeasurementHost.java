@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+
+/**
+ * Stands in for Firebase Analytics' service host (zzio) as the upload batch and the health
+ * monitor reach it: its clock and its config.
+ */
+public final class MeasurementHost {
+    public final Clock clock;
+    private final MeasurementConfig config = new MeasurementConfig();
+
+    public MeasurementHost() {
+        this(DefaultClock.getInstance());
+    }
+
+    public MeasurementHost(Clock clock) {
+        this.clock = clock;
+    }
+
+    public MeasurementConfig config() {
+        return config;
+    }
+}
