@@ -14,6 +14,8 @@ public final class ListenerRegistry implements com.google.android.gms.tasks.Cont
      */
     public final MutableMapHolder entries = new MutableMapHolder();
     public final java.util.Map pending = new java.util.LinkedHashMap();
+    /** As Play services' flag registry (CachedListener.REGISTRY): the flags by name (RegistryEntry values). */
+    public final java.util.concurrent.ConcurrentHashMap byKey = new java.util.concurrent.ConcurrentHashMap();
 
     public ListenerRegistry() {
         this(null, (byte) 0);
