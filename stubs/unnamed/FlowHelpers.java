@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -49,6 +50,12 @@ public final class FlowHelpers {
     /** kotlinx's distinctUntilChanged: a value equal to the last one is not repeated. */
     public static <T> Flow<T> toFlow(Flow<T> flow) {
         return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** The same for a local store's entitlement flag, as the flow by the name its readers take (KeyPairResult). */
+    public static KeyPairResult toFlow(ActionDispatcher2 flow) {
+        Flow<Boolean> distinct = FlowKt.distinctUntilChanged(flow);
+        return (collector, continuation) -> distinct.collect((FlowCollector) collector, continuation);
     }
 
     private static final class DistinctFlowSource extends DelegatingFlowSource {

@@ -3,7 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Stands in for kotlinx.coroutines.flow.Flow under the name some of this version's Kotlin files
- * give it (a flow of events or values); the Java files that use the name take Flow itself.
+ * Stands in for kotlinx.coroutines.flow.Flow under the name some of this version's files give it
+ * (a flow of events or values): a flow by its own name, so the Java files can name it too
+ * (FlowHelpers.toFlow makes one of a flow).
  */
-typealias KeyPairResult = Flow<Any?>
+interface KeyPairResult : Flow<Any?>

@@ -8,4 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
  * that shows a mutable one's value and updates without letting callers set it.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class ReadOnlyFlow<T>(private val flow: StateFlow<T>) : StateFlow<T> by flow
+class ReadOnlyFlow<T>(private val flow: StateFlow<T>) : StateFlow<T> by flow {
+    /** The state flow it shows. */
+    @JvmField
+    val source: StateFlow<T> = flow
+}

@@ -7,6 +7,11 @@ package unnamed;
  */
 public interface ScopeFactory {
 
+    /** kotlinx's Flow.first(): the flow's first value, once it comes. */
+    static Object first(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
+
     /** kotlinx's CompletableDeferred(): deferred work another party completes. */
     static Deferred2 newDeferred() {
         return new CompletableDeferred2(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null));

@@ -151,6 +151,15 @@ public abstract class SerializationHelpers {
     arrayList.add(TextUtil.trim(str2).toString());
   }
 
+  /** OkHttp's Headers.Builder.addLenient as the header reader calls it: the value is trimmed, nothing checked. */
+  public static final void appendNameValue(HeadersBuilder builder, String name, String value) {
+    builder.add(name, value);
+  }
+
+  public static final Headers buildHeaders(HeadersBuilder builder) {
+    return new Headers(builder.namesAndValues.toArray(new String[0]));
+  }
+
   public static final HeaderList buildHeaders(HeaderListBuilder builder) {
     builder.getClass();
     Object[] elements = builder.namesAndValues.toArray(new String[0]);

@@ -9,10 +9,15 @@ public final class Value {
 
     public final long timeSeconds;
     public final long trafficBytes;
+    /** The same amounts under the names of the VPN limit's text (VpnLimitData): seconds and bytes. */
+    public final long seconds;
+    public final long amount;
 
     public Value(long timeSeconds, long trafficBytes) {
         this.timeSeconds = timeSeconds;
         this.trafficBytes = trafficBytes;
+        this.seconds = timeSeconds;
+        this.amount = trafficBytes;
     }
 
     @Override
