@@ -4,8 +4,8 @@ import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
 
 /**
- * Stands in for Firebase Analytics' service host (zzio) as the upload batch and the health
- * monitor reach it: its clock and its config.
+ * Stands in for Firebase Analytics' measurement service as its upload batch and its health
+ * monitor's preferences reach it: its clock and its config (the app's runtime is MeasurementRuntime).
  */
 public final class MeasurementHost {
     public final Clock clock;
