@@ -597,6 +597,9 @@ class VpnController(
         return isCurrent
     }
 
+    /** The server (profile) the running tunnel was configured for; empty before one is. */
+    val currentServerName: String get() = tunnelConfigState.value.serverName
+
     /** A tunnel monitor's failure report for [sessionId]: accepted only from the current session. */
     fun monitorFailureReport(sessionId: Long, config: ConnectionConfig): Boolean = checkSession(sessionId, config)
 

@@ -70,14 +70,19 @@ class VpnSessionManager(
     /** Reports a connection state of this session's tunnel to the controller. */
     fun setState(state: ConnectionState) = controller.onConnectionStateChanged(state)
 
-    override fun getInfo(): SpeedTestState = info
+    /** The session's info; its profile is the server the controller configured the tunnel for. */
+    override fun getInfo(): SpeedTestState {
+        val current = info
+        current.profileName = controller.currentServerName
+        return current
+    }
 
     override fun setInfo(info: SpeedTestState) {
         this.info = info
     }
 
     /** The session's info, as the tunnel session reads it. */
-    fun getSession(): SpeedTestState = info
+    fun getSession(): SpeedTestState = getInfo()
 
     /** The tunnel session's update of the info. */
     fun onStateUpdate(info: SpeedTestState) = setInfo(info)
