@@ -13,7 +13,14 @@ public final class Duration2 {
     }
 
     /** Kotlin's Duration.Companion, as the speed-test and limit texts reach it. */
-    public static final CompatHelper Companion = new CompatHelper((byte) 0);
+    public static final DurationCompanionHelper Companion = new DurationCompanionHelper();
+
+    /** The companion as a CompatHelper that is also a DurationCompanion, as the tunnel monitor's frames name it. */
+    public static final class DurationCompanionHelper extends CompatHelper implements DurationCompanion {
+        DurationCompanionHelper() {
+            super((byte) 0);
+        }
+    }
 
     /** Whether two raw durations are the same duration. */
     public static boolean isEqual(long first, long second) {

@@ -27,7 +27,7 @@ import unnamed.RawHttpResponse as HttpResponse
 
 open class CompatHelper(
     val logLevel: Byte
-) : RawDivisionOps, ReadinessProbe, RequestMapper, ActionFilter, FontResolver, ResourceIdSource, DurationCompanion {
+) : RawDivisionOps, ReadinessProbe, RequestMapper, ActionFilter, FontResolver, ResourceIdSource {
 
     constructor(context: Context) : this(8) {
         ArgumentChecks.checkNotNull(false)
