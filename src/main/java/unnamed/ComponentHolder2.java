@@ -14,16 +14,17 @@ public final class ComponentHolder2 implements ComponentAccessor, ComponentLifec
     public final ComponentProvider clockField;
     public final ComponentProvider storageField;
     public final ComponentProvider networkField;
-    /** The locations and safe-browsing agreement screens' view models (ids 16 and 17). */
+    /** The locations, safe-browsing agreement and EULA screens' view models (ids 16 to 18). */
     public final ComponentProvider locationsField;
     public final ComponentProvider agreementField;
+    public final ComponentProvider eulaField;
     public final LazyValue lazyRegistry;
     public final LazyValue lazyFactory;
     public final LazyValue lazyCache;
     public final LazyValue lazyProvider;
 
     /**
-     * Providers are numbered 0 to 17 by slot; 12 to 15 are wrapped lazily so they are built on
+     * Providers are numbered 0 to 18 by slot; 12 to 15 are wrapped lazily so they are built on
      * first use only. Changing an index changes which dependency a field supplies.
      */
     public ComponentHolder2(ServiceComponent serviceComponent, ScopeOwner stackRegistry) {
@@ -42,6 +43,7 @@ public final class ComponentHolder2 implements ComponentAccessor, ComponentLifec
         networkField = new ComponentProvider(serviceComponent, this, 11);
         locationsField = new ComponentProvider(serviceComponent, this, 16);
         agreementField = new ComponentProvider(serviceComponent, this, 17);
+        eulaField = new ComponentProvider(serviceComponent, this, 18);
         lazyRegistry = Lazies.lazy(new ComponentProvider(serviceComponent, this, 12));
         lazyFactory = Lazies.lazy(new ComponentProvider(serviceComponent, this, 13));
         lazyCache = Lazies.lazy(new ComponentProvider(serviceComponent, this, 14));

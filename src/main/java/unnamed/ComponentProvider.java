@@ -204,6 +204,9 @@ public final class ComponentProvider implements EventSource {
             case 17:
                 instance = new AgreementViewModel((AppSettingsStore) this.component.httpClient.get());
                 break;
+            case 18:
+                instance = new EulaViewModel((AppSettingsStore) this.component.httpClient.get());
+                break;
             default:
                 throw new AssertionError(i);
         }

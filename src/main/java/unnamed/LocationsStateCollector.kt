@@ -37,7 +37,7 @@ class LocationsStateCollector(
             viewModel.picked.collect { picked ->
                 if (picked && fragment.isAdded) {
                     fragment.hideKeyboard()
-                    fragment.parentFragmentManager.popBackStackImmediate()
+                    NavControllers.of(fragment).popBackStack()
                 }
             }
         }

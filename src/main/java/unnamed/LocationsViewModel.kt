@@ -26,9 +26,14 @@ class LocationsViewModel(
     private val _picked = MutableStateFlow(false)
     val picked: StateFlow<Boolean> = _picked.asStateFlow()
 
-    /** Follows the catalog and the query until the view model is cleared. */
+    /**
+     * Brings the catalog up to date (fetched when it is empty, as before the device's account
+     * existed, or expired), then follows it and the query until the view model is cleared.
+     */
     suspend fun load() {
-        selection.availableLocations.combine(query) { locations, text -> filter(locations, text) }
+        val catalog = selection.catalog
+        catalog.update()
+        catalog.locations.combine(query) { _, text -> filter(catalog.getCurrentLocations(), text) }
             .collect { _state.value = State(false, it) }
     }
 

@@ -268,6 +268,6 @@ public final class ServiceComponent extends VpnActionBase {
 
     /** Hilt's view-model keys: the classes of the view-model map (ViewModelFactory kind 1). */
     public final FactoryMap viewModelKeys() {
-        return new FactoryMap(DevOptionsViewModel.class, KeyPairViewModel.class, ActionOwner.class, ConfigRepo.class, InitViewModel.class, HomeViewModel.class, MainViewModel.class, KillSwitchViewModel.class, ReportIssueViewModel.class, Store.class, SettingsViewModel.class, UserAccessViewModel.class, LocationsViewModel.class, AgreementViewModel.class);
+        return new FactoryMap(DevOptionsViewModel.class, KeyPairViewModel.class, ActionOwner.class, ConfigRepo.class, InitViewModel.class, HomeViewModel.class, MainViewModel.class, KillSwitchViewModel.class, ReportIssueViewModel.class, Store.class, SettingsViewModel.class, UserAccessViewModel.class, LocationsViewModel.class, AgreementViewModel.class, EulaViewModel.class);
     }
 }

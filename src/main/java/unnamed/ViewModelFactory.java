@@ -51,7 +51,7 @@ public final class ViewModelFactory implements ModelFactory {
                                                 component,
                                                 HiltViewModelMarker.class));
                 ArgChecks.checkNonNegative(12, "expectedSize");
-                // Keyed by the name of the class each provider builds (ComponentProvider's ids 0 to 11, 16 and 17;
+                // Keyed by the name of the class each provider builds (ComponentProvider's ids 0 to 11, 16 to 18;
                 // 8 builds the report screen's ReportIssueViewModel as CredentialsViewModel),
                 // the name the lookup below reads.
                 MapBuilder builder = new MapBuilder(12);
@@ -69,6 +69,7 @@ public final class ViewModelFactory implements ModelFactory {
                 builder.put(UserAccessViewModel.class.getName(), entryPoint.networkField);
                 builder.put(LocationsViewModel.class.getName(), entryPoint.locationsField);
                 builder.put(AgreementViewModel.class.getName(), entryPoint.agreementField);
+                builder.put(EulaViewModel.class.getName(), entryPoint.eulaField);
                 HiltProviders rawProvider =
                         (HiltProviders) builder.build(true).get(modelClass.getName());
                 TagValue key = CreationKeys.sentinel;

@@ -23,10 +23,13 @@ import unnamed.ComponentHolder;
 import unnamed.ContinuationRef;
 import unnamed.DeepLinkChannel;
 import unnamed.DeepLinkGate;
+import unnamed.CoroutineLaunch;
 import unnamed.LazyViewModel;
+import unnamed.LifecycleScopes;
 import unnamed.MainContextListener;
 import unnamed.MainLazyProducer;
 import unnamed.MainResultCallback;
+import unnamed.MainAccessCollector;
 import unnamed.MainViewModel;
 import unnamed.ModelFactory;
 import unnamed.PermissionHost;
@@ -208,6 +211,8 @@ public final class MainActivity extends BaseCompatActivity implements ComponentH
         super.onCreate(savedInstanceState);
         setContentView(com.milator.android.R.layout.activity_main);
         B(savedInstanceState);
+        // The start's access check may replace home as the start (the EULA until it is accepted).
+        CoroutineLaunch.launch(LifecycleScopes.scopeOf(this), null, null, new MainAccessCollector(this, null), 3);
         // The handler added last takes a back press first: the destinations' back stack, then
         // sending the task to the back.
         getOnBackPressedDispatcher().addCallback(this, backHandler);
