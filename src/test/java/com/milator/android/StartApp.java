@@ -60,7 +60,11 @@ public class StartApp {
         Class<? extends Activity> type =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
-        ShadowLooper.idleMainLooper();
+        // The start's background work (the access check against the backend) settles first.
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
@@ -71,6 +75,9 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Activity: " + type.getName() + (activity.hasWindowFocus() || !activity.isFinishing() ? " (shown)" : " (finished)"));
-        System.out.println("Screen: " + activity.getTitle() + " saved to target/screen.png");
+        Object screen = activity instanceof unnamed.BaseCompatActivity
+                ? ((unnamed.BaseCompatActivity) activity).getSupportFragmentManager().current : null;
+        System.out.println("Screen: " + (screen != null ? screen.getClass().getSimpleName() : activity.getTitle())
+                + " saved to target/screen.png");
     }
 }
