@@ -4,12 +4,16 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stands in, under this version's one name, for Compose runtime's DisposableEffect (one and two
+ * Stands in, under this version's one name, for Compose runtime's LaunchedEffect, DisposableEffect (one and two
  * keys) and for a copy of a navigation back stack. Effects start when a composition is applied;
  * the stand-in composer applies none, so an effect registered here never starts.
  */
 public final class PrefsHelper {
     private PrefsHelper() {
+    }
+
+    /** Compose's LaunchedEffect(key, block): the block runs when the effect enters a composition; none is applied here. */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
     }
 
     public static void disposableEffect(Object key, UnaryFunction effect, Composer composer) {

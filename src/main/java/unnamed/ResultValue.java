@@ -18,6 +18,11 @@ public final class ResultValue {
         this.composition = composition;
     }
 
+    /** TextFieldValue(text, selection) through its default-argument form: no composition. */
+    public ResultValue(String text, int defaultsMask, long selection) {
+        this(new ParsedHeader(text), selection, 0L);
+    }
+
     /**
      * TextFieldValue.copy through its default-argument form: mask bit 1 keeps the text, bit 2 the
      * selection, bit 4 the composition.

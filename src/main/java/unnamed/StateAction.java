@@ -58,6 +58,19 @@ public final class StateAction implements Function3 {
         this.fourth = body;
     }
 
+    /**
+     * Kind 14: a text field's value callback over mutable states (PaymentCardKt.PaymentCardBody):
+     * the field state takes each new value; the text goes to the result callback when it differs
+     * from the last one passed on (or, before any, from the initial text).
+     */
+    public StateAction(String text, Function3 onValueChange, MutableState fieldState, MutableState lastText) {
+        kind = 14;
+        this.first = text;
+        this.third = onValueChange;
+        this.second = fieldState;
+        this.fourth = lastText;
+    }
+
     @Override
     public final Object invoke(Object p1) {
         switch(this.kind) {
@@ -616,6 +629,21 @@ public final class StateAction implements Function3 {
                 if (!Objects2.equal(tagValue, lastSentValue != null ? lastSentValue : tag)) {
                     lastSentScreen.setValue(tagValue);
                     onUpdate.invoke(tagValue);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 14 -> {
+                var text = (String) this.first;
+                var fieldState = (MutableState) this.second;
+                var onValueChange = (Function3) this.third;
+                var lastText = (MutableState) this.fourth;
+                var newValue = (ResultValue) p1;
+                fieldState.setValue(newValue);
+                var newText = newValue.annotated.text;
+                var lastValue = (String) lastText.getValue();
+                if (!Objects2.equal(newText, lastValue != null ? lastValue : text)) {
+                    lastText.setValue(newText);
+                    onValueChange.invoke(newText);
                 }
                 return UnitValue.INSTANCE;
             }
