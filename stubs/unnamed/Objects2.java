@@ -22,6 +22,11 @@ public final class Objects2 {
     private Objects2() {
     }
 
+    /** Compose's Paint(): a new paint. */
+    public static PaintRef create() {
+        return new PaintRef();
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class PlayerState {
     public SessionHandle sessionHandle;
-    public ActiveSession activeSession;
+    public InputSession activeSession;
     public Session pendingSession;
     public PlayerScope scope;
     public final ScopeUpdateScope config;
@@ -25,11 +25,11 @@ public final class PlayerState {
     public final GestureHandler gestureDetector;
     public final MutableState hovered;
     public final MutableState longPressed;
-    public ConfigCallback viewConfig;
-    public final ViewModelHolder enterAction;
-    public final ViewModelHolder exitAction;
-    public final ViewModelHolder resetAction;
-    public final PlayerClock clock;
+    public Function3 viewConfig;
+    public final PlayerStateAction enterAction;
+    public final PlayerStateAction exitAction;
+    public final PlayerStateAction resetAction;
+    public final PaintRef clock;
     public long lastTimestamp;
     public final MutableState dragStart;
     public final MutableState dragEnd;
@@ -41,11 +41,11 @@ public final class PlayerState {
         // Both halves of the encoder are built from the same default session and the timeline of
         // the same SessionState, so they start in agreement.
         final MessageEncoder mediaSourcesWithRetries = new MessageEncoder((byte)9, false);
-        final Session defaultSession = SessionDefaults.DEFAULT;
+        final ParsedHeader defaultSession = SessionDefaults.DEFAULT;
         final long defaultTime = TimeValue.DEFAULT;
-        final SessionState value = new SessionState(defaultSession, defaultTime, null);
+        final ResultValue value = new ResultValue(defaultSession, defaultTime, 0L);
         mediaSourcesWithRetries.first = value;
-        mediaSourcesWithRetries.second = new SessionLink(defaultSession, value.timeline);
+        mediaSourcesWithRetries.second = new SessionLink(defaultSession, value.selection);
         this.renderer = mediaSourcesWithRetries;
         this.visible = StateHolders.create(Boolean.FALSE);
         this.elevation = StateHolders.create(new DpValue(0.0f));
@@ -62,11 +62,11 @@ public final class PlayerState {
         this.hovered = StateHolders.create(Boolean.FALSE);
         this.longPressed = StateHolders.create(Boolean.FALSE);
         this.viewConfig = new ViewConfig((byte)28);
-        this.enterAction = new ViewModelHolder(this, (byte)1);
-        this.exitAction = new ViewModelHolder(this, (byte)2);
-        this.resetAction = new ViewModelHolder(this, (byte)3);
+        this.enterAction = new PlayerStateAction(this, (byte)1);
+        this.exitAction = new PlayerStateAction(this, (byte)2);
+        this.resetAction = new PlayerStateAction(this, (byte)3);
         this.clock = Objects2.create();
-        this.lastTimestamp = GeometryUtils.create(0.0f, 0.0f, 0.0f, 0.0f, ChannelConstants.DEFAULT);
+        this.lastTimestamp = ColorFactory.createColor(0.0f, 0.0f, 0.0f, 0.0f, ChannelConstants.DEFAULT);
         // Both drag bounds start at the same default time as the initial session state.
         this.dragStart = StateHolders.create(new TimeValue(defaultTime));
         this.dragEnd = StateHolders.create(new TimeValue(defaultTime));
@@ -81,9 +81,9 @@ public final class PlayerState {
         return ((Boolean)this.visible.getValue()).booleanValue();
     }
 
-    public final ActiveSession getActiveSession() {
-        final ActiveSession activeSession = this.activeSession;
-        ActiveSession activeSession2;
+    public final InputSession getActiveSession() {
+        final InputSession activeSession = this.activeSession;
+        InputSession activeSession2;
         // A stored session that is no longer active is reported as null, but the field itself is
         // kept.
         if (activeSession != null && activeSession.isActive()) {
