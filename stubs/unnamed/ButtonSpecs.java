@@ -14,9 +14,13 @@ import kotlinx.coroutines.JobKt;
  * Stands in, under this version's one name, for several library helpers: kotlinx-coroutines'
  * launch and Job(), Kotlin's roundToInt and roundToLong, and Compose's CrossAxisAlignment (the
  * position of a child across a row or column), and lifecycle's SavedStateHandleSupport
- * .createSavedStateHandle (prepare).
+ * .createSavedStateHandle (prepare), and Compose's Arrangement.End/Start as a toggle's row uses them.
  */
 public abstract class ButtonSpecs {
+    /** Arrangement.End and Arrangement.Start: a selected toggle's row packs its child at the end, an unselected one at the start. */
+    public static final Spacing selectedArrangement = new Spacing(0.0F, true, new HorizontalBias(1.0F));
+    public static final Spacing defaultArrangement = Arrangements.START;
+
     /** Coil's Image.asDrawable: the drawable of a drawable image, a bitmap one wrapped. */
     public static android.graphics.drawable.Drawable toDrawable(Object image, android.content.res.Resources resources) {
         if (image instanceof DrawableSource) {

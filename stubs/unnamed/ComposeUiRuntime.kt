@@ -17,6 +17,10 @@ open class ConstantsSource(key: Int, tracked: Boolean, block: Any?) : Composable
         /** The unspecified text foreground (TextForegroundStyle.Unspecified under this name). */
         @JvmField
         val UNSPECIFIED = ConstantsSource(0, false, null)
+
+        /** Alignment.CenterVertically, the vertical alignment of a toggle's row. */
+        @JvmField
+        val alignment: Any = Alignments.CENTER_VERTICALLY
     }
 }
 

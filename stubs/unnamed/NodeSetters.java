@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NodeSetters {
     public static final NodeSetters COMPANION = new NodeSetters();
+    /** COMPANION under the name one screen uses. */
+    public static final NodeSetters shared = COMPANION;
 
     public static final Function0<Object> CONSTRUCTOR = () -> null;
     public static final Function2<Object, Object, Unit> MEASURE_POLICY = (node, value) -> Unit.INSTANCE;

@@ -4,10 +4,10 @@ package unnamed;
 public final class ButtonContent implements gy1 {
     public final long size;
     public final boolean selected;
-    public final pn3 modifier;
+    public final Modifier modifier;
     public final ClickAction action;
 
-    public ButtonContent(long size, boolean selected, pn3 modifier, ClickAction action) {
+    public ButtonContent(long size, boolean selected, Modifier modifier, ClickAction action) {
         this.size = size;
         this.selected = selected;
         this.modifier = modifier;
@@ -16,35 +16,35 @@ public final class ButtonContent implements gy1 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        ez1 composer = (ez1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body runs only when the composer reports that it must, using bit 1 and whether the
         // low two bits differ from 2. Otherwise the group is skipped.
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long size = this.size;
             boolean selected = this.selected;
-            pn3 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             ClickAction action = this.action;
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = ComposerConstants.EMPTY;
             // Both packed halves NaN means no size was given.
             if (size != 9205357640488583168L) {
                 // The two branches use distinct group keys, so switching between sized and unsized
                 // replaces the whole group instead of reusing its slots.
-                composer.a0(3458246);
-                ItemArrangement arrangement = selected ? ButtonSpecs.selectedArrangement : ButtonSpecs.defaultArrangement;
-                pn3 sized = BoxDefaults.withMinSize(modifier, ColorHelpers.unpackWidth(size), ColorHelpers.unpackHeight(size), 0.0F, 0.0F, 12);
-                ua5 policy = ta5.a(arrangement, ConstantsSource.alignment, composer, 0);
-                int keyHash = Long.hashCode(composer.U);
-                qk4 locals = composer.l();
-                pn3 materialized = ButtonSpecs.materialize(composer, sized);
+                composer.startReplaceGroup(3458246);
+                Spacing arrangement = selected ? ButtonSpecs.selectedArrangement : ButtonSpecs.defaultArrangement;
+                Modifier sized = BoxDefaults.withMinSize(modifier, DpSizes.width(size), DpSizes.height(size), 0.0F, 0.0F, 12);
+                RowPolicy policy = RowLayouts.rowPolicy(arrangement, ConstantsSource.alignment, composer, 0);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValues locals = composer.currentCompositionLocalMap();
+                Modifier materialized = ButtonSpecs.materialize(composer, sized);
                 NodeSetters.shared.getClass();
-                composer.d0();
+                composer.startReusableNode();
                 // While inserting, a new layout node is created. Otherwise the existing node is
                 // reused and only its properties are reapplied below.
-                if (composer.T) {
-                    composer.k(NodeConstructors.layoutNode);
+                if (composer.inserting) {
+                    composer.createNode(NodeConstructors.layoutNode);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 ComposerHelpers.set(ButtonTags.measurePolicySetter, composer, policy);
                 ComposerHelpers.set(ButtonTags.localsSetter, composer, locals);
@@ -52,8 +52,8 @@ public final class ButtonContent implements gy1 {
                 ComposerHelpers.set(ButtonTags.keyHashSetter, composer, boxedHash);
                 ComposerHelpers.commit(composer);
                 ComposerHelpers.set(ButtonTags.modifierSetter, composer, materialized);
-                boolean changedAction = composer.h(action);
-                Object handler = composer.M();
+                boolean changedAction = composer.changed(action);
+                Object handler = composer.rememberedValue();
                 // The click handler is cached in the slot table and rebuilt only when the action
                 // changes or the slot is still empty. This keeps one handler across
                 // recompositions.
@@ -61,26 +61,26 @@ public final class ButtonContent implements gy1 {
                     // The byte tag separates this handler from the one built in the unsized
                     // branch.
                     handler = new ClickHandler(action, (byte) 0);
-                    composer.j0(handler);
+                    composer.updateRememberedValue(handler);
                 }
-                ButtonLauncher.render(ButtonImpl.base, (Supplier2) handler, selected, composer, 6);
+                ButtonLauncher.render(ButtonImpl.EMPTY, (Supplier2) handler, selected, composer, 6);
                 // The first call closes the layout node and the second closes the group opened
                 // above. This pairing must match the calls to d0 and a0.
-                composer.q(true);
-                composer.q(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.a0(4389176);
-                boolean changedAction = composer.h(action);
-                Object handler = composer.M();
+                composer.startReplaceGroup(4389176);
+                boolean changedAction = composer.changed(action);
+                Object handler = composer.rememberedValue();
                 if (changedAction || handler == empty) {
                     handler = new ClickHandler(action, (byte) 1);
-                    composer.j0(handler);
+                    composer.updateRememberedValue(handler);
                 }
                 ButtonLauncher.render(modifier, (Supplier2) handler, selected, composer, 0);
-                composer.q(false);
+                composer.end(false);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

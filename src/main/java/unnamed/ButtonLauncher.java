@@ -35,6 +35,14 @@ public final class ButtonLauncher implements UiModifier {
         return CoroutineRunner.runBlocking(context, block);
     }
 
+    /**
+     * The toggle a ButtonContent shows, selected or not, clicked through onClick. This build's
+     * composer composes nothing, so it is never drawn; its body is not part of this source.
+     */
+    public static void render(Modifier modifier, Supplier2 onClick, boolean selected, Composer composer, int changed) {
+        composer.skipToGroupEnd();
+    }
+
     /** Whether the permission is granted to the app. */
     public static Boolean isPermissionGranted(android.app.Activity activity, String permission) {
         return activity.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;

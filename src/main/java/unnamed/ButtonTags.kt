@@ -481,6 +481,19 @@ class ButtonTags(
     }
 
     companion object {
+        /** ComposeUiNode's setters (see [NodeSetters]) under the names a toggle's row uses. */
+        @JvmField
+        val measurePolicySetter = NodeSetters.setMeasurePolicy
+
+        @JvmField
+        val localsSetter = NodeSetters.setLocals
+
+        @JvmField
+        val keyHashSetter = NodeSetters.setCompositeKeyHash
+
+        @JvmField
+        val modifierSetter = NodeSetters.setModifier
+
         @JvmField
         val KIND_ONE = ButtonTags(1)
 
