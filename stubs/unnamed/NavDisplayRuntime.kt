@@ -638,6 +638,11 @@ object Effects {
     fun launchedEffect(key1: Any?, key2: Any?, block: UnaryCallback, composer: Composer, changed: Int) {
     }
 
+    /** LaunchedEffect(key, block). */
+    @JvmStatic
+    fun launched(block: SuspendFunction, composer: Composer, key: Any?) {
+    }
+
     @JvmStatic
     fun sideEffect(effect: Supplier2, composer: Composer) {
     }

@@ -26,6 +26,11 @@ public final class NodeSetters {
     public static final NodeSetter setLocals = new NodeSetter("compositionLocalMap");
     public static final NodeSetter setCompositeKeyHash = new NodeSetter("compositeKeyHash");
     public static final NodeSetter setModifier = new NodeSetter("modifier");
+    /** The same setters under the names the connect button uses. */
+    public static final NodeSetter measurePolicy = setMeasurePolicy;
+    public static final NodeSetter localMap = setLocals;
+    public static final NodeSetter keyHash = setCompositeKeyHash;
+    public static final NodeSetter modifier = setModifier;
 
     private NodeSetters() {
     }

@@ -26,6 +26,16 @@ public final class Transitions {
     }
 
     /** Compose's fadeOut(animationSpec, targetAlpha), with Kotlin's defaults mask. */
+    /** scaleIn(animationSpec, initialScale) through its default-argument form. */
+    public static Visibility scaleIn(Object animationSpec, float initialScale, int defaults) {
+        return new Visibility("scaleIn", (defaults & 1) != 0 ? null : animationSpec, (defaults & 2) != 0 ? 0.0F : initialScale);
+    }
+
+    /** scaleOut(animationSpec, targetScale) through its default-argument form. */
+    public static Visibility scaleOut(Object animationSpec, float targetScale, int defaults) {
+        return new Visibility("scaleOut", (defaults & 1) != 0 ? null : animationSpec, (defaults & 2) != 0 ? 0.0F : targetScale);
+    }
+
     public static Visibility fadeOut(Object animationSpec, float targetAlpha, int defaults) {
         return new Visibility("fadeOut", (defaults & 1) != 0 ? null : animationSpec, (defaults & 2) != 0 ? 0.0F : targetAlpha);
     }

@@ -6,6 +6,8 @@ package unnamed;
  */
 public class UiNodes {
     public static final Companion Companion = new Companion();
+    /** Companion under the name one screen uses. */
+    public static final Companion companion = Companion;
 
     public MeasureRule measurePolicy;
     public LocalValues locals;

@@ -14,6 +14,10 @@ public final class Updaters {
         }
     }
 
+    /** Compose's Updater.set of the composite key hash setter's block: nothing to apply it to here. */
+    public static void applyKeyHash(Composer composer) {
+    }
+
     /** Marks the node's setters as applied. */
     public static void markUpdated(Composer composer) {
     }

@@ -14,6 +14,15 @@ public final class ButtonContent implements gy1 {
         this.action = action;
     }
 
+    /**
+     * The connect button's face for the state, animated from the previous state's look, pressed or
+     * not. This build's composer composes nothing, so it is never drawn; its body is not part of
+     * this source.
+     */
+    public static void render(VpnButtonState state, VpnButtonState previousState, boolean pressed, UiModifier modifier, Composer composer, int changed) {
+        composer.skipToGroupEnd();
+    }
+
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;

@@ -12,6 +12,8 @@ public abstract class CompositionLocals {
     public static final CompositionLocal localSlot5 = new CompositionLocal(new ValueFactory((byte) 24), (byte) 1);
     public static final CompositionLocal localSlot6 = new CompositionLocal(new ValueFactory((byte) 25), (byte) 1);
     public static final Object LOCAL_CONTEXT = CompositionLocalsKeys.LOCAL_CONTEXT;
+    /** The app's dimensions local (see UUIDKt.localDimens) under the name the connect button reads. */
+    public static final Object dimensions = UUIDKt.localDimens;
 
     static {
         new CompositionLocal(new ValueFactory((byte) 26), (byte) 1);

@@ -438,6 +438,10 @@ public abstract class ProtoWriter2 implements ValueWriter, BoundaryFinder
         }
     }
     
+    /** Compose's Canvas(modifier, onDraw): this build's composer composes nothing, so nothing is drawn. */
+    public static void drawCanvas(UiModifier modifier, UnaryCallback onDraw, Composer composer, int changed) {
+    }
+
     public static final void renderTitledSection(final Modifier2 modifier2, BiasAlignment biasAlignment, final ComposableLambda composableLambda, final Composer composer, final int n) {
         composer.startRestartGroup(380139498);
         // The low bits of n mark which arguments are already known as changed or unchanged. The

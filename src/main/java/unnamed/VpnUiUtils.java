@@ -152,7 +152,7 @@ public abstract class VpnUiUtils {
           o.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(o));
       Logger.getLogger("com.google.uploader.shaded.guava.base.Strings")
           .log(Level.WARNING, "Exception during lenientFormat for " + objectToString, e);
-      return StringFormat2.concat("<", objectToString, " threw ")
+      return new StringBuilder(StringFormat2.concat("<", objectToString, " threw "))
           .append(e.getClass().getName()).append(">").toString();
     }
   }
@@ -197,14 +197,14 @@ public abstract class VpnUiUtils {
       for (; node != null; node = node.child) {
         if ((node.kindSet & 8) != 0) {
           ModifierNode current = node;
-          NodeStack stack = null;
+          GrowableArray stack = null;
           while (current != null) {
             if (current instanceof TraversableNode) {
               found = current;
               break search;
             }
-            if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
-              ModifierNode delegate = ((DelegatingNode) current).delegate;
+            if ((current.kindSet & 8) != 0 && current instanceof DelegatingChainNode) {
+              ModifierNode delegate = ((DelegatingChainNode) current).delegate;
               int count = 0;
               for (; delegate != null; delegate = delegate.child) {
                 if ((delegate.kindSet & 8) != 0) {
@@ -212,7 +212,7 @@ public abstract class VpnUiUtils {
                     current = delegate;
                   } else {
                     if (stack == null) {
-                      stack = new NodeStack(new ModifierNode[16]);
+                      stack = new GrowableArray(new ModifierNode[16]);
                     }
                     if (current != null) {
                       stack.add(current);
@@ -227,7 +227,7 @@ public abstract class VpnUiUtils {
                 continue;
               }
             }
-            current = NodeVectors.pop(stack);
+            current = NodeUtils.pop(stack);
           }
         }
         // Stops when no later node carries kind bit 8.
@@ -261,19 +261,19 @@ public abstract class VpnUiUtils {
       Object interactionValue = composer.rememberedValue();
       Object empty = ComposerConstants.EMPTY;
       if (interactionValue == empty) {
-        interactionValue = new InteractionState();
+        interactionValue = new pq3();
         composer.updateRememberedValue(interactionValue);
       }
-      InteractionState interactions = (InteractionState) interactionValue;
+      pq3 interactions = (pq3) interactionValue;
       Object pressedValue = composer.rememberedValue();
       if (pressedValue == empty) {
-        pressedValue = States.mutableOf(Boolean.FALSE);
+        pressedValue = StateHolderA.mutableStateOf(Boolean.FALSE);
         composer.updateRememberedValue(pressedValue);
       }
-      ValueState pressed = (MutableValueState) pressedValue;
+      StateValue pressed = (StateValue) pressedValue;
       Object effectValue = composer.rememberedValue();
       if (effectValue == empty) {
-        effectValue = new EffectBlock(interactions, pressed, null, (byte) 20);
+        effectValue = new PressEffect(interactions, pressed);
         composer.updateRememberedValue(effectValue);
       }
       Effects.launched((SuspendFunction) effectValue, composer, interactions);
@@ -294,10 +294,10 @@ public abstract class VpnUiUtils {
         composer.updateRememberedValue(previousValue);
       }
       VpnButtonState previousState = (VpnButtonState) previousValue;
-      EmptyModifier base = EmptyModifier.INSTANCE;
+      ButtonImpl base = ButtonImpl.EMPTY;
       UiModifier sized = Sizes.height(Sizes.fillMaxWidth(base, 1.0F), outerSize);
       UiModifier clipped = CoroutineHelper.then(sized, new ModifierElement((byte) 7));
-      LayoutPolicy policy = BoxLayouts.policy(Alignments.center, false);
+      LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.CENTER, false);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       LocalMap locals = composer.currentLocalMap();
       UiModifier materialized = Modifiers.materialize(composer, clipped);
@@ -320,7 +320,7 @@ public abstract class VpnUiUtils {
       Visibility.animated(isPreparing, null,
           Transitions.fadeIn(Animations.tween(250, 0, null, 6), 0.0F, 2).plus(Transitions.scaleIn(Animations.tween(400, 0, null, 6), 0.85F, 4)),
           Transitions.fadeOut(Animations.tween(250, 0, null, 6), 0.0F, 2).plus(Transitions.scaleOut(Animations.tween(250, 0, null, 6), 0.85F, 4)), null,
-          Lambdas.composable(-1813382604, new PreparingIndicator(haloRadius, outerSize), composer), composer, 200064, 18);
+          ComposableLambdas.composableLambda(-1813382604, new PreparingIndicator(haloRadius, outerSize), composer), composer, 200064, 18);
       UiModifier ringModifier = Sizes.size(base, outerSize);
       // The ring drawer is rebuilt whenever the halo radius changes.
       boolean ringChanged = composer.changedLong(-4294967296L) | composer.changedFloat(haloRadius);
@@ -334,7 +334,7 @@ public abstract class VpnUiUtils {
           0.018066661F * innerSize + 0.0F, 0.0F, 0L, composer, stateChanged);
       boolean isPressed = (Boolean) pressed.getValue();
       // The button is not clickable while it is preparing or active.
-      UiModifier clickable = Clickables.clickable(Sizes.size(base, innerSize), state == preparing || state == VpnButtonState.ACTIVE, interactions, true, new SemanticRole(0),
+      UiModifier clickable = Clickables.clickable(Sizes.size(base, innerSize), state == preparing || state == VpnButtonState.ACTIVE, interactions, true, new NodeProperties(0),
           StateHelpers.rememberUpdated(onClick, composer, dirty >> 6 & 0xe));
       boolean labelsChanged = composer.changed(connectLabel) | stateChanged == 4 | composer.changed(connectingLabel) | composer.changed(retryLabel);
       Object semanticsValue = composer.rememberedValue();
@@ -350,7 +350,7 @@ public abstract class VpnUiUtils {
       composer.skipToGroupEnd();
       usedModifier = modifier;
     }
-    ScopeUpdater scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // Recomposition calls back with the same arguments and the original change bits.
       scope.block = new RestartBlock(state, usedModifier, onClick, changed, (byte) 27);
@@ -402,7 +402,7 @@ public abstract class VpnUiUtils {
   /**
    * A shader takes priority over the color. With no shader, a zero color gives no brush.
    */
-  public static final BaseBrush toBrush(BrushSpec spec) {
+  public static final Brush2 toBrush(BrushSpec spec) {
     Shader shader = (Shader) spec.shader;
     if (shader == null && spec.color == 0) {
       return null;
@@ -412,5 +412,29 @@ public abstract class VpnUiUtils {
     }
     // The 32-bit color goes into the upper half of the 64-bit value.
     return new SolidBrush((long) spec.color << 32);
+  }
+
+  /** The block connectButton leaves in its restart scope (kind 27): the button again with the arguments it was called with. */
+  public static final class RestartBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final VpnButtonState state;
+    public final UiModifier modifier;
+    public final ClickAction onClick;
+    public final int changed;
+    public final byte kind;
+
+    public RestartBlock(VpnButtonState state, UiModifier modifier, ClickAction onClick, int changed, byte kind) {
+      this.state = state;
+      this.modifier = modifier;
+      this.onClick = onClick;
+      this.changed = changed;
+      this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+      // Replayed with the force bit set, as updateChangedFlags(changed | 1) does.
+      connectButton(state, modifier, onClick, (UiComposer) composer, ComposerHelpers.updateChangedFlags(changed | 1));
+      return UnitValue.INSTANCE;
+    }
   }
 }
