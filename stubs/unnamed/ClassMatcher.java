@@ -15,6 +15,11 @@ public final class ClassMatcher {
         return modelClass.isInstance(model);
     }
 
+    /** KClass.qualifiedName: null for local and anonymous classes. */
+    public final String qualifiedName() {
+        return modelClass.getCanonicalName();
+    }
+
     public final Class<?> type() {
         return modelClass;
     }

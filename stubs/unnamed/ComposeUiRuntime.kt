@@ -207,6 +207,16 @@ interface LayoutCoords {
     fun localBoundingBoxOf(child: LayoutCoords, clipBounds: Boolean): BoundsRect
 
     fun transform(position: Long): Long
+
+    companion object {
+        /**
+         * localPositionOf(source, Offset.Zero) through its default-argument form: where the
+         * coordinator's origin is in these coordinates (both taken to the root).
+         */
+        @JvmStatic
+        fun offsetBetween(coordinates: LayoutCoords, source: Coordinator, mask: Int): Long =
+            LongValue.subtract(source.localToRoot(0L), coordinates.transform(0L))
+    }
 }
 
 /** Stands in for NodeCoordinator: the coordinator wrapping this one. */

@@ -11,6 +11,8 @@ public class Coordinator {
     };
     /** Position within the parent, packed as an IntOffset (x high, y low). */
     public long position;
+    /** The measured size, width and height packed as ints. */
+    public long measuredSize;
     public Coordinator wrappedBy;
 
     public final Object lock = new Object();

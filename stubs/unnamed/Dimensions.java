@@ -22,4 +22,5 @@ public final class Dimensions {
     public float indicatorSize;
     public float valuePadding;
     public float rowSpacing;
+    public float topBarHeight;
 }

@@ -12,9 +12,14 @@ import kotlinx.coroutines.Job;
  * Stands in for library helpers this version keeps under one name: cancelAll cancels every job a
  * Compose node launched (the node's coroutine scope being cancelled); createHandler is
  * HandlerCompat.createAsync; createFrameSource is the main UI context Compose's AndroidUiDispatcher
- * gives (the dispatcher with its Choreographer frame clock).
+ * gives (the dispatcher with its Choreographer frame clock); rememberScope is rememberCoroutineScope.
  */
 public final class FlowsKt {
+    /** Compose's rememberCoroutineScope(): a scope on the main thread for the composition's callbacks. */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    }
+
     private FlowsKt() {
     }
 

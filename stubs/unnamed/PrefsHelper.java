@@ -16,6 +16,17 @@ public final class PrefsHelper {
     public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
     }
 
+    /** LaunchedEffect(key, block) with a block under its other function name (gy1). */
+    public static void launchedEffect(gy1 block, Composer composer, Object key) {
+    }
+
+    /** Compose's IntSize.toSize(): the packed int width and height as packed floats. */
+    public static long toSizeValue(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
     public static void disposableEffect(Object key, UnaryFunction effect, Composer composer) {
         composer.rememberedValue();
     }

@@ -9,6 +9,15 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
+    /** fillMaxWidth and height on a modifier of the general type. */
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier;
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier;
+    }
+
     public static UiModifier size(UiModifier modifier, float size) {
         return modifier;
     }

@@ -19,6 +19,9 @@ public final class ButtonLauncher implements UiModifier {
     public static final ComposableLambda emptyNavigationIcon = new ComposableLambda(-1247616031, false, new EmptyContent());
     public static final ComposableLambda emptyActions = new ComposableLambda(-1813045939, false, new EmptyContent());
 
+    /** The top bar's navigation icon button's content (its back arrow); this build's composer composes nothing, so it is never drawn. */
+    public static final ComposableLambda iconContent = new ComposableLambda(0, false, null);
+
     public final UnaryCallback callback;
 
     public ButtonLauncher(UnaryCallback callback) {
@@ -75,6 +78,11 @@ public final class ButtonLauncher implements UiModifier {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return layoutNode;
+    }
+
+    /** Compose's requireCoordinator: the outer coordinator of the layout node the modifier node is attached to. */
+    public static Coordinator requireCoordinator(ModifierNode node) {
+        return requireNode(node).nodes.outerCoordinator;
     }
 
     /** Compose's LayoutNode as a modifier node reaches it: its chain of nodes, with the outer coordinator. */

@@ -80,12 +80,12 @@ public abstract class ComposeUtils {
                 currentActions = ButtonLauncher.emptyActions;
             }
             Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(currentModifier, 1.0F),
-                    ((Dimens) composer.consume(ThemeLocals.LocalDimens)).topBarHeight);
+                    ((Dimensions) composer.consume(ThemeLocals.LocalDimens)).topBarHeight);
             TopBarInsets insets = TopBarDefaults.insets;
             int colorKey = ColorKeys.DEFAULT_KEY;
-            ColorSpaceRef defaultSpace = SpacePresets.defaultSpace;
-            long containerColor = ColorPacking.pack(0.0F, 0.0F, 0.0F, 0.0F, defaultSpace);
-            long scrolledContainerColor = ColorPacking.pack(0.0F, 0.0F, 0.0F, 0.0F, defaultSpace);
+            ChannelSpec defaultSpace = ChannelConstants.DEFAULT;
+            long containerColor = ColorFactory.createColor(0.0F, 0.0F, 0.0F, 0.0F, defaultSpace);
+            long scrolledContainerColor = ColorFactory.createColor(0.0F, 0.0F, 0.0F, 0.0F, defaultSpace);
             ColorPalette palette = ((ThemeHolder) composer.consume(PaletteLocals.LocalPalette)).palette;
             TopBarColors defaultColors = palette.cachedTopBarColors;
             // Top bar colors are built once per palette and cached on it; later calls reuse the
@@ -222,7 +222,7 @@ public abstract class ComposeUtils {
         Modifier currentModifier;
         if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
             TextStyles styles = (TextStyles) composer.consume(ThemeLocals.LocalTypography);
-            ComposeScope scope = FlowsKt.rememberScope(composer);
+            kotlinx.coroutines.CoroutineScope scope = FlowsKt.rememberScope(composer);
             Boolean effectKey = showSearch;
             // The remembered effect is rebuilt when showSearch's slot reads changed (256) or the
             // scope changed.
@@ -234,7 +234,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(effect);
             }
             // Keyed on showSearch, so the effect relaunches each time that value flips.
-            PrefsHelper.launchedEffect((BiCallback) effect, composer, effectKey);
+            PrefsHelper.launchedEffect((gy1) effect, composer, effectKey);
             ComposableLambda title = MutableStateFactory.composableLambda(-67591344,
                     new SplitTunnelingEmptyKt(showSearch, value, styles, placeholder, scope, onSearch), composer);
             ComposableLambda navigationIcon = MutableStateFactory.composableLambda(-1336261423,
@@ -294,7 +294,7 @@ public abstract class ComposeUtils {
         if (Math.abs(value) <= Double.MAX_VALUE && !(value <= 0.0)) {
             // 6.907755278982137 is ln(1000): one unit step per factor of 1000
             ScaleUnit unit = (ScaleUnit) units.get(
-                    RangeUtils.coerceIn((int) (Math.log(value) / 6.907755278982137), 0, units.count() - 1));
+                    kotlin.ranges.RangesKt.coerceIn((int) (Math.log(value) / 6.907755278982137), 0, units.count() - 1));
             String number = formatNumber(value / unit.factor(), locale);
             return StringFormatter.join(suffix.invoke(unit), number);
         }
@@ -331,8 +331,8 @@ public abstract class ComposeUtils {
     /**
      * Origin is the sum of the secondary and tertiary offsets; size is the primary cell's value.
      */
-    public static final Payload currentBounds(RequestBuilder requestBuilder) {
-        return UiHelpers.rectOf(
+    public static final RectValue currentBounds(RequestBuilder requestBuilder) {
+        return PayloadFactory.fromOffsetAndSize(
                 LongValue.add(((LongValue) ((StateCell) requestBuilder.secondary).getValue()).packed,
                         ((LongValue) ((StateCell) requestBuilder.tertiary).getValue()).packed),
                 ((SizeValue) ((StateCell) requestBuilder.primary).getValue()).packed);
@@ -365,18 +365,18 @@ public abstract class ComposeUtils {
      * Returns null for a null node, a node not listed in scope.entries, or a detached node. An
      * attached node without layout returns its lastBounds.
      */
-    public static final Payload findLayoutResult(SharedBoundsScope scope, SharedBoundsNode node) {
+    public static final RectValue findLayoutResult(SharedBoundsScope scope, SharedBoundsNode node) {
         if (node != null) {
             ObjectVector entries = scope.entries;
             Object[] content = entries.content;
             int size = entries.size;
             for (int index = 0; index < size; index++) {
-                if (ObjectUtils.areEqual(((SharedBoundsEntry) content[index]).node, node)) {
+                if (Objects2.areEqual(((SharedBoundsEntry) content[index]).node, node)) {
                     if (node.attached) {
                         if (!node.hasLayout) {
                             return node.lastBounds;
                         }
-                        return UiHelpers.rectOf(
+                        return PayloadFactory.fromOffsetAndSize(
                                 LayoutCoords.offsetBetween(node.layoutCoordinates(),
                                         ButtonLauncher.requireCoordinator(node), 6),
                                 PrefsHelper.toSizeValue(ButtonLauncher.requireCoordinator(node).measuredSize));
@@ -428,7 +428,7 @@ public abstract class ComposeUtils {
      * Without a factory, the owner's default factory is used. The key is derived from the
      * qualified class name, so each store holds one instance per class.
      */
-    public static final CloseableHolder createViewModel(ModelClass modelClass, StoreOwner viewModelStoreOwner,
+    public static final CloseableHolder createViewModel(ClassMatcher modelClass, StoreOwner viewModelStoreOwner,
             ModelFactory factory, ModelExtras additionalExtras, Composer composer) {
         if (factory == null) {
             factory = AppUtils.getViewModelProviderFactory(viewModelStoreOwner);
@@ -492,5 +492,220 @@ public abstract class ComposeUtils {
             return;
         }
         bundle.putString("value", obj.toString());
+    }
+
+    /** StyledCard's restart block: the bar again with the arguments it was called with. */
+    public static final class StyledCardRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final Modifier modifier;
+        public final ComposableLambda title;
+        public final ComposableLambda navigationIcon;
+        public final ComposableLambda actions;
+        public final int changed;
+        public final int defaults;
+
+        public StyledCardRestart(Modifier modifier, ComposableLambda title, ComposableLambda navigationIcon, ComposableLambda actions,
+                int changed, int defaults) {
+            this.modifier = modifier;
+            this.title = title;
+            this.navigationIcon = navigationIcon;
+            this.actions = actions;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            StyledCard(modifier, title, navigationIcon, actions, (Composer) composer, ComposerHelpers.updateChangedFlags(changed | 1), defaults);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * Banner's blocks, by kind: 5 its restart (Banner again with the callback it was called with),
+     * 6 and 7 a top bar's navigation icon (Banner with the callback).
+     */
+    public static final class WindowAppearance implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final Callback0 callback;
+        public final int changed;
+        public final byte kind;
+
+        public WindowAppearance(Callback0 callback, int changed, byte kind) {
+            this.callback = callback;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        public WindowAppearance(Callback0 callback, byte kind) {
+            this(callback, 0, kind);
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            if (kind == 5) {
+                Banner(callback, composer, ComposerHelpers.updateChangedFlags(changed | 1));
+                return UnitValue.INSTANCE;
+            }
+            int flags = (Integer) changedArg;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Banner(callback, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** A top bar's title from a string resource (kind 29); none when the resource is null. */
+    public static final class ResourceTitle implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final Integer titleResId;
+        public final byte kind;
+
+        public ResourceTitle(Integer titleResId, byte kind) {
+            this.titleResId = titleResId;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int flags = (Integer) changedArg;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (titleResId != null) {
+                    TextLabel(titleResId, 0, 0L, composer);
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** IntegerField's restart block. */
+    public static final class IntegerFieldRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final Modifier modifier;
+        public final Integer placeholderResId;
+        public final Callback0 onValueChange;
+        public final int changed;
+        public final int defaults;
+
+        public IntegerFieldRestart(Modifier modifier, Integer placeholderResId, Callback0 onValueChange, int changed, int defaults) {
+            this.modifier = modifier;
+            this.placeholderResId = placeholderResId;
+            this.onValueChange = onValueChange;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            IntegerField(modifier, placeholderResId, onValueChange, (Composer) composer, ComposerHelpers.updateChangedFlags(changed | 1), defaults);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * The split-tunneling bar's title: the search field while searching, the title otherwise. This
+     * build's composer composes nothing, so it is never drawn; its body is not part of this source.
+     */
+    public static final class SplitTunnelingEmptyKt implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final boolean showSearch;
+        public final boolean value;
+        public final TextStyles styles;
+        public final String placeholder;
+        public final kotlinx.coroutines.CoroutineScope scope;
+        public final Callback1 onSearch;
+
+        public SplitTunnelingEmptyKt(boolean showSearch, boolean value, TextStyles styles, String placeholder,
+                kotlinx.coroutines.CoroutineScope scope, Callback1 onSearch) {
+            this.showSearch = showSearch;
+            this.value = value;
+            this.styles = styles;
+            this.placeholder = placeholder;
+            this.scope = scope;
+            this.onSearch = onSearch;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ((Composer) composer).skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * The split-tunneling bar's actions (search, clear). This build's composer composes nothing, so
+     * they are never drawn; their body is not part of this source.
+     */
+    public static final class SearchActions implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        public final boolean showSearch;
+        public final boolean value;
+        public final kotlinx.coroutines.CoroutineScope scope;
+        public final Callback0 onResultClick;
+
+        public SearchActions(boolean showSearch, boolean value, kotlinx.coroutines.CoroutineScope scope, Callback0 onResultClick) {
+            this.showSearch = showSearch;
+            this.value = value;
+            this.scope = scope;
+            this.onResultClick = onResultClick;
+        }
+
+        @Override
+        public Object invoke(Object rowScope, Object composer, Object changed) {
+            ((Composer) composer).skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** SplitTunnelingSearch's restart block. */
+    public static final class SplitTunnelingSearchRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final boolean showSearch;
+        public final boolean value;
+        public final String placeholder;
+        public final Callback1 onSearch;
+        public final Callback0 onResultClick;
+        public final Callback0 onQueryChange;
+        public final Modifier modifier;
+        public final int changed;
+
+        public SplitTunnelingSearchRestart(boolean showSearch, boolean value, String placeholder, Callback1 onSearch, Callback0 onResultClick,
+                Callback0 onQueryChange, Modifier modifier, int changed) {
+            this.showSearch = showSearch;
+            this.value = value;
+            this.placeholder = placeholder;
+            this.onSearch = onSearch;
+            this.onResultClick = onResultClick;
+            this.onQueryChange = onQueryChange;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            SplitTunnelingSearch(showSearch, value, placeholder, onSearch, onResultClick, onQueryChange, modifier, (Composer) composer,
+                    ComposerHelpers.updateChangedFlags(changed | 1));
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** TextLabel's restart block (kind 0). */
+    public static final class TextLabelRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final int titleResId;
+        public final long color;
+        public final int changed;
+        public final byte kind;
+
+        public TextLabelRestart(int titleResId, long color, int changed, byte kind) {
+            this.titleResId = titleResId;
+            this.color = color;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            TextLabel(titleResId, ComposerHelpers.updateChangedFlags(changed | 1), color, (Composer) composer);
+            return UnitValue.INSTANCE;
+        }
     }
 }

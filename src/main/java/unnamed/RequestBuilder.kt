@@ -1035,6 +1035,9 @@ class RequestBuilder private constructor(
         return d1
     }
 
+    /** ViewModelProvider.get(modelClass, key). */
+    fun get(xe: ClassMatcher, s: String): ScopedModel = getOrCreateResource(xe, s)
+
     fun getOrCreateResource(xe: ClassMatcher, s: String): ScopedModel {
         val model: ScopedModel
         // Lookup, creation and the replacement in the map all happen under the same lock, so
