@@ -17,6 +17,11 @@ import kotlinx.coroutines.JobKt;
  * .createSavedStateHandle (prepare), and Compose's Arrangement.End/Start as a toggle's row uses them.
  */
 public abstract class ButtonSpecs {
+    /** A spec made from its input. */
+    public static Object create(SpecInput input) {
+        return input;
+    }
+
     /** Arrangement.End and Arrangement.Start: a selected toggle's row packs its child at the end, an unselected one at the start. */
     public static final Spacing selectedArrangement = new Spacing(0.0F, true, new HorizontalBias(1.0F));
     public static final Spacing defaultArrangement = Arrangements.START;

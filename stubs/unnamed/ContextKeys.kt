@@ -11,4 +11,8 @@ object ContextKeys {
     /** The element of the running event loop. */
     @JvmField
     val LOOP_KEY: CoroutineContext.Key<ContextElement> = object : CoroutineContext.Key<ContextElement> {}
+
+    /** The key a context node keeps its current context bundle under. */
+    @JvmField
+    val CURRENT: Any = Any()
 }

@@ -15,6 +15,11 @@ import kotlinx.coroutines.Job;
  * gives (the dispatcher with its Choreographer frame clock); rememberScope is rememberCoroutineScope.
  */
 public final class FlowsKt {
+    /** Job.cancel(): cancels the job a response's body is read in. */
+    public static void cancel(JobHandle handle) {
+        handle.job.cancel(null);
+    }
+
     /** Compose's rememberCoroutineScope(): a scope on the main thread for the composition's callbacks. */
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
         return kotlinx.coroutines.CoroutineScopeKt.MainScope();

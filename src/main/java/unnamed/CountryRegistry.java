@@ -17,6 +17,8 @@ public final class CountryRegistry {
      * set before the table is built.
      */
     public final ListConstants emptyList = ListConstants.EMPTY;
+    /** The source the locations list's items are read from. */
+    public final EmptyListValue items = new EmptyListValue();
     /**
      * Raw Map whose values are all CountryInfo, keyed by uppercase codes. getCountry casts each
      * value back to CountryInfo, so anything put here must be a CountryInfo or that lookup throws

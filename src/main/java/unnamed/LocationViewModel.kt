@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 class LocationViewModel(
     val settings: AppSettingsStore,
     val session: SessionStore,
-    val locationFactory: CountryRegistry,
+    @JvmField val locationFactory: CountryRegistry,
     val storage: ServerListCache,
     val catalog: VpnLocationCache,
     adsConfig: AdsConfig,

@@ -4,6 +4,10 @@ package unnamed
 interface MixpanelLogger {
     /** Helpers the Kotlin standard library inlines into its callers. */
     companion object {
+        /** A context node's value under the key (none when it has none). */
+        @JvmStatic
+        fun read(node: ContextNode, key: Any?): Any? = node.values[key]
+
         /** The text an element is joined with (StringsKt.appendElement). */
         @JvmStatic
         fun stringify(element: Any?): CharSequence = when (element) {

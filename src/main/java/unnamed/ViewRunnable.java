@@ -156,7 +156,7 @@ public final class ViewRunnable implements Supplier2 {
                 }
 
                 case 10:
-                    ((Refreshable) target).refresh();
+                    CoroutineRunner.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ((Refreshable) target).refresh((kotlin.coroutines.Continuation) continuation));
                     return UnitValue.INSTANCE;
 
                 case 11: {
@@ -177,7 +177,7 @@ public final class ViewRunnable implements Supplier2 {
                 case 14: {
                     PolymorphicSource producer = (PolymorphicSource) target;
                     PolymorphicSource map = producer;
-                    SerializerRegistry[] noDeps = new SerializerRegistry[0];
+                    SchemaDescriptor[] noDeps = new SchemaDescriptor[0];
                     BuilderAction builder = new BuilderAction(map, (byte) 23);
                     // A polymorphic descriptor of kind OPEN with no dependent registries is built,
                     // then paired with the source's base class.

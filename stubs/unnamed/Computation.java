@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that yields a value when evaluated. */
+public interface Computation {
+    Object evaluate();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Produces a file (a preferences store's file); produce is the body's name (see FlowProducer). */
+public interface FileProducer extends FlowProducer {
+}

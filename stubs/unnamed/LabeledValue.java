@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value kept with a label; value is what it yields. */
+public class LabeledValue {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A channel status signals are dispatched to. */
+public interface StatusChannel {
+    void dispatch(StatusSignal signal);
+}
