@@ -8,6 +8,11 @@ public final class BoxDefaults {
     private BoxDefaults() {
     }
 
+    /** Modifier.fillMaxSize(fraction) through its default-argument form (mask 2: the whole size). */
+    public static Modifier fill(Modifier modifier, float fraction, int mask) {
+        return modifier;
+    }
+
     /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight) through its default-argument form (mask 12: no maximum). */
     public static Modifier withMinSize(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
         return modifier;

@@ -17,6 +17,17 @@ import kotlinx.coroutines.JobKt;
  * .createSavedStateHandle (prepare), and Compose's Arrangement.End/Start as a toggle's row uses them.
  */
 public abstract class ButtonSpecs {
+    /**
+     * A wrapper composable of this version around a screen's content (restarted by a
+     * ContentRenderer kind); its own body is not in this source, so it shows the content as it is.
+     */
+    public static void render(ComposableLambda content, Composer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            content.invoke(composer, changed & 0xE);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
     /** A spec made from its input. */
     public static Object create(SpecInput input) {
         return input;

@@ -21,6 +21,13 @@ open class ConstantsSource(key: Int, tracked: Boolean, block: Any?) : Composable
         /** Alignment.CenterVertically, the vertical alignment of a toggle's row. */
         @JvmField
         val alignment: Any = Alignments.CENTER_VERTICALLY
+
+        /** Alignment.Top, a row's vertical alignment, and Alignment.TopStart, a box's. */
+        @JvmField
+        val topAlignment: Any = Alignments.TOP
+
+        @JvmField
+        val topStartAlignment: Alignment = Alignments.TOP_START
     }
 }
 

@@ -11,4 +11,6 @@ public final class NodeFactories {
     }
 
     public static final Function0<UiNodes> CONSTRUCTOR = UiNodes::new;
+    /** ComposeUiNode.Constructor as the composer's createNode takes it (see NodeConstructors). */
+    public static final NodeConstructor nodeConstructor = NodeConstructors.constructor;
 }

@@ -12,6 +12,18 @@ public final class PrefsHelper {
     private PrefsHelper() {
     }
 
+    /**
+     * A wrapper composable of this version around a screen's content (restarted by a
+     * ContentRenderer kind); its own body is not in this source, so it shows the content as it is.
+     */
+    public static void render(ComposableLambda content, Composer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            content.invoke(composer, changed & 0xE);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
     /** Compose's LaunchedEffect(key, block): the block runs when the effect enters a composition; none is applied here. */
     public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
     }

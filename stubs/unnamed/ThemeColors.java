@@ -12,6 +12,9 @@ import android.view.View;
  * {@code ContextCompat} do).
  */
 public final class ThemeColors {
+    /** Material 3's LocalContentColor (see Palette). */
+    public static final Palette palette = Palette.LOCAL_CONTENT_COLOR;
+
     public ColorCache colorCache;
 
     /** The color state list of a color resource, in the context's theme. */

@@ -46,6 +46,18 @@ public final class ButtonLauncher implements UiModifier {
         composer.skipToGroupEnd();
     }
 
+    /**
+     * A wrapper composable of this version around a screen's content (restarted by a
+     * ContentRenderer kind); its own body is not in this source, so it shows the content as it is.
+     */
+    public static void render(ComposableLambda content, Composer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            content.invoke(composer, changed & 0xE);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
     /** Whether the permission is granted to the app. */
     public static Boolean isPermissionGranted(android.app.Activity activity, String permission) {
         return activity.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;

@@ -495,6 +495,18 @@ class ButtonTags(
         val modifierSetter = NodeSetters.setModifier
 
         @JvmField
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+
+        @JvmField
+        val setLocalMap = NodeSetters.setLocals
+
+        @JvmField
+        val setKeyHash = NodeSetters.setCompositeKeyHash
+
+        @JvmField
+        val setModifier = NodeSetters.setModifier
+
+        @JvmField
         val KIND_ONE = ButtonTags(1)
 
         @JvmField

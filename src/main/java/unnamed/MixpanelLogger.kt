@@ -4,6 +4,10 @@ package unnamed
 interface MixpanelLogger {
     /** Helpers the Kotlin standard library inlines into its callers. */
     companion object {
+        /** Arrangement.Start under the name a row of this version reads. */
+        @JvmField
+        val startArrangement: Spacing = Arrangements.START
+
         /** A context node's value under the key (none when it has none). */
         @JvmStatic
         fun read(node: ContextNode, key: Any?): Any? = node.values[key]

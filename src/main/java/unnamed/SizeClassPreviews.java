@@ -81,6 +81,11 @@ public abstract class SizeClassPreviews {
         }
     }
 
+    /** renderPreview as ContentRenderer's kind 11 restarts it. */
+    public static void render(ComposableLambda content, Composer composer, int changed) {
+        renderPreview((ComposableBlock) content, (UiComposer) composer, changed);
+    }
+
     public static final void renderPreview(ComposableBlock content, UiComposer composer, int changed) {
         composer.startGroup(12669974);
         // With bits 0-1 equal to 2, the caller reports nothing changed, so the whole preview body
