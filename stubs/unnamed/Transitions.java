@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Jetpack Compose's {@code updateTransition(targetState, label)} and
- * {@code Transition.Crossfade(modifier, animationSpec, contentKey, content)}. Nothing is composed
- * or animated here.
+ * {@code Transition.Crossfade(modifier, animationSpec, contentKey, content)}, and the enter/exit
+ * transitions fadeIn, fadeOut, scaleIn and scaleOut. Nothing is composed or animated here.
  */
 public final class Transitions {
     private Transitions() {
@@ -25,7 +25,6 @@ public final class Transitions {
         return new Visibility("fadeIn", (defaults & 1) != 0 ? null : animationSpec, (defaults & 2) != 0 ? 0.0F : initialAlpha);
     }
 
-    /** Compose's fadeOut(animationSpec, targetAlpha), with Kotlin's defaults mask. */
     /** scaleIn(animationSpec, initialScale) through its default-argument form. */
     public static Visibility scaleIn(Object animationSpec, float initialScale, int defaults) {
         return new Visibility("scaleIn", (defaults & 1) != 0 ? null : animationSpec, (defaults & 2) != 0 ? 0.0F : initialScale);
@@ -36,6 +35,7 @@ public final class Transitions {
         return new Visibility("scaleOut", (defaults & 1) != 0 ? null : animationSpec, (defaults & 2) != 0 ? 0.0F : targetScale);
     }
 
+    /** Compose's fadeOut(animationSpec, targetAlpha), with Kotlin's defaults mask. */
     public static Visibility fadeOut(Object animationSpec, float targetAlpha, int defaults) {
         return new Visibility("fadeOut", (defaults & 1) != 0 ? null : animationSpec, (defaults & 2) != 0 ? 0.0F : targetAlpha);
     }

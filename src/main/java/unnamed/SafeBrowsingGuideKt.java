@@ -563,15 +563,15 @@ public abstract class SafeBrowsingGuideKt {
         }
     }
 
-    /**
-     * Wraps the content in a full-size box. The content is re-wrapped in a keyed lambda so it has
-     * a stable identity.
-     */
     /** GuideContainer as ContentRenderer's kind 3 restarts it. */
     public static void render(ComposableLambda content, Composer composer, int changed) {
         GuideContainer(content, (UiComposer) composer, changed);
     }
 
+    /**
+     * Wraps the content in a full-size box. The content is re-wrapped in a keyed lambda so it has
+     * a stable identity.
+     */
     public static final void GuideContainer(ContentSlot content, UiComposer composer, int changed) {
         composer.startRestartGroup(-522622849);
         // 18 is the "content unchanged" pattern under the 0x13 mask. Here changed is the only
