@@ -915,4 +915,394 @@ public abstract class SafeBrowsingGuideKt {
             scope.block = new GuideScaffoldBlock(title, shape, colors, typography, actualModifier, actualSubtitle, actualOnClick, actualTitleModifier, actualLeading, actualTrailing, changed, defaults);
         }
     }
+
+    /** The restart block of SafeBrowsingGuideCard: the call again with the arguments it was made with. */
+    public static final class SafeBrowsingGuideCardBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final String name;
+        public final ImageSource icon;
+        public final FlowProducer onAction;
+        public final GuideButtonId tracker;
+        public final GuideColors colors;
+        public final GuideTypography typography;
+        public final UiModifier modifier;
+        public final int changed;
+        public final byte kind;
+
+        public SafeBrowsingGuideCardBlock(String name, ImageSource icon, FlowProducer onAction, GuideButtonId tracker, GuideColors colors, GuideTypography typography, UiModifier modifier, int changed) {
+            this.name = name;
+            this.icon = icon;
+            this.onAction = onAction;
+            this.tracker = tracker;
+            this.colors = colors;
+            this.typography = typography;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.kind = (byte) 0;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            // Replayed with the force bit set, as updateChangedFlags(changed | 1) does.
+            UiComposer c = (UiComposer) composer;
+            int f = ComposerHelpers.updateChangedFlags(changed | 1);
+            SafeBrowsingGuideCard(name, icon, onAction, tracker, colors, typography, modifier, c, f);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** The restart block of GuideIcon: the call again with the arguments it was made with. */
+    public static final class GuideIconBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final ImageSource icon;
+        public final float size;
+        public final UiModifier modifier;
+        public final int defaults;
+        public final int changed;
+        public final byte kind;
+
+        public GuideIconBlock(ImageSource icon, float size, UiModifier modifier, int changed, int defaults) {
+            this.icon = icon;
+            this.size = size;
+            this.modifier = modifier;
+            this.defaults = defaults;
+            this.changed = changed;
+            this.kind = (byte) 0;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            // Replayed with the force bit set, as updateChangedFlags(changed | 1) does.
+            UiComposer c = (UiComposer) composer;
+            int f = ComposerHelpers.updateChangedFlags(changed | 1);
+            GuideIcon(icon, size, modifier, c, f, defaults);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** The restart block of GuideButton: the call again with the arguments it was made with. */
+    public static final class GuideButtonBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final String label;
+        public final GuideColors colors;
+        public final GuideTypography typography;
+        public final UiModifier modifier;
+        public final FlowProducer onClick;
+        public final int defaults;
+        public final int changed;
+        public final byte kind;
+
+        public GuideButtonBlock(String label, GuideColors colors, GuideTypography typography, UiModifier modifier, FlowProducer onClick, int changed, int defaults) {
+            this.label = label;
+            this.colors = colors;
+            this.typography = typography;
+            this.modifier = modifier;
+            this.onClick = onClick;
+            this.defaults = defaults;
+            this.changed = changed;
+            this.kind = (byte) 0;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            // Replayed with the force bit set, as updateChangedFlags(changed | 1) does.
+            UiComposer c = (UiComposer) composer;
+            int f = ComposerHelpers.updateChangedFlags(changed | 1);
+            GuideButton(label, colors, typography, modifier, onClick, c, f, defaults);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** The restart block of GuideSpacer: the call again with the arguments it was made with. */
+    public static final class GuideSpacerBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final GuideColors colors;
+        public final int changed;
+        public final byte kind;
+
+        public GuideSpacerBlock(byte kind, int changed, GuideColors colors) {
+            this.colors = colors;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            // Replayed with the force bit set, as updateChangedFlags(changed | 1) does.
+            UiComposer c = (UiComposer) composer;
+            int f = ComposerHelpers.updateChangedFlags(changed | 1);
+            GuideSpacer(colors, c, f);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** The restart block of GuideEffect and GuideTitle (by kind): the call again with the arguments it was made with. */
+    public static final class GuideRecomposeBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final FlowProducer onAction;
+        public final GuideButtonId tracker;
+        public final GuideColors colors;
+        public final String title;
+        public final GuideTypography typography;
+        public final int changed;
+        public final byte kind;
+
+        public GuideRecomposeBlock(FlowProducer onAction, GuideButtonId tracker, GuideColors colors, int changed, byte kind) {
+            this.onAction = onAction;
+            this.tracker = tracker;
+            this.colors = colors;
+            this.title = null;
+            this.typography = null;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        public GuideRecomposeBlock(String title, GuideColors colors, GuideTypography typography, int changed, byte kind) {
+            this.onAction = null;
+            this.tracker = null;
+            this.colors = colors;
+            this.title = title;
+            this.typography = typography;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            // Replayed with the force bit set, as updateChangedFlags(changed | 1) does.
+            UiComposer c = (UiComposer) composer;
+            int f = ComposerHelpers.updateChangedFlags(changed | 1);
+            if (kind == 9) {
+                GuideEffect(onAction, tracker, colors, c, f);
+            } else {
+                GuideTitle(title, colors, typography, c, f);
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** The restart block of GuideDialogContent and GuideSection (by kind): the call again with the arguments it was made with. */
+    public static final class GuideContentBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final String name;
+        public final ImageSource icon;
+        public final FlowProducer onAction;
+        public final GuideButtonId tracker;
+        public final GuideColors colors;
+        public final GuideTypography typography;
+        public final String title;
+        public final UiModifier modifier;
+        public final int changed;
+        public final byte kind;
+
+        public GuideContentBlock(String name, ImageSource icon, FlowProducer onAction, GuideButtonId tracker, GuideColors colors, GuideTypography typography, int changed, byte kind) {
+            this.name = name;
+            this.icon = icon;
+            this.onAction = onAction;
+            this.tracker = tracker;
+            this.colors = colors;
+            this.typography = typography;
+            this.title = null;
+            this.modifier = null;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        public GuideContentBlock(String title, FlowProducer onAction, GuideButtonId tracker, GuideColors colors, GuideTypography typography, UiModifier modifier, int changed) {
+            this.name = null;
+            this.icon = null;
+            this.onAction = onAction;
+            this.tracker = tracker;
+            this.colors = colors;
+            this.typography = typography;
+            this.title = title;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.kind = (byte) 0;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            // Replayed with the force bit set, as updateChangedFlags(changed | 1) does.
+            UiComposer c = (UiComposer) composer;
+            int f = ComposerHelpers.updateChangedFlags(changed | 1);
+            if (kind == 2) {
+                GuideDialogContent(name, icon, onAction, tracker, colors, typography, c, f);
+            } else {
+                GuideSection(title, onAction, tracker, colors, typography, modifier, c, f);
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** The restart block of GuideSurface and GuideFeatureRow (by kind): the call again with the arguments it was made with. */
+    public static final class GuideItemBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final FlowProducer onAction;
+        public final GuideColors colors;
+        public final CornerShape shape;
+        public final UiModifier modifier;
+        public final int iconRes;
+        public final String title;
+        public final String description;
+        public final GuideTypography typography;
+        public final int changed;
+        public final byte kind;
+
+        public GuideItemBlock(FlowProducer onAction, GuideColors colors, CornerShape shape, UiModifier modifier, int changed, byte kind) {
+            this.onAction = onAction;
+            this.colors = colors;
+            this.shape = shape;
+            this.modifier = modifier;
+            this.iconRes = 0;
+            this.title = null;
+            this.description = null;
+            this.typography = null;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        public GuideItemBlock(int iconRes, String title, String description, GuideColors colors, GuideTypography typography, int changed) {
+            this.onAction = null;
+            this.colors = colors;
+            this.shape = null;
+            this.modifier = null;
+            this.iconRes = iconRes;
+            this.title = title;
+            this.description = description;
+            this.typography = typography;
+            this.changed = changed;
+            this.kind = (byte) 0;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            // Replayed with the force bit set, as updateChangedFlags(changed | 1) does.
+            UiComposer c = (UiComposer) composer;
+            int f = ComposerHelpers.updateChangedFlags(changed | 1);
+            if (kind == 2) {
+                GuideSurface(onAction, colors, shape, modifier, c, f);
+            } else {
+                GuideFeatureRow(iconRes, title, description, colors, typography, c, f);
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** The restart block of GuideHeaderImage: the call again with the arguments it was made with. */
+    public static final class GuideHeaderImageBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final FlowProducer onAction;
+        public final FlowProducer onSecondaryAction;
+        public final GuideColors colors;
+        public final UiModifier modifier;
+        public final int defaults;
+        public final int changed;
+        public final byte kind;
+
+        public GuideHeaderImageBlock(FlowProducer onAction, FlowProducer onSecondaryAction, GuideColors colors, UiModifier modifier, int changed, int defaults) {
+            this.onAction = onAction;
+            this.onSecondaryAction = onSecondaryAction;
+            this.colors = colors;
+            this.modifier = modifier;
+            this.defaults = defaults;
+            this.changed = changed;
+            this.kind = (byte) 0;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            // Replayed with the force bit set, as updateChangedFlags(changed | 1) does.
+            UiComposer c = (UiComposer) composer;
+            int f = ComposerHelpers.updateChangedFlags(changed | 1);
+            GuideHeaderImage(onAction, onSecondaryAction, colors, modifier, c, f, defaults);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** The restart block of GuideContainer: the call again with the arguments it was made with. */
+    public static final class GuideContainerBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final ContentSlot content;
+        public final int changed;
+        public final byte kind;
+
+        public GuideContainerBlock(ContentSlot content, int changed, byte kind) {
+            this.content = content;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            // Replayed with the force bit set, as updateChangedFlags(changed | 1) does.
+            UiComposer c = (UiComposer) composer;
+            int f = ComposerHelpers.updateChangedFlags(changed | 1);
+            GuideContainer(content, c, f);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** The restart block of GuideLayout: the call again with the arguments it was made with. */
+    public static final class GuideLayoutBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final String title;
+        public final GuideColors colors;
+        public final GuideTypography typography;
+        public final UiModifier modifier;
+        public final ContentSlot content;
+        public final int changed;
+        public final byte kind;
+
+        public GuideLayoutBlock(String title, GuideColors colors, GuideTypography typography, UiModifier modifier, ContentSlot content, int changed) {
+            this.title = title;
+            this.colors = colors;
+            this.typography = typography;
+            this.modifier = modifier;
+            this.content = content;
+            this.changed = changed;
+            this.kind = (byte) 0;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            // Replayed with the force bit set, as updateChangedFlags(changed | 1) does.
+            UiComposer c = (UiComposer) composer;
+            int f = ComposerHelpers.updateChangedFlags(changed | 1);
+            GuideLayout(title, colors, typography, modifier, content, c, f);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** The restart block of GuideScaffold: the call again with the arguments it was made with. */
+    public static final class GuideScaffoldBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        public final String title;
+        public final CornerShape shape;
+        public final GuideColors colors;
+        public final GuideTypography typography;
+        public final UiModifier modifier;
+        public final String subtitle;
+        public final FlowProducer onClick;
+        public final UiModifier titleModifier;
+        public final ContentSlot leading;
+        public final ContentSlot trailing;
+        public final int defaults;
+        public final int changed;
+        public final byte kind;
+
+        public GuideScaffoldBlock(String title, CornerShape shape, GuideColors colors, GuideTypography typography, UiModifier modifier, String subtitle, FlowProducer onClick, UiModifier titleModifier, ContentSlot leading, ContentSlot trailing, int changed, int defaults) {
+            this.title = title;
+            this.shape = shape;
+            this.colors = colors;
+            this.typography = typography;
+            this.modifier = modifier;
+            this.subtitle = subtitle;
+            this.onClick = onClick;
+            this.titleModifier = titleModifier;
+            this.leading = leading;
+            this.trailing = trailing;
+            this.defaults = defaults;
+            this.changed = changed;
+            this.kind = (byte) 0;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            // Replayed with the force bit set, as updateChangedFlags(changed | 1) does.
+            UiComposer c = (UiComposer) composer;
+            int f = ComposerHelpers.updateChangedFlags(changed | 1);
+            GuideScaffold(title, shape, colors, typography, modifier, subtitle, onClick, titleModifier, leading, trailing, c, f, defaults);
+            return UnitValue.INSTANCE;
+        }
+    }
 }
