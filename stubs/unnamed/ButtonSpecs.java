@@ -14,9 +14,29 @@ import kotlinx.coroutines.JobKt;
  * Stands in, under this version's one name, for several library helpers: kotlinx-coroutines'
  * launch and Job(), Kotlin's roundToInt and roundToLong, and Compose's CrossAxisAlignment (the
  * position of a child across a row or column), and lifecycle's SavedStateHandleSupport
- * .createSavedStateHandle (prepare).
+ * .createSavedStateHandle (prepare), and Compose's Arrangement.End/Start as a toggle's row uses them.
  */
 public abstract class ButtonSpecs {
+    /**
+     * A wrapper composable of this version around a screen's content (restarted by a
+     * ContentRenderer kind); its own body is not in this source, so it shows the content as it is.
+     */
+    public static void render(ComposableLambda content, Composer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            content.invoke(composer, changed & 0xE);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+    /** A spec made from its input. */
+    public static Object create(SpecInput input) {
+        return input;
+    }
+
+    /** Arrangement.End and Arrangement.Start: a selected toggle's row packs its child at the end, an unselected one at the start. */
+    public static final Spacing selectedArrangement = new Spacing(0.0F, true, new HorizontalBias(1.0F));
+    public static final Spacing defaultArrangement = Arrangements.START;
+
     /** Coil's Image.asDrawable: the drawable of a drawable image, a bitmap one wrapped. */
     public static android.graphics.drawable.Drawable toDrawable(Object image, android.content.res.Resources resources) {
         if (image instanceof DrawableSource) {

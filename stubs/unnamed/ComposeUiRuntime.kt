@@ -17,6 +17,17 @@ open class ConstantsSource(key: Int, tracked: Boolean, block: Any?) : Composable
         /** The unspecified text foreground (TextForegroundStyle.Unspecified under this name). */
         @JvmField
         val UNSPECIFIED = ConstantsSource(0, false, null)
+
+        /** Alignment.CenterVertically, the vertical alignment of a toggle's row. */
+        @JvmField
+        val alignment: Any = Alignments.CENTER_VERTICALLY
+
+        /** Alignment.Top, a row's vertical alignment, and Alignment.TopStart, a box's. */
+        @JvmField
+        val topAlignment: Any = Alignments.TOP
+
+        @JvmField
+        val topStartAlignment: Alignment = Alignments.TOP_START
     }
 }
 
@@ -203,6 +214,16 @@ interface LayoutCoords {
     fun localBoundingBoxOf(child: LayoutCoords, clipBounds: Boolean): BoundsRect
 
     fun transform(position: Long): Long
+
+    companion object {
+        /**
+         * localPositionOf(source, Offset.Zero) through its default-argument form: where the
+         * coordinator's origin is in these coordinates (both taken to the root).
+         */
+        @JvmStatic
+        fun offsetBetween(coordinates: LayoutCoords, source: Coordinator, mask: Int): Long =
+            LongValue.subtract(source.localToRoot(0L), coordinates.transform(0L))
+    }
 }
 
 /** Stands in for NodeCoordinator: the coordinator wrapping this one. */

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NodeSetters {
     public static final NodeSetters COMPANION = new NodeSetters();
+    /** COMPANION under the name one screen uses. */
+    public static final NodeSetters shared = COMPANION;
 
     public static final Function0<Object> CONSTRUCTOR = () -> null;
     public static final Function2<Object, Object, Unit> MEASURE_POLICY = (node, value) -> Unit.INSTANCE;
@@ -24,6 +26,11 @@ public final class NodeSetters {
     public static final NodeSetter setLocals = new NodeSetter("compositionLocalMap");
     public static final NodeSetter setCompositeKeyHash = new NodeSetter("compositeKeyHash");
     public static final NodeSetter setModifier = new NodeSetter("modifier");
+    /** The same setters under the names the connect button uses. */
+    public static final NodeSetter measurePolicy = setMeasurePolicy;
+    public static final NodeSetter localMap = setLocals;
+    public static final NodeSetter keyHash = setCompositeKeyHash;
+    public static final NodeSetter modifier = setModifier;
 
     private NodeSetters() {
     }

@@ -19,6 +19,9 @@ public final class ButtonLauncher implements UiModifier {
     public static final ComposableLambda emptyNavigationIcon = new ComposableLambda(-1247616031, false, new EmptyContent());
     public static final ComposableLambda emptyActions = new ComposableLambda(-1813045939, false, new EmptyContent());
 
+    /** The top bar's navigation icon button's content (its back arrow); this build's composer composes nothing, so it is never drawn. */
+    public static final ComposableLambda iconContent = new ComposableLambda(0, false, null);
+
     public final UnaryCallback callback;
 
     public ButtonLauncher(UnaryCallback callback) {
@@ -33,6 +36,26 @@ public final class ButtonLauncher implements UiModifier {
     /** runBlocking's event loop in the given context, under the name one frame uses. */
     public static Object runLoop(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
         return CoroutineRunner.runBlocking(context, block);
+    }
+
+    /**
+     * The toggle a ButtonContent shows, selected or not, clicked through onClick. This build's
+     * composer composes nothing, so it is never drawn; its body is not part of this source.
+     */
+    public static void render(Modifier modifier, Supplier2 onClick, boolean selected, Composer composer, int changed) {
+        composer.skipToGroupEnd();
+    }
+
+    /**
+     * A wrapper composable of this version around a screen's content (restarted by a
+     * ContentRenderer kind); its own body is not in this source, so it shows the content as it is.
+     */
+    public static void render(ComposableLambda content, Composer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            content.invoke(composer, changed & 0xE);
+        } else {
+            composer.skipToGroupEnd();
+        }
     }
 
     /** Whether the permission is granted to the app. */
@@ -67,6 +90,11 @@ public final class ButtonLauncher implements UiModifier {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return layoutNode;
+    }
+
+    /** Compose's requireCoordinator: the outer coordinator of the layout node the modifier node is attached to. */
+    public static Coordinator requireCoordinator(ModifierNode node) {
+        return requireNode(node).nodes.outerCoordinator;
     }
 
     /** Compose's LayoutNode as a modifier node reaches it: its chain of nodes, with the outer coordinator. */
