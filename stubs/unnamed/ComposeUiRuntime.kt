@@ -18,6 +18,10 @@ open class ConstantsSource(key: Int, tracked: Boolean, block: Any?) : Composable
         @JvmField
         val UNSPECIFIED = ConstantsSource(0, false, null)
 
+        /** The default profile's shared constant (ConstantsHolder2.DEFAULT_PROFILE). */
+        @JvmField
+        val DEFAULT = ConstantsSource(0, false, null)
+
         /** Alignment.CenterVertically, the vertical alignment of a toggle's row. */
         @JvmField
         val alignment: Any = Alignments.CENTER_VERTICALLY

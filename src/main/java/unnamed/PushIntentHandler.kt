@@ -34,6 +34,9 @@ internal class PushIntentHandler(
         handleMessage(activity, payload)
     }
 
+    /** The name ActivityPayloadContinuation resumes: the message delivery below. */
+    suspend fun handle(activity: Activity, message: JSONObject) = handleMessage(activity, message)
+
     override suspend fun handleMessage(activity: Activity, message: JSONObject) {
         // Messages the delegate rejects are dropped silently.
         if (!delegate.accepts(activity, message)) {
