@@ -21,6 +21,15 @@ public final class Builders {
     private Builders() {
     }
 
+    /**
+     * A suspend body's start that builds an event's parameters: rethrows a failed resume result,
+     * then hands out an empty Bundle for the body to fill.
+     */
+    public static android.os.Bundle newBundle(Object result) {
+        ResultUtil.throwOnFailure(result);
+        return new android.os.Bundle();
+    }
+
     /** launch, handing on to kotlinx.coroutines; a null context or start takes the default. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,

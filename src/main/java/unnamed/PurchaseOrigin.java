@@ -8,5 +8,10 @@ public enum PurchaseOrigin {
     ONBOARDING,
     PAYWALL,
     SETTINGS,
-    PROMO
+    PROMO;
+
+    /** The origin as the purchase report's "from" parameter gives it (lower case). */
+    public String getValue() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

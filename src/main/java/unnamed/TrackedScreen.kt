@@ -1,6 +1,6 @@
 package unnamed
 
 /** A screen as analytics tracks it: the name it is reported under. */
-class TrackedScreen(@JvmField val name: String) {
+class TrackedScreen(name: String) : AnalyticsScreen(name) {
     override fun toString(): String = "TrackedScreen(name=$name)"
 }
