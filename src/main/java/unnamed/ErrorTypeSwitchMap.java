@@ -4,13 +4,13 @@ public abstract class ErrorTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$RequestFailure$ErrorType;
 
     static {
-        int[] mapping = new int[RequestFailure.ErrorType.values().length];
+        int[] mapping = new int[HttpStatus.Category.values().length];
         try {
-            mapping[RequestFailure.ErrorType.RETRYABLE.ordinal()] = 1;
+            mapping[HttpStatus.Category.RETRYABLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[RequestFailure.ErrorType.UNAUTHORIZED.ordinal()] = 2;
+            mapping[HttpStatus.Category.UNAUTHORIZED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$RequestFailure$ErrorType = mapping;

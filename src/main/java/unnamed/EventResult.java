@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of handling one event; FailResult is the failed case.
+ */
+public interface EventResult {
+}
