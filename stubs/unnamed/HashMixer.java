@@ -11,4 +11,9 @@ public final class HashMixer {
     public static int addString(int hash, String value, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The long step, as data-class hashCode calls it here: hash, multiplier, then the value. */
+    public static int addLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

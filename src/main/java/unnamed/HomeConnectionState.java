@@ -6,9 +6,9 @@ public final class HomeConnectionState {
     public final long connectStartElapsedTimeMs;
     public final SpeedUiModel downloadSpeed;
     public final SpeedUiModel uploadSpeed;
-    public final VirtualLocationUiModel virtualLocation;
+    public final SelectedLocationUiModel virtualLocation;
 
-    public HomeConnectionState(ContentSlot contentSlot, boolean z, long j, SpeedUiModel speedUiModel, SpeedUiModel speedUiModel2, VirtualLocationUiModel virtualLocationUiModel) {
+    public HomeConnectionState(ContentSlot contentSlot, boolean z, long j, SpeedUiModel speedUiModel, SpeedUiModel speedUiModel2, SelectedLocationUiModel virtualLocationUiModel) {
         // The speed and location models must be non-null; controlState is also dereferenced in
         // hashCode.
         speedUiModel.getClass();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One entry of the list that ListCollect goes through.
+ */
+public interface ListEntry {
+}
