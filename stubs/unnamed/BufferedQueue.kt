@@ -32,6 +32,15 @@ open class BufferedQueue(@JvmField val channel: Channel<Any?>) {
 
     /** The next buffered element, or null when there is none (or the channel is closed). */
     fun poll(): Any? = channel.tryReceive().getOrElse { null }
+
+    companion object {
+        /** Receives the next element or the close, as the ChannelResult; COROUTINE_SUSPENDED while it waits. */
+        @JvmStatic
+        fun receiveCatching(queue: BufferedQueue, continuation: Continuation<Any?>): Any? {
+            val block: suspend () -> Any? = { queue.channel.receiveCatching() }
+            return block.startCoroutineUninterceptedOrReturn(continuation)
+        }
+    }
 }
 
 /** Stands in for the channel result helpers (ChannelResult.getOrNull) of hand-written frames. */

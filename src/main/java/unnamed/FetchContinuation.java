@@ -22,9 +22,9 @@ public final class FetchContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object value = BufferedQueue.receiveCatching(this.owner, this);
         // The suspension marker must go back unwrapped so the caller sees suspension.
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new ReceiveResult(value);
+        return new Wrapper(value);
     }
 }
