@@ -10,6 +10,9 @@ class SelectionLayout(@JvmField val layoutResult: Any?)
 
 /** A laid-out text: what it was laid out from. */
 class TextHolder(@JvmField val input: Input) {
+    /** A text laid out from plain [text]. */
+    constructor(text: String) : this(Input(AnnotatedText(text)))
+
     /** The layout's input (TextLayoutInput): the annotated text. */
     class Input(@JvmField val annotatedText: AnnotatedText)
 
