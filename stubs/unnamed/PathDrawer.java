@@ -58,4 +58,13 @@ public final class PathDrawer {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /**
+     * Compose's BlendMode (an int, Clear = 0 to Luminosity = 28, in the same order as android.graphics.BlendMode's
+     * constants) as the platform's BlendMode; an unknown value draws as SrcOver, as Compose's own conversion does.
+     */
+    public static android.graphics.BlendMode toBlendMode(int mode) {
+        android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
+        return mode >= 0 && mode < modes.length ? modes[mode] : android.graphics.BlendMode.SRC_OVER;
+    }
 }

@@ -8,8 +8,8 @@ import java.util.List;
  * keys) and for a copy of a navigation back stack. Effects start when a composition is applied;
  * the stand-in composer applies none, so an effect registered here never starts.
  */
-public final class PrefsHelper {
-    private PrefsHelper() {
+public class PrefsHelper {
+    protected PrefsHelper() {
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A resource holder whose resources are freed by an explicit release call.
  */
-public interface Releasable extends ResourceHolder
+public interface Releasable
 {
     void release();
 }

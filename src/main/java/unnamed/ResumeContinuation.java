@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResumeContinuation extends ContinuationCallback {
-    public ControllerState savedState;
+    public app.vpn.wireguard.WireGuardVpnService savedState;
     public Object result;
     public int label;
     public final VpnController this$0;
