@@ -23,4 +23,9 @@ public final class TextUnits {
     public static long sp(int value) {
         return pack((float) value, TYPE_SP);
     }
+
+    /** Compose's TextUnit(value, type) constructor: the packed unit. */
+    public static long createTextUnit(float value, long unitType) {
+        return pack(value, unitType);
+    }
 }
