@@ -18,6 +18,12 @@ class ImpressionRepository(
     @JvmField
     val mutableImpressionedIams: MutableSet<String> = LinkedHashSet()
 
+    /**
+     * The SDK's impression report, entered with its frame (SendImpressionContinuation) first; this build has no
+     * push backend, so there is nothing to send and it ends at once.
+     */
+    fun maybeSendImpression(frame: kotlin.coroutines.Continuation<*>, manager: Any?, message: Any?, id: Any?, isRetry: Any?): Any = Unit
+
     /** The in-app message backend; this build has no push server, so a report goes nowhere. */
     class Backend {
         suspend fun impressionRequest(appId: String, subscriptionId: String, iamId: String, messageId: String) {

@@ -61,4 +61,7 @@ class BackendTotalsSource(
             AppLog.error(e, "could not read the backend's last totals")
             Value.EMPTY
         }
+
+    /** The last totals the backend gave us, under the name ReturnContinuation resumes it by. */
+    suspend fun readLastTotals(): Value = totals()
 }
