@@ -7,6 +7,7 @@ import java.util.List;
  * Stands in, under this version's one name, for Compose runtime's LaunchedEffect, DisposableEffect (one and two
  * keys) and for a copy of a navigation back stack. Effects start when a composition is applied;
  * the stand-in composer applies none, so an effect registered here never starts.
+ * The name is also the base of ScanState (a plain holder that adds its own fields), so it is open.
  */
 public class PrefsHelper {
     protected PrefsHelper() {
