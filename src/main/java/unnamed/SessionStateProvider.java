@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Hands out the one SessionState made when INSTANCE is built.
  */
-public final class SessionStateProvider implements ValueSupplier {
+public final class SessionStateProvider implements ValueProvider {
 
     public static final SessionStateProvider INSTANCE = new SessionStateProvider();
     public final ValueHolder lazy;
