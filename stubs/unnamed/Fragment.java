@@ -22,6 +22,11 @@ public class Fragment extends BaseFragment {
     private int popEnterAnim;
     private int popExitAnim;
 
+    /** AndroidX's Fragment.startActivityForResult: starts the intent for a result through the host activity. */
+    public void startActivityForResult(android.content.Intent intent, int requestCode) {
+        requireActivity().startActivityForResult(intent, requestCode);
+    }
+
     public int getNextTransition() {
         return nextTransition;
     }

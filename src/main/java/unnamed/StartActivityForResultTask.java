@@ -37,7 +37,7 @@ public final class StartActivityForResultTask extends zaj {
                 return;
             default:
                 if (intent != null) {
-                    ((ResultFragment) host).startActivityForResult(intent, requestCode);
+                    ((Fragment) host).startActivityForResult(intent, requestCode);
                 }
                 return;
         }

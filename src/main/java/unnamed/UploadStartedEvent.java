@@ -21,7 +21,7 @@ public final class UploadStartedEvent {
 
         // Equality depends only on amount, and hashCode uses the same field, so equal events hash
         // equally.
-        return ByteAmount.areEqual(amount, uploadStartedEvent.amount);
+        return AmountUnits.areEqual(amount, uploadStartedEvent.amount);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class UploadStartedEvent {
 
     @Override
     public final String toString() {
-        return StringConcat.concat3("UploadStarted(amount=", ByteAmount.format(amount), ")");
+        return StringConcat.concat3("UploadStarted(amount=", AmountUnits.format(amount), ")");
     }
 }
