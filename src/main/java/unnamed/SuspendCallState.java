@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendCallState extends Continuation2 {
     public boolean isFirst;
     public String text;
-    public ProxyRequest request;
-    public ProxySession session;
-    public ProxyResult target;
+    public GetProxyAccessTokenRequest request;
+    public LocationScope session;
+    public ServerInfo target;
     public int attempt;
     public Object result;
     public int resultIndex;
