@@ -106,6 +106,12 @@ class NotificationPermission(@JvmField val value: Boolean)
 
 /** Stands in for the SDK's entry (OneSignal): login and the current user once the SDK is ready. */
 class LoginService private constructor() {
+    /** OneSignal's suspending login: waits for the SDK, then logs the user in under [externalId]. */
+    suspend fun handle(externalId: String) {
+        awaitInit()
+        set(externalId)
+    }
+
     companion object {
         private val user = UserHandleImpl()
 

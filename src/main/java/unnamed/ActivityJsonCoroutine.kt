@@ -5,7 +5,7 @@ import android.app.Activity
 import org.json.JSONObject
 
 internal class ActivityJsonCoroutine(
-    private val resultHolder: BooleanHolder,
+    private val resultHolder: ObjectRef,
     private val activity: Activity,
     private val payload: JSONObject,
 ) {

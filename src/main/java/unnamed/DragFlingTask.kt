@@ -3,8 +3,8 @@ package unnamed
 class DragFlingTask(
     private val subject: Any?,
     private val payload: Any?,
-    private val listener: VpnSession,
-    private val options: VpnSessionScope,
+    private val listener: TransitionSeeker,
+    private val options: TransitionTimeline,
     private val scale: Float
 ) {
     suspend operator fun invoke() {

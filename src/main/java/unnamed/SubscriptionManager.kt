@@ -30,4 +30,7 @@ class SubscriptionManager(
     init {
         accessibilitySync.sync()
     }
+
+    /** The safe-browsing state as it stands now (read again whenever a combined input changes). */
+    fun computeState(): Boolean = flow.value
 }
