@@ -7,4 +7,8 @@ package unnamed
 object ViewConfigurationHolder {
     @JvmStatic
     fun of(node: PointerInputNode): PointerInputNode = node
+
+    /** Compose's requireCoordinator(kind) for a layout node (kind 2): the coordinator that places it. */
+    @JvmStatic
+    fun requireCoordinator(node: androidx.compose.ui.node.LayoutModifierNode, kind: Int): LayerCoordinator = LayerCoordinator(node)
 }
