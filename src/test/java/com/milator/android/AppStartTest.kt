@@ -34,11 +34,16 @@ class AppStartTest {
         assertTrue(CrashReporter.getInstance().core.logs.contains("I/App.onCreate()"))
         val prefs = app.getSharedPreferences(CrashReporter.DataCollection.PREFS_NAME, Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean(CrashReporter.DataCollection.KEY, false))
-        assertEquals(InitStatus.SUCCESS, (PushSdk.sdk() as PushSdkImpl).initState)
 
+        // The push SDK's init finishes off the main thread, which may wait on the main looper.
+        val deadline = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < deadline && (PushSdk.sdk() as PushSdkImpl).initState != InitStatus.SUCCESS) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals(InitStatus.SUCCESS, (PushSdk.sdk() as PushSdkImpl).initState)
         val user = runBlocking { withTimeout(5000) { LoginService.await() } } as UserHandleImpl
         val clickHandlers = (LoginService.current() as LoginChannel).notifications.clickHandlers
-        val deadline = System.currentTimeMillis() + 5000
         val logs = CrashReporter.getInstance().core.logs
         val locationsBuilt = { synchronized(logs) { logs.any { it.startsWith("D/init: unnamed.LocationViewModel") } } }
         while (System.currentTimeMillis() < deadline &&
