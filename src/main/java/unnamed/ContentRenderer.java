@@ -26,7 +26,7 @@ public final class ContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        NodeConstructor nodeFactory = NodeFactories.nodeConstructor;
+        CompositionLocalMapKt nodeFactory = NodeFactories.nodeConstructor;
         ButtonImpl modifier = ButtonImpl.EMPTY;
         boolean z = false;
         UnitValue unitValue = UnitValue.INSTANCE;
@@ -38,11 +38,11 @@ public final class ContentRenderer implements Function2 {
                 // Bit 0 forces execution; otherwise the body runs unless bits 0-1 equal 2, which
                 // lets the composer skip when nothing changed.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    RowPolicy color = RowLayouts.rowPolicy(MixpanelLogger.startArrangement, ConstantsSource.topAlignment, composer, 54);
+                    RowPolicy color = ButtonDefaults.rowPolicy(MixpanelLogger.startArrangement, ConstantsSource.topAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier composed = ButtonSpecs.materialize(composer, modifier);
-                    UiNodes.Companion.getClass();
+                    UiNodeSupport.INSTANCE.getClass();
                     // Node setup order matters: start the reusable node, then create it when
                     // inserting or reuse the existing one, then set policy, locals, key hash and
                     // modifier before emitting children.
@@ -116,11 +116,11 @@ public final class ContentRenderer implements Function2 {
                     // The box fills its parent from the empty modifier and aligns content to the
                     // top start.
                     Modifier filled = BoxDefaults.fill(modifier, 0.0f, 2);
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(ConstantsSource.topStartAlignment, false);
+                    LayoutPolicy boxPolicy = BoxLayouts.policyFor(ConstantsSource.topStartAlignment, false);
                     int hashCode2 = Long.hashCode(composer8.compoundKeyHash);
                     LocalValues currentCompositionLocalMap2 = composer8.currentCompositionLocalMap();
                     Modifier composed2 = ButtonSpecs.materialize(composer8, filled);
-                    UiNodes.Companion.getClass();
+                    UiNodeSupport.INSTANCE.getClass();
                     composer8.startReusableNode();
                     if (composer8.inserting) {
                         composer8.createNode(nodeFactory);
@@ -142,7 +142,7 @@ public final class ContentRenderer implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContentLayout.ShowContent((ComposableBlock) delegate, (UiComposer) composer9, ComposerHelpers.updateChangedFlags(7));
+                ModalLayout.render(delegate, composer9, ComposerHelpers.updateChangedFlags(7));
                 return unitValue;
             case 9:
                 Composer composer10 = (Composer) obj;

@@ -6,14 +6,14 @@ public abstract class PaymentCardKt {
    public static final void PaymentCard(
       String title,
       String subtitle,
-      TextStyleSpec titleStyle,
-      TextStyleSpec subtitleStyle,
+      TextStyling titleStyle,
+      TextStyling subtitleStyle,
       UiModifier modifier,
-      InputOptions options,
+      CardOptions options,
       long color,
       float cornerSize,
       ComposableContent content,
-      Function3 onValueChange,
+      ValueCallback onValueChange,
       UiComposer composer,
       int changed
    ) {
@@ -51,7 +51,7 @@ public abstract class PaymentCardKt {
          PaymentCardBody(
             title,
             onValueChange,
-            ComposableLambdas.rememberLambda(
+            MutableState22.rememberLambda(
                -1507918870,
                new PaymentCardContent(modifier, content, cornerSize, options, color, titleStyle, subtitle, subtitleStyle),
                composer
@@ -77,7 +77,7 @@ public abstract class PaymentCardKt {
     * Keeps an editable text state seeded from title, relaunches a sync effect when title changes,
     * and hands the content lambda the current value plus a callback.
     */
-   public static final void PaymentCardBody(String title, Function3 onValueChange, ComposableContent content, UiComposer composer, int changed) {
+   public static final void PaymentCardBody(String title, ValueCallback onValueChange, ComposableContent content, UiComposer composer, int changed) {
       composer.startRestartGroup(1325444169);
       int dirty;
       // A zero flag means the caller did not know whether the argument changed, so it is compared
@@ -105,30 +105,30 @@ public abstract class PaymentCardKt {
          // range of 5 to 5 for a five-character title.
          if (remembered == empty) {
             int length = title.length();
-            remembered = MutableStateFactory.create(new ResultValue(title, 4, TextRanges.range(length, length)));
+            remembered = SnapshotStates.mutableStateOf(new TextValue(title, 4, TextRanges.range(length, length)));
             composer.updateRememberedValue(remembered);
          }
 
-         MutableState textState = (MutableState)remembered;
+         MutableStateHolder textState = (MutableStateHolder)remembered;
          Object rememberedEdit = composer.rememberedValue();
          if (rememberedEdit == empty) {
-            rememberedEdit = MutableStateFactory.create(null);
+            rememberedEdit = SnapshotStates.mutableStateOf(null);
             composer.updateRememberedValue(rememberedEdit);
          }
 
-         MutableState editState = (MutableState)rememberedEdit;
+         MutableStateHolder editState = (MutableStateHolder)rememberedEdit;
          int titleBits = dirty & 0xe;
          int titleChanged = titleBits == 4 ? 1 : 0;
          Object effect = composer.rememberedValue();
          // The effect object is rebuilt when title changes, so the launched effect restarts with
          // the new title.
          if (titleChanged != 0 || effect == empty) {
-            effect = new RestorePurchasesContinuation(title, editState, textState, null);
+            effect = new TitleSyncEffect(title, editState, textState, null);
             composer.updateRememberedValue(effect);
          }
 
-         PrefsHelper.launchedEffect((kotlin.jvm.functions.Function2)effect, composer, title);
-         ResultValue value = (ResultValue)textState.getValue();
+         macro.launchedEffect((EffectFunction)effect, composer, title);
+         TextValue value = (TextValue)textState.getValue();
          int inputsChanged = (titleBits == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : callbackChanged);
          Object callback = composer.rememberedValue();
          // The callback is rebuilt when title or onValueChange changes, so it never closes over
@@ -138,7 +138,7 @@ public abstract class PaymentCardKt {
             composer.updateRememberedValue(callback);
          }
 
-         content.invoke(value, (Function3)callback, composer, dirty & 0x380);
+         content.invoke(value, (ValueCallback)callback, composer, dirty & 0x380);
       } else {
          composer.skipToGroupEnd();
       }
@@ -149,43 +149,5 @@ public abstract class PaymentCardKt {
          // ones.
          scope.updateBlock = new RestartLambda(title, onValueChange, content, changed, (byte)15);
       }
-   }
-
-   /** The block PaymentCard leaves in its restart scope: the card again with the arguments it was called with. */
-   public static final class PaymentCardRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-       public final String title;
-       public final String subtitle;
-       public final TextStyleSpec titleStyle;
-       public final TextStyleSpec subtitleStyle;
-       public final UiModifier modifier;
-       public final InputOptions options;
-       public final long color;
-       public final float cornerSize;
-       public final ComposableContent content;
-       public final Function3 onValueChange;
-       public final int changed;
-
-       public PaymentCardRestart(String title, String subtitle, TextStyleSpec titleStyle, TextStyleSpec subtitleStyle, UiModifier modifier,
-               InputOptions options, long color, float cornerSize, ComposableContent content, Function3 onValueChange, int changed) {
-           this.title = title;
-           this.subtitle = subtitle;
-           this.titleStyle = titleStyle;
-           this.subtitleStyle = subtitleStyle;
-           this.modifier = modifier;
-           this.options = options;
-           this.color = color;
-           this.cornerSize = cornerSize;
-           this.content = content;
-           this.onValueChange = onValueChange;
-           this.changed = changed;
-       }
-
-       @Override
-       public Object invoke(Object composer, Object force) {
-           // Replayed with the force bit set, as updateChangedFlags(changed | 1) does.
-           PaymentCardKt.PaymentCard(title, subtitle, titleStyle, subtitleStyle, modifier, options, color, cornerSize, content, onValueChange,
-                   (UiComposer) composer, ComposerHelpers.updateChangedFlags(changed | 1));
-           return UnitValue.INSTANCE;
-       }
    }
 }

@@ -1,17 +1,11 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.withLock
 
 /**
  * Saves the loaded status for an id, or NO_PERMISSION when permission is not granted.
  */
-class PermissionUpdater(private val request: NotificationChannelSync) : suspend () -> Unit {
-    /** As NotificationChannelSync builds it, a block for invokeOnMain; the continuation comes with each run. */
-    constructor(request: NotificationChannelSync, completion: Continuation<*>?) : this(request)
-
-    override suspend fun invoke() = update()
-
+class PermissionUpdater(private val request: NotificationChannelSync) {
     suspend fun update() {
         // The mutex covers load, check and store together, so parallel updates cannot interleave.
         request.mutex.withLock {
