@@ -2,9 +2,6 @@ package unnamed;
 
 import java.io.Closeable;
 import java.net.Socket;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 /** Stands in for OkHttp's internal Util: the client name, quiet closing, frozen lists. */
 public final class DurationUtils {
@@ -29,9 +26,5 @@ public final class DurationUtils {
             throw e;
         } catch (Exception ignored) {
         }
-    }
-
-    public static List toImmutableList(List list) {
-        return Collections.unmodifiableList(new ArrayList(list));
     }
 }

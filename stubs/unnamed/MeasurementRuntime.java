@@ -39,11 +39,6 @@ public final class MeasurementRuntime {
         }
     }
 
-    /** The same checks under the names other frames use. */
-    public static void ensureLogReady(Object logger) {
-        checkInitialized(logger);
-    }
-
     public static void ensureInitialized(Object component) {
         checkInitialized(component);
     }

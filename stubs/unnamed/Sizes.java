@@ -21,11 +21,4 @@ public final class Sizes {
     public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
-
-    /** The smaller side of a packed size (width in the high 32 bits, height in the low 32, as floats). */
-    public static float minDimension(long packedSize) {
-        float width = Float.intBitsToFloat((int) (packedSize >>> 32));
-        float height = Float.intBitsToFloat((int) packedSize);
-        return Math.min(Math.abs(width), Math.abs(height));
-    }
 }
