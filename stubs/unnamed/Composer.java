@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for Jetpack Compose's {@code Composer}, the object compiled composable functions talk
  * to. Nothing is rendered here: this composer never executes a group (so composable bodies are
@@ -65,6 +67,17 @@ public class Composer {
     }
 
     public void skipToGroupEnd() {
+    }
+
+    /** A content lambda's group: runs the content when the group executes, else skips to its end. */
+    public Object runContent(Object changed, ComposableLambda content) {
+        int flags = (Integer) changed;
+        if (shouldExecute(flags & 1, (flags & 3) != 2)) {
+            content.invoke(this, 0);
+        } else {
+            skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     public void skipToEnd() {

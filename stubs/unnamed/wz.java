@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,13 +23,6 @@ public final class wz implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        int flags = (Integer) changed;
-        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            content.invoke(c, 0);
-        } else {
-            c.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        return ((Composer) composer).runContent(changed, content);
     }
 }

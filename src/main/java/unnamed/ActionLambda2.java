@@ -848,7 +848,7 @@ public final class ActionLambda2 implements Invokable {
                                     boolean isUrl = target instanceof UrlTarget;
                                     analytics.getClass();
                                     AnalyticsReporter.trackDefault(analytics, "browser_search_submit", new SearchEventParams(isUrl, null), 2);
-                                    CoroutineBuilders.launchDefault(ProtoWriter2.scopeOf(browser), null, null, new SearchAction(browser, target, null, (byte) 3), 3);
+                                    CoroutineBuilders.launchDefault(ProtoWriter2.scopeOf(browser), null, null, new SearchSubmitCoroutine(browser, target, null, (byte) 3), 3);
                                 }
                             }
                         } else if (action.equals(BrowserRefreshAction.INSTANCE)) {

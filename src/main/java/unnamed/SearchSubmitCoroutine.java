@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutine that opens a target submitted on the browser screen (kind 1), an address or a
- * search, in the browser's tab.
+ * The coroutine that opens a target submitted on the browser screen (kind 1, or 3 from the
+ * browser's action handler), an address or a search, in the browser's tab.
  */
 public final class SearchSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionOwner browser;
