@@ -2,10 +2,14 @@ package unnamed;
 
 /**
  * Stands in for kotlin's Result.exceptionOrNull and Result.toString on a raw result: anything that
- * is not a failure is a success holding itself.
+ * is not a failure is a success holding itself. An instance is a boxed Result.
  */
 public final class ResultExtractor {
-    private ResultExtractor() {
+    /** The raw result it boxes, as a frame hands back the outcome of a call that returns a Result. */
+    public final Object value;
+
+    public ResultExtractor(Object value) {
+        this.value = value;
     }
 
     public static Throwable exceptionOf(Object result) {

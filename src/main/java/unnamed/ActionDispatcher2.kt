@@ -20,4 +20,7 @@ class ActionDispatcher2(private val source: Flow<Snapshot?>, private val kind: B
         }
         FlagFlow(source, flag).collect(collector)
     }
+
+    /** The collect under the name its resume frame (ResultContinuation2) re-enters it by. */
+    suspend fun dispatch(collector: FlowCollector<Boolean>) = collect(collector)
 }

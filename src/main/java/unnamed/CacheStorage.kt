@@ -9,6 +9,9 @@ package unnamed
 interface CacheStorage {
     suspend fun getToken(): AccessToken?
 
+    /** The token under the name its resume frame (SuspendDelegateContinuation) re-enters it by. */
+    suspend fun load(): AccessToken? = getToken()
+
     /** The repository role's entitlement store. */
     val store: LocalStore
 

@@ -36,6 +36,9 @@ interface ConfigKeys {
 
     suspend fun isAccepted(): Boolean
 
+    /** The terms check under the name its resume frame (SuspendResultContinuation2) re-enters it by. */
+    suspend fun load(): Boolean = isAccepted()
+
     /** The VPN protocol the user picked (a [VpnProtocol]), as the home screen reads it. */
     val keysFlow: Flow<Any?>
 

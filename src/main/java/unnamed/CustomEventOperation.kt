@@ -59,5 +59,8 @@ internal class CustomEventOperation(
         return OperationResult(ResultKind.SUCCESS)
     }
 
+    /** The execute under the name its resume frame (SuspendContinuation2) re-enters it by. */
+    suspend fun send(operations: List<QueuedOperation>): OperationResult = execute(operations)
+
     companion object
 }

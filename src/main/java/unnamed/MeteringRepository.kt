@@ -25,6 +25,10 @@ class MeteringRepository(
             Result.failure(e)
         }
 
+    /** The fetch under the name its resume frame (SuspendedContinuation) re-enters it by. */
+    @JvmName("load")
+    suspend fun load(): Result<FreeVpnLimitsData> = fetch()
+
     /** The same figures as [fetch]; usage that cannot be read counts as none. */
     override suspend fun loadStoredLimits(): FreeVpnLimitsData =
         fetch().getOrElse {

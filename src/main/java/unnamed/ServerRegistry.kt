@@ -71,6 +71,9 @@ class ServerRegistry(
         return address.ifEmpty { null }
     }
 
+    /** The stored location's copy under the name its resume frame (RetryingContinuation) re-enters it by. */
+    suspend fun fetch(): String = fetchAndStoreAddress()
+
     // timeoutMillis is the minimum time to wait after a failed lookup before trying again.
     private suspend fun lookupWithTimeout(timeoutMillis: Long) {
         gate.withLock {

@@ -7,7 +7,7 @@ public abstract class SettingsConstants {
     static {
         DEFAULT_FLAGS = 0;
         // Reading the field makes sure its holder is initialized first
-        int value = InitFlags.VALUE;
+        int value = ConstantsHolder.VALUE;
         new ActionName("android.settings.SETTINGS_EMBED_DEEP_LINK_ACTIVITY");
     }
 }
