@@ -3,11 +3,15 @@ package unnamed;
 /**
  * Stands in, under this version's one name, for several library helpers: Material's AlertDialog
  * and Compose's AnimatedVisibility as the screens call them (nothing is composed by this build's
- * composer), and Kotlin's closeFinally (closes a resource after a failure, keeping the failure).
+ * composer), and Kotlin's closeFinally (closes a resource after a failure, keeping the failure);
+ * and, as a base class, Firebase Performance's configuration flag (BackgroundTraceCounter).
  */
-public final class PathDrawer {
-    private PathDrawer() {
+public abstract class PathDrawer {
+    protected PathDrawer() {
     }
+
+    /** The name a Firebase Performance flag reports its trace under. */
+    public abstract String traceName();
 
     /**
      * The app's alert dialog: title, message, confirm and dismiss texts by resource id, shown while

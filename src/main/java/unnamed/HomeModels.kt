@@ -78,3 +78,12 @@ object Formatters {
     @JvmStatic
     fun format(bytes: Long): String = FormatterLambda.formatBytes(bytes)
 }
+
+/**
+ * The home screen's access: the traffic limit it shows and whether use is restricted. The
+ * locations screen's access (LocationsAccessUiModel) is made from it by LocationsAccessMapper.
+ */
+data class HomeAccessUiModel(@JvmField val accessLevel: TrafficLimit, @JvmField val restricted: Boolean)
+
+/** The home screen, the receiver of LocationsAccessMapper's bound reference. */
+object HomeScreen

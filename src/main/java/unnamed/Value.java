@@ -4,7 +4,7 @@ package unnamed;
  * An amount of VPN use counted against the free limits: connection time in seconds and traffic
  * in bytes. EMPTY is no use at all.
  */
-public final class Value {
+public class Value {
     public static final Value EMPTY = new Value(0L, 0L);
 
     public final long timeSeconds;
@@ -18,6 +18,11 @@ public final class Value {
         this.trafficBytes = trafficBytes;
         this.seconds = timeSeconds;
         this.amount = trafficBytes;
+    }
+
+    /** No use at all, for the value that stands only for that (EmptyValue). */
+    protected Value() {
+        this(0L, 0L);
     }
 
     @Override
