@@ -7,9 +7,9 @@ import kotlinx.coroutines.Deferred;
 
 /**
  * A suspend block whose body is chosen by kind. Kind 23 is runBlocking's loop body: it waits for
- * the deferred result of the started block and returns it. The bodies of kinds 5 (a config
- * repository's privacy action) and 26 (the search effect of the split-tunnelling screen) are not
- * in this version's source; they fail when run instead of guessing.
+ * the deferred result of the started block and returns it. The body of kind 26 (the search effect
+ * of the split-tunnelling screen) is not in this version's source; it fails when run instead of
+ * guessing (the LaunchedEffect stand-in runs no effect, and nothing shows that screen).
  */
 public final class SettingsUpdate extends SuspendLambda implements gy1 {
     private final byte kind;

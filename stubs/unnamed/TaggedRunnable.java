@@ -1,34 +1,20 @@
 package unnamed;
 
 /**
- * A runnable chosen by kind. Kind 19 is a billing query's timeout: the listener gets the timeout
- * result and no purchases. Kind 24 (a task dispatcher's cancel callback) has no body in this
- * version's source and fails when run.
+ * A runnable chosen by kind. Kind 19, the one this version builds, is a billing query's timeout:
+ * the listener gets the timeout result and no purchases.
  */
 public final class TaggedRunnable implements Runnable {
-    private final Object target;
-    private final Object listener;
-    private final byte kind;
+    private final BillingConnection connection;
+    private final SubscriptionQueryListener listener;
 
     public TaggedRunnable(BillingConnection connection, SubscriptionQueryListener listener, byte kind) {
-        this.target = connection;
+        this.connection = connection;
         this.listener = listener;
-        this.kind = kind;
-    }
-
-    public TaggedRunnable(Object target, byte kind) {
-        this.target = target;
-        this.listener = null;
-        this.kind = kind;
     }
 
     @Override
     public void run() {
-        if (kind == 19) {
-            BillingConnection connection = (BillingConnection) target;
-            ((SubscriptionQueryListener) listener).onResult(connection.timeoutResult(), EmptyLists.EMPTY);
-            return;
-        }
-        throw new UnsupportedOperationException("TaggedRunnable kind " + kind + " has no body in this version's source");
+        listener.onResult(connection.timeoutResult(), EmptyLists.EMPTY);
     }
 }

@@ -115,6 +115,12 @@ class HomeViewModel(
         }
     }
 
+    /** The home screen's connect: starts the VPN once the host has the VPN permission (it asks the user when needed). */
+    suspend fun connect(host: PermissionHost) {
+        AppLog.logger.log("connect")
+        controller.startVpnIfPermitted(host)
+    }
+
     /** The upgrade text: the screen opens the paywall. */
     fun onUpgradeClick() {
         events.trySend(TrafficOverViewModel.Event.GO_PREMIUM)

@@ -1,19 +1,21 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The coroutine that connects (kind 17, the home screen's connect) or reloads (kind 5, the browser's
  * reload and retry) with the permissions of the screen. A reload loads the open tab's address
- * again; the home screen's connect is not part of this source, so running it fails rather than
- * act wrongly.
+ * again; a connect starts the VPN through the home view model once the screen's host (the
+ * permission context's launcher, the activity) has the VPN permission.
  */
 public final class ReloadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
     public final PermissionContext permissions;
     public final Invokable navigate;
     public final byte kind;
+    private int label;
 
     public ReloadAction(Object owner, PermissionContext permissions, Invokable navigate, Continuation continuation, byte kind) {
         super(2, continuation);
@@ -44,6 +46,14 @@ public final class ReloadAction extends SuspendLambda implements Function2<Objec
             }
             return UnitValue.INSTANCE;
         }
-        throw new UnsupportedOperationException("ReloadAction kind " + kind + " is not part of this source");
+        ResultUtil.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            Object value = ((HomeViewModel) owner).connect((PermissionHost) permissions.launcher, this);
+            if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return value;
+            }
+        }
+        return UnitValue.INSTANCE;
     }
 }
