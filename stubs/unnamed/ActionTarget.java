@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an ActionHolder performs its action on. */
+public interface ActionTarget {
+}
