@@ -21,7 +21,7 @@ class NotificationPermissionRequester(
         // POST_NOTIFICATIONS is a runtime permission only from Android 13, so older versions
         // return at once.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
-        val permissionGranted = RuntimeSupport.checkAppPermission(context,
+        val permissionGranted = checkAppPermission(context,
             Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
         // settings.value must hold a Boolean, or the cast throws.
         if (!permissionGranted && !(settings.value as Boolean)) {

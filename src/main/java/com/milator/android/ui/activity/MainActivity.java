@@ -12,6 +12,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import np.dcc.protect.EntryPoint;
 
 import unnamed.ActivityComponents;
+import unnamed.AnalyticsReporter;
 import unnamed.AppCompatStateProvider;
 import unnamed.AppNavController;
 import unnamed.AppNavHost;
@@ -31,6 +32,7 @@ import unnamed.MainLazyProducer;
 import unnamed.MainResultCallback;
 import unnamed.MainAccessCollector;
 import unnamed.MainViewModel;
+import unnamed.NotificationPermissionRequester;
 import unnamed.ModelFactory;
 import unnamed.PermissionHost;
 import unnamed.ResultContract;
@@ -40,6 +42,7 @@ import unnamed.StateRegistry;
 import unnamed.UiStateFlag;
 import unnamed.UnaryCallback;
 import unnamed.UpdateChecker;
+import unnamed.ValueHolder;
 import unnamed.ViewModelFactories;
 
 /**
@@ -145,17 +148,17 @@ public final class MainActivity extends BaseCompatActivity implements ComponentH
     }
 
     /**
-     * Handles the launch once (a recreated activity does not repeat it): asks for the
-     * notification permission when it still has to be asked.
+     * Handles the launch once (a recreated activity does not repeat it): the notification
+     * permission's requester asks for it, in this activity's scope, when it still has to be asked.
      */
     public final void C() {
         if (launchHandled) {
             return;
         }
         launchHandled = true;
-        if (z(Build.VERSION.SDK_INT, this::isGranted)) {
-            notificationPermissionLauncher.launch(POST_NOTIFICATIONS);
-        }
+        NotificationPermissionRequester requester = new NotificationPermissionRequester(this, new ValueHolder(Boolean.FALSE),
+                new ValueHolder(), this, (AnalyticsReporter) y().analytics);
+        CoroutineLaunch.launch(LifecycleScopes.scopeOf(this), null, null, (scope, continuation) -> requester.invoke((Continuation) continuation), 3);
     }
 
     /** requestNotificationPermission as a suspend function: whether the permission is held. */
