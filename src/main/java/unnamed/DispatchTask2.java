@@ -75,7 +75,7 @@ public final class DispatchTask2 implements Runnable {
         boolean z = true;
         switch(this.kind) {
             case 0:
-                ((SchedulerTask) this.target).execute();
+                ((ScheduledTask) this.target).execute();
                 return;
             case 1:
                 ((ViewDispatch) this.target).dispatch();

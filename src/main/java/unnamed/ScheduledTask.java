@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Task that, when run, hands its job to the scheduler instead of running it directly.
  */
-public final class ScheduledTask extends Task2 {
+public final class ScheduledTask extends DelayedTask {
     public final Job task;
     public final Scheduler dispatcher;
 
