@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * Stands in for two library types under one name: okhttp3.Request (built from a request builder:
  * a RequestBuilder whose primary slot holds the URL; newBuilder copies it back) and Firebase's
- * ComponentContainer (components looked up by their key).
+ * ComponentContainer (components looked up by their key; made for one component of a runtime, it
+ * is the container that component's factory gets).
  */
 public class ComponentContext implements ComponentContainer {
     /** The kind of RequestBuilder that builds requests: primary is the URL. */
@@ -16,9 +17,16 @@ public class ComponentContext implements ComponentContainer {
 
     public final Object url;
     public final Map<Object, Object> components = new LinkedHashMap<>();
+    public final ComponentEntry entry;
 
     public ComponentContext(RequestBuilder builder) {
         this.url = builder.primary;
+        this.entry = null;
+    }
+
+    public ComponentContext(ComponentRuntime runtime, ComponentEntry entry) {
+        this.url = null;
+        this.entry = entry;
     }
 
     public final RequestBuilder newBuilder() {

@@ -47,11 +47,11 @@ public final class ComponentSupplier implements Supplier2 {
             return ComponentRegistry.from(owner).create();
          }
          default: {
-            AppContainer container = (AppContainer)first;
+            ServiceRegistry container = (ServiceRegistry)first;
             Context context = (Context)second;
-            Object lock = AppContainer.LOCK;
+            Object lock = ServiceRegistry.REGISTRY;
             String key = container.persistenceKey();
-            Publisher publisher = (Publisher)container.components.get(Publisher.class);
+            Publisher publisher = (Publisher)container.get(Publisher.class);
             DataCollectionConfig config = new DataCollectionConfig();
             // Device-protected storage lets the preference be read before the user unlocks the
             // device.

@@ -46,6 +46,13 @@ public final class ServiceRegistry {
         }
     }
 
+    /**
+     * The key the app's stored settings are kept under: its name.
+     */
+    public String persistenceKey() {
+        return this.name;
+    }
+
     public static ServiceRegistry getInstance() {
         synchronized (REGISTRY) {
             ServiceRegistry registry = (ServiceRegistry) REGISTRY.get(DEFAULT_NAME);

@@ -23,12 +23,12 @@ public final class ValueLookup implements ValueSupplier2 {
       switch (kind) {
          case 0: {
             // store.store must be a Store, or the cast throws.
-            Store backing = (Store) store.store;
+            EventStore backing = (EventStore) store.store;
             Boolean found = (Boolean) backing.runInTransaction(new StoreQuery(backing, key, (byte) 0));
             return found;
          }
          default: {
-            Store backing = (Store) store.store;
+            EventStore backing = (EventStore) store.store;
             return (Iterable) backing.runInTransaction(new StoreQuery(backing, key, (byte) 1));
          }
       }
