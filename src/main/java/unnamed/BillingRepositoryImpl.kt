@@ -92,6 +92,8 @@ class BillingRepositoryImpl(
             scope.launch { eventFlow.emit(purchases) }
         } else {
             reportSubscribeFailure(pendingPurchase, subscribeCallback, responseCode)
+            // The store has answered: the purchase is no longer under way.
+            pendingPurchase = null
         }
     }
 
@@ -169,12 +171,17 @@ class BillingRepositoryImpl(
         }
         val manager = BillingClientWrapper(contextProvider.context, purchaseListener)
         manager.productIds = ids
+        manager.productsListener = ProductsListener { products -> queryStatusFlow.value = LoadState.Success(products) }
         AppLog.log("startConnection")
         manager.client.startConnection(manager.stateListener)
         // The field is published only after startConnection has been called on the new wrapper.
         billingClient = manager
         client = manager
     }
+
+    /** The plans of the products loaded so far, in the remote config's order; null while none are loaded. */
+    fun subscriptionPlans(): List<SubscriptionPlan>? =
+        buildSubscriptionPlans(productDetailsFlow.value, AllProductsQuery, cachedPurchases ?: emptyList())
 
     fun reportSubscribeFailure(event: PurchaseHolder?, callback: PurchaseCallback?, responseCode: Int) {
         // A null event is not reported. Its value must be a PurchaseRecord, or the cast throws.
@@ -236,11 +243,11 @@ class BillingRepositoryImpl(
                 }
                 SubscriptionPlan(
                     product.priceMicros,
-                    product.formattedPrice,
+                    product.currencyCode,
                     PurchaseHolder(product),
                     months,
                     discount,
-                    product.type
+                    product.freeTrialDays
                 )
             }
         }

@@ -25,9 +25,9 @@ data class ProductIdQuery(val productIds: List<String>) : ProductQuery()
 
 /** A purchase the user started: the product it is for. */
 class PurchaseHolder(@JvmField val value: Any?) {
-    /** The product details the purchase flow reads (the same value). */
+    /** What the purchase flow reads the product's ProductDetails from. */
     @JvmField
-    val details: Any? = value
+    val details: TaggedHolder = TaggedHolder(23).also { it.product = (value as? ProductOffer)?.details }
 }
 
 /** Told how a purchase the user started ended. */
@@ -40,11 +40,14 @@ class QueryCache(@JvmField val productIds: Set<String>, @JvmField val details: L
 data class ProductOffer(
     val productId: String,
     val priceMicros: Long,
-    val formattedPrice: String,
+    /** The price's ISO 4217 currency code, e.g. USD. */
+    val currencyCode: String,
     /** The ISO-8601 billing period, e.g. P1M or P1Y. */
     val billingPeriod: String,
     /** Free trial days (0 when there is none). */
-    val type: Int,
+    val freeTrialDays: Int,
+    /** The store's ProductDetails of the product, which its purchase flow starts from. */
+    val details: ProductInfo,
 )
 
 /** Months in an offer's billing period: P1M gives 1, P3M 3, P1Y 12; 1 when it cannot be read. */

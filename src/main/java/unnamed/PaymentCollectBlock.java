@@ -71,7 +71,9 @@ public final class PaymentCollectBlock extends FlowCollectLambda {
                 continue;
             }
             PaymentPlanView planView = new PaymentPlanView(fragment.requireContext());
-            PaymentPlanView.bindPlan(planView, (PaymentPlan) plans.get(index), false, null, null, 2 | 32 | 64);
+            PaymentPlan plan = (PaymentPlan) plans.get(index);
+            // A plan without a free trial shows its plain price (bit 16), not the trial's.
+            PaymentPlanView.bindPlan(planView, plan, false, null, null, 2 | 32 | 64 | (plan.trialDays > 0 ? 0 : 16));
             planView.setSelected(index == state.b);
             int planIndex = index;
             planView.setOnClickListener(

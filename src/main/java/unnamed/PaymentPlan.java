@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One subscription plan as a plan card shows it: its price per month and for the whole period,
  * the period, the free-trial days (0 for none), the saving against the monthly plan in percent
- * (0 for none), and whether it is the selected plan.
+ * (0 for none), whether it is the selected plan, and the purchase it starts.
  */
 public final class PaymentPlan {
     public final String monthlyPrice;
@@ -12,6 +12,7 @@ public final class PaymentPlan {
     public final int trialDays;
     public final int discountPercent;
     public final boolean isSelected;
+    public final PurchaseHolder purchase;
     /** The payment screen's names: a the period, c the price for the whole period, d the trial offer's button label (null where the store gives none), f the free-trial days. */
     public final PlanPrice a;
     public final String c;
@@ -19,12 +20,12 @@ public final class PaymentPlan {
     public final int f;
 
     public PaymentPlan(String monthlyPrice, String totalPrice, PlanPrice planPrice, int trialDays, int discountPercent,
-            boolean isSelected) {
-        this(monthlyPrice, totalPrice, planPrice, trialDays, discountPercent, isSelected, null);
+            boolean isSelected, PurchaseHolder purchase) {
+        this(monthlyPrice, totalPrice, planPrice, trialDays, discountPercent, isSelected, null, purchase);
     }
 
     public PaymentPlan(String monthlyPrice, String totalPrice, PlanPrice planPrice, int trialDays, int discountPercent,
-            boolean isSelected, String trialLabel) {
+            boolean isSelected, String trialLabel, PurchaseHolder purchase) {
         this.a = planPrice;
         this.c = totalPrice;
         this.d = trialLabel;
@@ -35,5 +36,6 @@ public final class PaymentPlan {
         this.trialDays = trialDays;
         this.discountPercent = discountPercent;
         this.isSelected = isSelected;
+        this.purchase = purchase;
     }
 }

@@ -67,8 +67,14 @@ class MainActivityTest {
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.payment_fragment, activity.navigator.currentDestinationId)
         val payment = activity.supportFragmentManager.current as PaymentFragment
-        // Billing answers no products: nothing to subscribe to.
-        assertFalse(payment.binding.paymentSubscribeButton.isEnabled)
+        // Nothing to subscribe to until the billing store has answered with its plans.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (payment.binding.paymentPlansContainer.childCount == 0 && System.currentTimeMillis() < deadline) {
+            assertFalse(payment.binding.paymentSubscribeButton.isEnabled)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue(payment.binding.paymentSubscribeButton.isEnabled)
 
         payment.binding.paymentContinueFree.performClick()
         ShadowLooper.idleMainLooper()
