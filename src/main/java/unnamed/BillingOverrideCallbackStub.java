@@ -6,7 +6,7 @@ import android.os.Parcel;
 /**
  * Binder callback. Transaction 1 carries one int, which completes the future.
  */
-public final class BillingOverrideCallbackStub extends BinderStub {
+public final class BillingOverrideCallbackStub extends BinderBase {
     public final FutureCompleter callback;
 
     public BillingOverrideCallbackStub(FutureCompleter callback) {

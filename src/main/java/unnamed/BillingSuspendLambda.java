@@ -32,13 +32,13 @@ public final class BillingSuspendLambda implements FlowCollector {
                 PaywallViewModel paywallViewModel = host;
 
                 int initialIndex = PaywallViewModel.initialIndex;
-                paywallViewModel.setPlans(planList);
+                paywallViewModel.updatePlans(planList);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Boolean killSwitchResult = (Boolean) value;
                 AppLog.tree.debug("isKillSwitchEnabled=" + killSwitchResult);
-                BillingRepositoryImpl productsStateFlow = host.productsState;
+                BillingRepositoryImpl productsStateFlow = host.getStore().repository;
                 CoroutineBuilders.launch(productsStateFlow.scope, null, null, new WorkerBlock(productsStateFlow, null, (byte) 1), 3);
                 return UnitValue.INSTANCE;
             }
@@ -48,9 +48,9 @@ public final class BillingSuspendLambda implements FlowCollector {
                 PaywallViewModel controller = host;
                 // A network error counts only while the VPN lockdown is on; it is cleared in any
                 // other case.
-                boolean networkError = productStatus == BillingStatus.NETWORK_ERROR && controller.vpnLockdown.isEnabled();
+                boolean networkError = productStatus == BillingStatus.NETWORK_ERROR && controller.getSchemeHandler().isActive();
                 int initialIndex = PaywallViewModel.initialIndex;
-                controller.updateNetworkError(networkError);
+                controller.setVpnLockdownShown(networkError);
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -58,10 +58,10 @@ public final class BillingSuspendLambda implements FlowCollector {
                 Object obj = UnitValue.INSTANCE;
                 AppLog.tree.debug("subscriptionPurchaseProduct: " + purchaseResult);
                 if (purchaseResult.success) {
-                    // Marked not dismissable before the purchase is handled, so the paywall stays
-                    // put while handling runs.
-                    host.dismissable = false;
-                    Object result = host.handlePurchase(purchaseResult.value, continuation);
+                    // Marked before the purchase is handled, so a paywall left after a purchase is
+                    // not reported as dismissed.
+                    host.setTrackDismissOnClear(false);
+                    Object result = host.evaluateProduct(purchaseResult.productId, continuation);
                     // A suspended result is passed back so the caller suspends too; otherwise Unit
                     // is returned.
                     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -72,7 +72,7 @@ public final class BillingSuspendLambda implements FlowCollector {
             }
             default: {
                 ((Boolean) value).getClass();
-                AnalyticsReporter analyticsReporter = host.analytics;
+                AnalyticsReporter analyticsReporter = (AnalyticsReporter) host.getPixelTrackerApi();
                 analyticsReporter.getClass();
                 AnalyticsReporter.reportEvent(analyticsReporter, "kill_switch_error", new Param2(1, null, (byte) 1), 2);
                 return UnitValue.INSTANCE;

@@ -36,7 +36,7 @@ internal suspend fun runCaseOne(receiver: AccessibilityStateSync) {
     }
 }
 
-internal suspend fun runCaseTwo(receiver: BillingReadyHost) {
+internal suspend fun runCaseTwo(receiver: BillingSuspendLambda) {
     receiver.plansState.awaitPlans()
     receiver.events.emit(BillingReady)
 }
@@ -116,7 +116,7 @@ internal suspend fun runCaseTen(receiver: PaywallViewModel) {
     // Upstream work runs on the IO dispatcher; collection stays in the caller's context.
     p87.q(PurchaseFlow(source, billing, request, 0))
         .flowOn(Dispatchers.IO)
-        .collect(PaywallCollector(receiver, 0))
+        .collect(BillingSuspendLambda(receiver, 0))
 }
 
 internal suspend fun runCaseEleven(receiver: OptionsHost) {
@@ -230,7 +230,7 @@ class CoroutineStateMachine(
         when (tag.toInt()) {
             0 -> scope.runCaseZero(receiver as PathAnimationState)
             1 -> runCaseOne(receiver as AccessibilityStateSync)
-            2 -> runCaseTwo(receiver as BillingReadyHost)
+            2 -> runCaseTwo(receiver as BillingSuspendLambda)
             3 -> runCaseThree(receiver as PriorityHost)
             4 -> runCaseFour(receiver as VpnLimitsManager)
             5 -> runCaseFive(receiver as DetectHost)
@@ -276,16 +276,5 @@ class PurchaseFlow(
                 collector.emit(plans)
             }
         }
-    }
-}
-
-/** Hands each plan list to the paywall (tag 0). */
-class PaywallCollector(
-    private val viewModel: PaywallViewModel,
-    private val tag: Int,
-) : kotlinx.coroutines.flow.FlowCollector<List<SubscriptionPlan>> {
-
-    override suspend fun emit(value: List<SubscriptionPlan>) {
-        viewModel.updatePlans(value)
     }
 }

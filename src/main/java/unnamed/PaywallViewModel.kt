@@ -345,6 +345,9 @@ class PaywallViewModel(
 
     companion object {
         val PLANS_TIMEOUT = 20.seconds
+
+        /** The index of the plan selected first. */
+        const val initialIndex = 0
     }
 }
 
@@ -354,7 +357,7 @@ class PaywallViewModel(
  * purchase completes unless the store reports one.
  */
 class BillingStore(
-    private val repository: BillingRepositoryImpl,
+    @JvmField val repository: BillingRepositoryImpl,
     scope: kotlinx.coroutines.CoroutineScope,
 ) {
 

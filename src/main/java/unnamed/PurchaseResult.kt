@@ -16,8 +16,4 @@ data class PurchaseResult(
     /** Whether the purchase went through: an active purchase (the paywall's purchase collector). */
     @JvmField
     val success: Boolean = isActive
-
-    /** The purchase the paywall hands on to its handling. */
-    @JvmField
-    val value: PurchaseResult = this
 }

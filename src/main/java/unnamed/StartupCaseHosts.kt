@@ -16,12 +16,6 @@ interface PlansState {
     suspend fun awaitPlans()
 }
 
-/** Tag 2: a screen told once the billing plans are loaded. */
-interface BillingReadyHost {
-    val plansState: PlansState
-    val events: SendChannel<Any?>
-}
-
 /** Tag 3: a screen that shows the priority offer when the account has premium access. */
 interface PriorityHost {
     val store: LocalStore
