@@ -9,7 +9,8 @@ import java.util.concurrent.Future;
 
 /**
  * Stands in for Play Billing's BillingClientImpl connection: runs queries on its own executor with
- * a timeout. The store behind it offers nothing, so every query answers OK with no purchases.
+ * a timeout. The user has bought nothing from the store behind it, so every purchases query
+ * answers OK with none.
  */
 public final class BillingConnection {
     /** The response code Play Billing reports for a timed-out request (SERVICE_TIMEOUT). */

@@ -33,8 +33,8 @@ public final class PaymentViewModel extends BaseViewModel {
      * Handles a screen action (a PaymentAction). What changes the screen updates o; leaving goes to
      * the route's event collector as a BillingEvent (navigate, with the action as the route the
      * route's onNavigate gets; a details link opens). The channel is unbounded, so it never waits.
-     * No product source is joined, so a confirmed purchase starts no purchase flow (billing answers
-     * unpaid). Anything else is handed on to the collector as it is.
+     * A confirmed purchase goes to it as a subscribe event for the pending plan's purchase. Anything
+     * else is handed on to the collector as it is.
      */
     public final void handleAction(Object action) {
         if (!(action instanceof PaymentAction)) {
@@ -79,6 +79,10 @@ public final class PaymentViewModel extends BaseViewModel {
             case PaymentAction.DISMISS_PENDING:
             case PaymentAction.CONFIRM_PENDING:
                 o.setValue(new PaymentUiState(s.a, s.b, s.c, s.d, s.e, s.f, null, s.h, s.i));
+                if (paymentAction.kind == PaymentAction.CONFIRM_PENDING && s.g != null) {
+                    PurchaseHolder purchase = ((PaymentPlan) s.a.get(s.g)).purchase;
+                    ChannelsKt.trySendBlocking(events, new BillingEventSubscribe(purchase, null, PurchaseOrigin.PAYWALL));
+                }
                 break;
             case PaymentAction.DETAILS:
                 if (paymentAction.value instanceof String) {

@@ -353,8 +353,8 @@ class PaywallViewModel(
 
 /**
  * The paywall's view of billing, over [BillingRepositoryImpl]: the subscription products as plans,
- * the bought subscription, and purchases. Billing answers unpaid: the store offers nothing and no
- * purchase completes unless the store reports one.
+ * the bought subscription, and purchases. Billing answers unpaid: no purchase completes unless the
+ * store reports one.
  */
 class BillingStore(
     @JvmField val repository: BillingRepositoryImpl,
