@@ -345,16 +345,19 @@ class PaywallViewModel(
 
     companion object {
         val PLANS_TIMEOUT = 20.seconds
+
+        /** The index of the plan selected first. */
+        const val initialIndex = 0
     }
 }
 
 /**
  * The paywall's view of billing, over [BillingRepositoryImpl]: the subscription products as plans,
- * the bought subscription, and purchases. Billing answers unpaid: the store offers nothing and no
- * purchase completes unless the store reports one.
+ * the bought subscription, and purchases. Billing answers unpaid: no purchase completes unless the
+ * store reports one.
  */
 class BillingStore(
-    private val repository: BillingRepositoryImpl,
+    @JvmField val repository: BillingRepositoryImpl,
     scope: kotlinx.coroutines.CoroutineScope,
 ) {
 
