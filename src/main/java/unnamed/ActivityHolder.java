@@ -586,13 +586,6 @@ public final class ActivityHolder implements DeferredHandle, BillingStateListene
         return bundle.getString(str);
     }
 
-    public final FutureTask submitTask(Context context, String str, ActivityHolder activityHolder) {
-        // Runs on this instance's executor. The returned future gives the result or the exception.
-        FutureTask futureTask = new FutureTask(new TaggedCallable(context, str, activityHolder, (byte) 1));
-        ((ExecutorService) this.value).execute(futureTask);
-        return futureTask;
-    }
-
     @Override
     public final String toString() {
         switch (this.tag) {

@@ -75,7 +75,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                 return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
             case 1:
                 return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
-            // Labels 2, 7, 9, 10, 12, 13, 16, 18 and 19 discard the body's value and always return
+            // Labels 2, 7, 9, 10, 12, 13, 18 and 19 discard the body's value and always return
             // the unit.
             case 2:
                 ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
@@ -111,9 +111,6 @@ public final class SuspendDispatch extends d76 implements gy1 {
                 return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
             case 15:
                 return ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
-            case 16:
-                ((SuspendDispatch) n((Continuation) cont, (CoroutineScope) scope)).p(unit);
-                return unit;
             case 17:
                 return ((SuspendDispatch) n((Continuation) cont, (StateScope) scope)).p(unit);
             case 18:
@@ -183,10 +180,6 @@ public final class SuspendDispatch extends d76 implements gy1 {
                 SuspendDispatch cont15 = new SuspendDispatch((gy1) aux, completion, (byte) 15);
                 cont15.capturedValue = scope;
                 return cont15;
-            case 16:
-                SuspendDispatch cont16 = new SuspendDispatch((ToolbarController) aux, completion, (byte) 16);
-                cont16.capturedValue = scope;
-                return cont16;
             case 17:
                 SuspendDispatch cont17 = new SuspendDispatch((Set) aux, completion, (byte) 17);
                 cont17.capturedValue = scope;
@@ -473,19 +466,6 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     // Reached only when the deferred was already done before the loop ran.
                     result = httpQuery15.completedValue();
                     return result;
-                case 16:
-                    CoroutineScope scope16 = (CoroutineScope) this.capturedValue;
-                    ResultUtil.throwIfFailure(obj);
-                    ToolbarController toolbar16 = (ToolbarController) aux;
-                    ToolbarSettings settings16 = toolbar16.settings;
-                    ToolbarSettings settings16also = toolbar16.settings;
-                    if (settings16.hasPrimary()) CoroutineBuilders.launchJob(scope16, null, null, new ToolbarJob(toolbar16, null, (byte) 0), 3);
-                    if (settings16also.hasSecondary()) CoroutineBuilders.launchJob(scope16, null, null, new ToolbarJob(toolbar16, null, (byte) 1), 3);
-                    if (settings16also.hasTertiary()) CoroutineBuilders.launchJob(scope16, null, null, new ToolbarJob(toolbar16, null, (byte) 2), 3);
-                    if (((Boolean) ((StateValue) settings16also.extraState).getValue()).booleanValue()) {
-                        CoroutineBuilders.launchJob(scope16, null, null, new ToolbarJob(toolbar16, null, (byte) 3), 3);
-                    }
-                    return unit;
                 case 17:
                     StateScope settings17 = (StateScope) this.capturedValue;
                     ResultUtil.throwIfFailure(obj);
