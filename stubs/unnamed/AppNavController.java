@@ -24,6 +24,7 @@ public final class AppNavController {
     /** Fragment class name of each destination id of the graph. */
     public final Map<Integer, String> destinations = new LinkedHashMap<>();
     public final List<Integer> backStack = new ArrayList<>();
+    private final List<OnDestinationChangedListener> destinationListeners = new ArrayList<>();
     public int graphId;
     public int startDestinationId;
 
@@ -64,6 +65,21 @@ public final class AppNavController {
         show(startDestinationId, startArgs, false);
     }
 
+    /** Told the id of each destination that comes to show. */
+    public interface OnDestinationChangedListener {
+        void onDestinationChanged(int destinationId);
+    }
+
+    public final void addOnDestinationChangedListener(OnDestinationChangedListener listener) {
+        destinationListeners.add(listener);
+    }
+
+    private void dispatchDestinationChanged() {
+        for (OnDestinationChangedListener listener : new ArrayList<>(destinationListeners)) {
+            listener.onDestinationChanged(getCurrentDestinationId());
+        }
+    }
+
     public final int getCurrentDestinationId() {
         return backStack.isEmpty() ? 0 : backStack.get(backStack.size() - 1);
     }
@@ -82,7 +98,9 @@ public final class AppNavController {
             return false;
         }
         backStack.remove(backStack.size() - 1);
-        return activity.getSupportFragmentManager().popBackStackImmediate();
+        boolean popped = activity.getSupportFragmentManager().popBackStackImmediate();
+        dispatchDestinationChanged();
+        return popped;
     }
 
     public final boolean navigateUp() {
@@ -106,5 +124,6 @@ public final class AppNavController {
         }
         backStack.add(destinationId);
         activity.getSupportFragmentManager().replace(containerId, fragment, addToBackStack);
+        dispatchDestinationChanged();
     }
 }

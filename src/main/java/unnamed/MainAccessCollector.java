@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * The activity's collector of the start's access check (the user access view model, whose check
  * starts when it is built: the account, the EULA, the app version), run in the activity's scope:
- * while the EULA is not accepted, the EULA screen replaces home as the start of the app's screens.
- * The other answers keep home.
+ * the first run (EulaState) starts on the welcome screen, which leads on to the EULA; a blocked
+ * account whose EULA is not accepted starts on the EULA screen. The other answers keep home.
  */
 public final class MainAccessCollector extends FlowCollectLambda {
     public final MainActivity activity;
@@ -28,7 +28,9 @@ public final class MainAccessCollector extends FlowCollectLambda {
 
     @Override
     protected final void handle(Object value) {
-        if (value == AccessResult.Denied.INSTANCE) {
+        if (value instanceof EulaState) {
+            activity.A(R.id.welcome_fragment);
+        } else if (value == AccessResult.Denied.INSTANCE) {
             activity.A(R.id.eula_fragment);
         }
     }

@@ -57,6 +57,9 @@ class UserAccessViewModel(
         AppLogger.debug("onCleared")
     }
 
+    /** The first run's start decision (the welcome screen at the EULA step), as the check sends it. */
+    private val EulaState: AccessState get() = unnamed.EulaState.INSTANCE
+
     private suspend fun onUserReady(
         accessState: AccessState
     ) {
@@ -126,7 +129,7 @@ class UserAccessViewModel(
                 }
 
                 if (!accessChecker.isAccepted()) {
-                    onUserReady(AccessResult.Denied)
+                    onUserReady(EulaState)
                     return
                 }
 

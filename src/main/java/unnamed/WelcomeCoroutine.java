@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.milator.android.R;
+import com.milator.android.ui.activity.MainActivity;
 import com.milator.android.ui.launch.welcome.WelcomeFragment;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +10,8 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * The welcome screen's collector (kind 2), run in the view's scope: while the activity's view model
  * is busy (work the user waits for at the first start) the loading dialog shows; when it ends the
- * dialog goes.
+ * dialog goes and the first run leads on to its step, the EULA, which becomes the start in the
+ * welcome's place (EulaState: the welcome screen at the EULA step).
  */
 public final class WelcomeCoroutine extends FlowCollectLambda {
     public final WelcomeFragment fragment;
@@ -32,9 +35,12 @@ public final class WelcomeCoroutine extends FlowCollectLambda {
                 fragment.loadingDialog = new LoadingDialog(fragment.requireContext());
                 fragment.loadingDialog.show();
             }
-        } else if (fragment.loadingDialog != null) {
-            fragment.loadingDialog.dismiss();
-            fragment.loadingDialog = null;
+        } else {
+            if (fragment.loadingDialog != null) {
+                fragment.loadingDialog.dismiss();
+                fragment.loadingDialog = null;
+            }
+            ((MainActivity) fragment.requireActivity()).A(R.id.eula_fragment);
         }
     }
 

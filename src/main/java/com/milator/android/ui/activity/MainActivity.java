@@ -131,7 +131,8 @@ public final class MainActivity extends BaseCompatActivity implements ComponentH
 
     /**
      * Restores the start destination and whether the launch was handled, then finds the
-     * navigation host, takes its navigator and shows the graph from the start destination.
+     * navigation host, takes its navigator, joins the bottom bar to it and shows the graph from the
+     * start destination.
      */
     public final void B(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
@@ -140,6 +141,8 @@ public final class MainActivity extends BaseCompatActivity implements ComponentH
         }
         navHost = (AppNavHost) findViewById(com.milator.android.R.id.nav_host_fragment);
         navigator = navHost.getNavController();
+        // The bottom bar's tabs (BottomNavConfig) follow the destinations from the first one on.
+        ((unnamed.BottomNavBar) findViewById(com.milator.android.R.id.bottom_nav)).bind(navigator);
         navigator.setGraph(com.milator.android.R.xml.main_graph, startDestination, null);
         uiState.value = true;
     }
