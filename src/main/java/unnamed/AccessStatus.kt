@@ -3,6 +3,7 @@ package unnamed
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * The access status an access check reads: what is left of the free tier (time and traffic), as
@@ -36,5 +37,17 @@ object AccessRules {
         status.isActive() -> null
         !status.isTimeAvailable -> "time_limit_reached"
         else -> "traffic_limit_reached"
+    }
+}
+
+/**
+ * The traffic-over limit check over the free tier's [source]: the notice is hidden while access is
+ * allowed, shown when the free traffic is used up, and blocks when the free time is.
+ */
+class FreeTierLimits(private val source: AccessStatusSource) : LimitRepository {
+    override suspend fun checkLimit(kind: LimitKind): LimitStatus = when (AccessRules.denialFor(source.status.first())) {
+        null -> LimitStatus.HIDDEN
+        "traffic_limit_reached" -> LimitStatus.SHOWN
+        else -> LimitStatus.BLOCKED
     }
 }

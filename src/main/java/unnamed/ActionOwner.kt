@@ -78,6 +78,41 @@ class ActionOwner(
     /** Opens [target] in the open tab, or in a new tab when none is open. */
     fun open(target: BrowserTarget) = openUrl(target.url)
 
+    /**
+     * A submitted target: opened, unless the insights question is still to be answered
+     * ([StateResolver.resolveNoneState]); then it is held and the screen asks the question.
+     */
+    fun submit(target: BrowserTarget) {
+        ViewModelScopes.of(this).launch {
+            if (stateResolver.resolveNoneState() == NoneRoute.INSIGHTS) {
+                AppLog.log("held on Insights: $target")
+                pendingTarget = target
+                events.send(InsightsHoldEvent)
+            } else {
+                open(target)
+            }
+        }
+    }
+
+    /**
+     * The insights question was answered: an acceptance is stored (it is not asked again), and
+     * either answer opens the held target once, if the VPN is still connected.
+     */
+    fun onInsightsAnswered(accepted: Boolean) {
+        ViewModelScopes.of(this).launch {
+            if (accepted) {
+                stateResolver.dataSource.markSafeBrowsingInsightsAccepted()
+            }
+            val pending = pendingTarget ?: return@launch
+            pendingTarget = null
+            if (VpnStates.isConnected(vpn.stateFlow.value)) {
+                open(pending)
+            } else {
+                AppLog.logger.warn("Insights answered while not connected: the held submit is dropped")
+            }
+        }
+    }
+
     /** Opens an address in the open tab, or in a new tab when none is open. */
     fun openUrl(url: String) {
         val current = tabState.value

@@ -429,6 +429,10 @@ class AppSettingsStore(
         dataStore.edit { it[eulaAcceptedKey] = true }
     }
 
+    suspend fun markSafeBrowsingInsightsAccepted() {
+        dataStore.edit { it[safeBrowsingInsightsAcceptedKey] = true }
+    }
+
     suspend fun markSafeBrowsingConsentShown() {
         dataStore.edit { it[safeBrowsingConsentShownOnceKey] = true }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.milator.android.R
 import com.milator.android.ui.main.browser.BrowserFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -9,7 +10,8 @@ import kotlinx.coroutines.flow.combine
 /**
  * The browser screen's view-lifecycle jobs, by kind. 1: shows the VPN's status and the open tab
  * (the status strip and overlay, the start page or the web view with the tab's page). 5: acts on
- * the view model's one-off events (back leaves the screen, start connects, stop disconnects).
+ * the view model's one-off events (back leaves the screen, start connects, stop disconnects, a
+ * held submit opens the consent screen).
  */
 class BrowserCoroutine(
     private val fragment: BrowserFragment,
@@ -50,6 +52,8 @@ class BrowserCoroutine(
                     NavigateBack -> NavControllers.of(fragment).popBackStack()
                     SignalStart -> fragment.requestNotificationPermission2()
                     SignalStop -> browser.vpn.stopVpn()
+                    // A submit is held until the insights question (the consent screen) is answered.
+                    InsightsHoldEvent -> NavControllers.of(fragment).navigate(R.id.browser_consent_fragment)
                     else -> AppLog.logger.debug("event=$event")
                 }
             }

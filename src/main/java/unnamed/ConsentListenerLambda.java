@@ -7,8 +7,8 @@ import com.milator.android.ui.main.browser.BrowserFragment;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The browser's "browser_consent" result (kind 0): once the question is answered, the submit held
- * for it is opened, if the VPN is still connected; it is dropped otherwise, and opened at most once.
+ * The browser's "browser_consent" result (kind 0): the insights question is answered; the browser
+ * stores an acceptance and opens the submit held for the question (ActionOwner.onInsightsAnswered).
  */
 public final class ConsentListenerLambda implements Function2<Object, Object, Object> {
     public final BrowserFragment fragment;
@@ -21,16 +21,7 @@ public final class ConsentListenerLambda implements Function2<Object, Object, Ob
 
     @Override
     public Object invoke(Object requestKey, Object result) {
-        ActionOwner browser = fragment.getBrowserViewModel();
-        BrowserTarget pending = browser.pendingTarget;
-        if (pending != null) {
-            browser.pendingTarget = null;
-            if (VpnStates.isConnected((VpnState) browser.vpn.getStateFlow().getValue())) {
-                browser.open(pending);
-            } else {
-                AppLog.logger.warn("Insights answered while not connected: the held submit is dropped");
-            }
-        }
+        fragment.getBrowserViewModel().onInsightsAnswered(((Bundle) result).getBoolean(ConsentCollectBlock.KEY_ACCEPTED));
         return UnitValue.INSTANCE;
     }
 }

@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * The home screen's collectors, run in the view's scope, by kind: 1 draws each state of the view
  * model (the VPN button, the timer, the location row, the access section, the IP rows and the
- * traffic), 10 turns the view model's one-time events into navigation or the safe-browsing info.
+ * traffic), 10 turns the view model's one-time events into navigation (the traffic-over notice
+ * when the limit check shows it) or the safe-browsing info.
  */
 public final class HomeCollector extends FlowCollectLambda {
     public final HomeFragment fragment;
@@ -125,6 +126,9 @@ public final class HomeCollector extends FlowCollectLambda {
     }
 
     private void onEvent(Object event) {
+        if (event == TrafficOverShown.INSTANCE || event == TrafficOverBlocked.INSTANCE) {
+            NavControllers.of(fragment).navigate(R.id.traffic_over_fragment);
+        }
         if (!(event instanceof TrafficOverViewModel.Event)) {
             return;
         }

@@ -27,6 +27,12 @@ class HomeViewModel(
     /** The event channel as the home screen's action handler sends to it (an opened link). */
     override val b: SendChannel<Any?> get() = events
 
+    /** The traffic-over notice (CoroutineStateMachine case 16): the free tier's status decides, the screen's events tell. */
+    private val trafficOver = object : TrafficOverHost {
+        override val statusRepository get() = FreeTierLimits((userSession as AppInteractor).limits as AccessStatusSource)
+        override val events: SendChannel<Any?> get() = this@HomeViewModel.events
+    }
+
     /** The server (location) list the home screen refreshes: the locations repository. */
     val serverRepository: VpnTunnelService get() = vpnState
 
@@ -84,6 +90,11 @@ class HomeViewModel(
         val dispatcher = IoDispatcher.INSTANCE
         CoroutineLaunch.launch(initScope, dispatcher, null, HomeInitLambda(this, null, 1), 2)
         CoroutineLaunch.launch(ViewModelScopes.of(this), dispatcher, null, HomeInitLambda(this, null, 0), 2)
+        // A connect the access check refused (the free tier is used up) shows the traffic-over
+        // notice as the limit check decides.
+        ViewModelScopes.of(this).launch {
+            vpnController.events.collect { if (it is AccessDenied) CoroutineStateMachine(trafficOver, null, 16).invoke(this) }
+        }
         logger.log("initialize");
         // compareAndSet lets only the first view model start the scheduler task; later ones just
         // log.

@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutine that opens a target submitted on the browser screen (kind 1, or 3 from the
- * browser's action handler), an address or a search, in the browser's tab.
+ * The coroutine that submits a target of the browser screen (kind 1, or 3 from the browser's action
+ * handler), an address or a search, to the browser's tab (held first while the insights question
+ * is open).
  */
 public final class SearchSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionOwner browser;
@@ -31,7 +32,7 @@ public final class SearchSubmitCoroutine extends SuspendLambda implements Functi
 
     @Override
     public Object continueWith(Object result) {
-        browser.open((BrowserTarget) target);
+        browser.submit((BrowserTarget) target);
         return UnitValue.INSTANCE;
     }
 }

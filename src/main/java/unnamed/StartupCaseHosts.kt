@@ -38,11 +38,14 @@ interface PendingSession {
     val pending: Any?
 }
 
-/** The start status the detection screen and the traffic notice are decided by. */
-interface StatusRepository {
-    suspend fun checkStatus(): DetectStatus
-
+/** The usage limits' check the traffic notice is decided by. */
+interface LimitRepository {
     suspend fun checkLimit(kind: LimitKind): LimitStatus
+}
+
+/** The start status the detection screen and the traffic notice are decided by. */
+interface StatusRepository : LimitRepository {
+    suspend fun checkStatus(): DetectStatus
 }
 
 /** The status check's finding, in the order the detect case maps it. */
@@ -121,6 +124,6 @@ interface UsageTransferHost {
 
 /** Tag 16: the "traffic over" notice, shown by the limit check's answer. */
 interface TrafficOverHost {
-    val statusRepository: StatusRepository
+    val statusRepository: LimitRepository
     val events: SendChannel<Any?>
 }

@@ -36,6 +36,9 @@ class VpnController(
     private val eventChannel = MutableSharedFlow<Any>()
     private val eventSender: SharedFlow<Any> = eventChannel.asSharedFlow()
 
+    /** What the connect tells the screens (an access check's denial). */
+    val events: SharedFlow<Any> get() = eventSender
+
     private val tunnelConfigState = MutableStateFlow(TunnelConfig())
     val connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
     private val connectionAction = MutableStateFlow(ConnectionAction.NONE)
