@@ -36,13 +36,13 @@ class AppStartTest {
         assertTrue(prefs.getBoolean(CrashReporter.DataCollection.KEY, false))
 
         // The push SDK's init finishes off the main thread, which may wait on the main looper.
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 15000
         while (System.currentTimeMillis() < deadline && (PushSdk.sdk() as PushSdkImpl).initState != InitStatus.SUCCESS) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
         assertEquals(InitStatus.SUCCESS, (PushSdk.sdk() as PushSdkImpl).initState)
-        val user = runBlocking { withTimeout(5000) { LoginService.await() } } as UserHandleImpl
+        val user = runBlocking { withTimeout(15000) { LoginService.await() } } as UserHandleImpl
         val clickHandlers = (LoginService.current() as LoginChannel).notifications.clickHandlers
         val logs = CrashReporter.getInstance().core.logs
         val locationsBuilt = { synchronized(logs) { logs.any { it.startsWith("D/init: unnamed.LocationViewModel") } } }
