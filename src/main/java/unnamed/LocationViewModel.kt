@@ -68,6 +68,11 @@ class LocationViewModel(
 
     suspend fun ensureValid(): StreamingCodeState {
         job.join()
+        // No country chosen yet (a first start's automatic location): the code picks one from the
+        // loaded list, as it does after a failed location.
+        if (currentState().code.value.isEmpty()) {
+            resetLocation()
+        }
         val locations = availableLocations.first()
         // The mutex serializes validation against reset and switch, so a check-then-write here
         // cannot interleave with another writer.

@@ -1,0 +1,59 @@
+package com.milator.android
+
+import android.view.View
+import app.vpn.wireguard.WireGuardVpnService
+import com.milator.android.ui.activity.MainActivity
+import com.milator.android.ui.main.home.HomeFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowVpnService
+import unnamed.CrashReporter
+import unnamed.HomeActionHandler
+import unnamed.ServiceComponent
+import unnamed.VpnController
+
+/** Runs the main looper until [done] holds, for at most [seconds]. */
+fun waitFor(what: String, seconds: Int = 10, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + seconds * 1000L
+    while (!done() && System.currentTimeMillis() < deadline) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(50)
+    }
+    assertTrue(what, done())
+}
+
+/** Whether the app has logged a line holding [text] (the crash reporter keeps the latest lines). */
+fun logged(text: String): Boolean {
+    val logs = CrashReporter.getInstance().core.logs
+    return synchronized(logs) { logs.any { text in it } }
+}
+
+/** The VPN controller of the app's component. */
+fun vpnController(): VpnController =
+    ((RuntimeEnvironment.getApplication() as App).component() as ServiceComponent).listenerRegistry.get() as VpnController
+
+/** A first start: MainActivity, its EULA accepted, then home. */
+fun startAtHome(): HomeFragment {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    waitFor("the EULA replaces home") { activity.navigator.currentDestinationId == R.id.eula_fragment }
+    activity.findViewById<View>(R.id.acceptEulaButton).performClick()
+    waitFor("home after the EULA") { activity.navigator.currentDestinationId == R.id.home_fragment }
+    return activity.supportFragmentManager.current as HomeFragment
+}
+
+/**
+ * Presses home's VPN button, the system's VPN consent already given, and runs the tunnel service
+ * it starts, as the system would.
+ */
+fun pressVpnAndRunTheService(home: HomeFragment): ServiceController<WireGuardVpnService> {
+    ShadowVpnService.setPrepareResult(null)
+    val app = RuntimeEnvironment.getApplication()
+    HomeActionHandler(home, 0).onClick(null)
+    waitFor("the tunnel service started") { shadowOf(app).peekNextStartedService() != null }
+    return Robolectric.buildService(WireGuardVpnService::class.java, shadowOf(app).nextStartedService)
+        .create().startCommand(0, 1)
+}
