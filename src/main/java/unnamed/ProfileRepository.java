@@ -10,14 +10,18 @@ import android.os.Build;
 
 import com.milator.android.R;
 
+import app.vpn.core.VpnNotificationActionReceiver;
+
 /**
  * The VPN's ongoing status notification: builds it for a connection state and keeps the notifier
- * it is posted through. The notification opens the app when tapped.
+ * it is posted through. The notification opens the app when tapped; while the VPN is not
+ * disconnected, its Disconnect action reaches VpnNotificationActionReceiver, which ends the session.
  */
 public final class ProfileRepository {
     /** The id the status notification is posted under. */
     public static final int NOTIFICATION_ID = 1;
     public static final String CHANNEL_ID = "vpn_status";
+    public static final String ACTION_DISCONNECT = "app.vpn.core.action.NOTIFICATION_DISCONNECT";
 
     public final HeaderProvider clock;
     public final Context context;
@@ -70,6 +74,11 @@ public final class ProfileRepository {
         Intent launch = this.context.getPackageManager().getLaunchIntentForPackage(this.context.getPackageName());
         if (launch != null) {
             builder.setContentIntent(PendingIntent.getActivity(this.context, 0, launch, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+        }
+        if (state != ConnectionState.DISCONNECTED) {
+            Intent disconnect = new Intent(ACTION_DISCONNECT).setClass(this.context, VpnNotificationActionReceiver.class);
+            PendingIntent action = PendingIntent.getBroadcast(this.context, 0, disconnect, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            builder.addAction(new Notification.Action.Builder(null, this.context.getString(R.string.notification_action_disconnect), action).build());
         }
         return builder.build();
     }

@@ -12,18 +12,23 @@ import kotlinx.coroutines.launch
 import unnamed.ComponentHolder
 import unnamed.ConnectionState
 import unnamed.DnsStore
+import unnamed.NotificationRunnable
+import unnamed.NotificationService
 import unnamed.ServiceComponent
 import unnamed.SuspendAction
 import unnamed.ToggleAutofillHelper
+import unnamed.VpnNotifier
 
 /**
  * Stands in for the WireGuard tunnel's Android VpnService. The tunnel is a device: this stand-in
  * runs none, so [tunnel] hands back a tunnel that only records whether it is up, letting the
  * controller's connect, state and stop code run to its end with no traffic. A connect start
  * (DnsStore.ACTION_CONNECT) runs the controller's session start under the project's session
- * runner; with a profile loaded the tunnel comes up and the session reports CONNECTED.
+ * runner; with a profile loaded the tunnel comes up and the session reports CONNECTED. While the
+ * service runs, its session keeps the status notification posted (VpnSessionManager.postStatus);
+ * it is taken down with the service.
  */
-open class WireGuardVpnService : VpnService() {
+open class WireGuardVpnService : VpnService(), NotificationService {
 
     /** The tunnel device of this service. */
     class Tunnel {
@@ -64,7 +69,10 @@ open class WireGuardVpnService : VpnService() {
         super.onCreate()
         runnerFactory = ((application as ComponentHolder).component() as ServiceComponent).sessionTicketCache.get()
         profileFactory = unnamed.ProfileFactory()
+        scope.launch { sessions.postStatus() }
     }
+
+    override fun getNotificationManager(): VpnNotifier = sessions.repository.notifier
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent?.action == DnsStore.ACTION_CONNECT) {
@@ -85,6 +93,9 @@ open class WireGuardVpnService : VpnService() {
     /** The tunnel goes down with the service. */
     override fun onDestroy() {
         scope.cancel()
+        val notifier = getNotificationManager()
+        synchronized(notifier.lock) { notifier.isEnabled = false }
+        NotificationRunnable(1, notifier.id, this).run()
         if (tunnel.isUp) {
             tunnel.stop()
             sessions.controller.onConnectionStateChanged(ConnectionState.DISCONNECTED)

@@ -10,6 +10,9 @@ import app.vpn.wireguard.WireGuardVpnService
 import kotlinx.coroutines.sync.Mutex
 import unnamed.AppLog
 import unnamed.ConnectionState
+import unnamed.ProfileRepository
+import unnamed.ProviderSource
+import unnamed.SwitchingCollector
 import unnamed.VpnController
 import unnamed.SpeedTestState
 
@@ -52,13 +55,14 @@ class VpnSessionRunner(
  * One tunnel service's connect sessions: a connect runs under [connectMutex] (see
  * VpnSessionRunner), and what goes wrong in it is handed to the VPN controller as a failover, a
  * terminal failure or an access denial. The service builds it with its profile factory and the
- * controller's profile repository, which the connect block works with.
+ * controller's profile repository, which the connect block works with and which builds the
+ * tunnel's status notification ([postStatus]).
  */
 class VpnSessionManager(
     val service: WireGuardVpnService,
     val profileFactory: Any,
     val controller: VpnController,
-    val repository: Any,
+    val repository: ProfileRepository,
 ) : VpnServiceController {
     /** The running session's info (profile, connect times, traffic counters) as its tunnel reports it. */
     @Volatile
@@ -97,6 +101,17 @@ class VpnSessionManager(
     }
 
     override fun isSessionCurrent(sessionId: Long, event: String): Boolean = isSessionActive(sessionId, event)
+
+    /**
+     * Keeps the tunnel's ongoing status notification in step with the connection state, until the
+     * caller's scope ends: each state is posted with this session's info (SwitchingCollector kind
+     * 21) while the notifier is enabled.
+     */
+    suspend fun postStatus() {
+        val notifier = repository.notifier
+        synchronized(notifier.lock) { notifier.isEnabled = true }
+        controller.stateFlow.collect(SwitchingCollector(repository, ProviderSource { getInfo() }, 21))
+    }
 
     /** Held while a connect runs, so two connects of this service never overlap. */
     val connectMutex = Mutex()
