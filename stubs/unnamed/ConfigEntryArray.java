@@ -1,10 +1,8 @@
 package unnamed;
 
-/** A group of config entries (one row of {@link ConfigConstants#ENTRIES}). */
-public final class ConfigEntryArray {
-    public final ConfigEntry[] entries;
-
-    public ConfigEntryArray(ConfigEntry... entries) {
-        this.entries = entries;
-    }
+/**
+ * Stands in for kotlin.reflect.KProperty under this version's name: a property a delegate is
+ * read for (SpeedTestDataStoreKt's delegated properties).
+ */
+public interface ConfigEntryArray {
 }

@@ -1,60 +1,42 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.util.Arrays;
 
 /**
- * The speed-test store's message ("speed_test.pb"): its encoded bytes, kept as read so a
- * stored value is written back unchanged. The default instance is empty.
+ * The speed-test store's message ("speed_test.pb") as its serializer names it: the speed test
+ * window's three times ({@link TimestampsProto}), in protobuf's wire format (int64 fields 1 to 3).
+ * The default instance is all zero.
  */
-public final class StoredProto {
-    private static final StoredProto DEFAULT_INSTANCE = new StoredProto(new byte[0]);
-
-    private final byte[] bytes;
-
-    private StoredProto(byte[] bytes) {
-        this.bytes = bytes;
-    }
-
+public abstract class StoredProto {
     public static StoredProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
+        return TimestampsProto.getDefaultInstance();
     }
 
     public static StoredProto parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        long[] times = new long[3];
         try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = input.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
+            CodedInputStream in = CodedInputStream.newInstance(input);
+            for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+                int field = tag >>> 3;
+                // A field this message does not know is skipped, as protobuf does.
+                if (field >= 1 && field <= 3) {
+                    times[field - 1] = in.readInt64();
+                } else if (!in.skipField(tag)) {
+                    break;
+                }
             }
-            return out.size() == 0 ? DEFAULT_INSTANCE : new StoredProto(out.toByteArray());
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e);
         }
+        return new TimestampsProto(times[0], times[1], times[2]);
     }
 
-    public void writeTo(OutputStream output) {
-        try {
-            output.write(bytes);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof StoredProto && Arrays.equals(bytes, ((StoredProto) other).bytes);
-    }
-
-    @Override
-    public int hashCode() {
-        return Arrays.hashCode(bytes);
-    }
+    public abstract void writeTo(OutputStream output);
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+
 /**
  * The stored speed test window (the app's Timestamps proto message): the window's end and the
  * times the VPN and the non-VPN speed tests last ran, in epoch milliseconds.
  */
-public final class TimestampsProto {
+public final class TimestampsProto extends StoredProto {
     private static final TimestampsProto DEFAULT_INSTANCE = new TimestampsProto(0L, 0L, 0L);
 
     private long first;
@@ -44,6 +50,20 @@ public final class TimestampsProto {
 
     public void setThird(long value) {
         this.third = value;
+    }
+
+    /** The three times as int64 fields 1 to 3; a zero time is left out, as protobuf does. */
+    @Override
+    public void writeTo(OutputStream output) {
+        try {
+            CodedOutputStream out = CodedOutputStream.newInstance(output);
+            if (first != 0L) out.writeInt64(1, first);
+            if (second != 0L) out.writeInt64(2, second);
+            if (third != 0L) out.writeInt64(3, third);
+            out.flush();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public TimestampsProtoBuilder toBuilder() {
