@@ -103,6 +103,21 @@ public final class WorkManager {
         }
     }
 
+    /**
+     * The initial delay of the pending work of that name is over: it runs now (what
+     * work-testing's TestDriver.setInitialDelayMet does, by the work's unique name).
+     */
+    public void setInitialDelayMet(String uniqueWorkName) {
+        synchronized (uniqueWork) {
+            WorkEntry entry = uniqueWork.get(uniqueWorkName);
+            if (entry == null || entry.state != State.ENQUEUED) {
+                throw new IllegalStateException("no pending work " + uniqueWorkName);
+            }
+            entry.pending.cancel(false);
+            schedule(entry, 0L);
+        }
+    }
+
     private void cancel(WorkEntry entry) {
         ListenableWorker running;
         synchronized (entry) {

@@ -119,6 +119,9 @@ internal class VpnLimitsManager(
         scope.launch {
             loadPendingUsage()
         }
+        // The manager's start: the limits are read from the server (a failed read is retried by
+        // the retrieve worker), then follow the entitlement (CoroutineStateMachine case 4).
+        CoroutineLaunch.launch(scope, null, null, CoroutineStateMachine(this, null, 4), 3)
     }
 
     private fun updateLimits(

@@ -9,6 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowVpnService
 import unnamed.CrashReporter
@@ -57,3 +58,7 @@ fun pressVpnAndRunTheService(home: HomeFragment): ServiceController<WireGuardVpn
     return Robolectric.buildService(WireGuardVpnService::class.java, shadowOf(app).nextStartedService)
         .create().startCommand(0, 1)
 }
+
+/** Whether the WorkManager stand-in has logged a line holding [text]. */
+fun workLogged(text: String): Boolean =
+    ShadowLog.getLogsForTag("WM-WorkManager").any { text in it.msg }

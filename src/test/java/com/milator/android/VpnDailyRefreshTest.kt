@@ -1,0 +1,54 @@
+package com.milator.android
+
+import androidx.work.WorkManager
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.HomeUiState
+import unnamed.LocalBackend
+import unnamed.VpnAccessState
+
+/**
+ * On a device without an id the free usage is metered on the device: once the limits are read,
+ * the daily refresh worker is armed for the next day; when its delay is over it runs through the
+ * app's worker factory and reads the limits again for the new day.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VpnDailyRefreshTest {
+    companion object {
+        private val settings = listOf("security.api.url", "security.geo.url")
+        private lateinit var backend: LocalBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = LocalBackend(0)
+            settings.forEach { System.setProperty(it, backend.url()) }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+            settings.forEach { System.clearProperty(it) }
+        }
+    }
+
+    @Test
+    fun dailyRefreshReadsTheLimitsAgain() {
+        val home = startAtHome()
+        waitFor("home shows the free limits") {
+            (home.getViewModel().uiState.value as HomeUiState).session == VpnAccessState(false, false, true)
+        }
+        waitFor("the daily refresh armed") { logged("daily limits refresh armed in") }
+
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).setInitialDelayMet("vpn_limits_daily_refresh")
+        waitFor("the daily refresh worker ran") {
+            workLogged("running vpn_limits_daily_refresh (com.milator.android.worker.limit.refresh.VpnLimitsDailyRefreshWorker")
+        }
+        waitFor("the limits read for the new day") { logged("limits are due a read (maxAge=0s) -> retrieve") }
+    }
+}
