@@ -2,9 +2,8 @@ package com.milator.android
 
 import com.milator.android.ui.activity.MainActivity
 import com.milator.android.ui.main.home.HomeFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,27 +11,14 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ConnectionState
 import unnamed.HomeConnectionStatus
 import unnamed.HomeUiState
-import unnamed.LocalBackend
 
 /** The VPN button on a first start with the backend unreachable: the connect ends in the error state. */
 @RunWith(RobolectricTestRunner::class)
 class VpnAutoLocationOfflineTest {
     companion object {
-        private val settings = listOf("security.api.url", "security.geo.url")
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun pointAtAClosedPort() {
-            val backend = LocalBackend(0)
-            backend.stop()
-            settings.forEach { System.setProperty(it, backend.url()) }
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun clearSettings() {
-            settings.forEach { System.clearProperty(it) }
-        }
+        val backend = LocalBackendRule(reachable = false)
     }
 
     @Test

@@ -1,16 +1,14 @@
 package com.milator.android
 
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ConnectionState
 import unnamed.HomeConnectionStatus
 import unnamed.HomeUiState
-import unnamed.LocalBackend
 import unnamed.SelectionMode
 
 /**
@@ -21,22 +19,9 @@ import unnamed.SelectionMode
 @RunWith(RobolectricTestRunner::class)
 class VpnAutoLocationTest {
     companion object {
-        private val settings = listOf("security.api.url", "security.geo.url")
-        private lateinit var backend: LocalBackend
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = LocalBackend(0)
-            settings.forEach { System.setProperty(it, backend.url()) }
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-            settings.forEach { System.clearProperty(it) }
-        }
+        val backend = LocalBackendRule()
     }
 
     @Test

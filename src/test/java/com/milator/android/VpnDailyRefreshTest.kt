@@ -1,14 +1,12 @@
 package com.milator.android
 
 import androidx.work.WorkManager
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.HomeUiState
-import unnamed.LocalBackend
 import unnamed.VpnAccessState
 
 /**
@@ -19,22 +17,9 @@ import unnamed.VpnAccessState
 @RunWith(RobolectricTestRunner::class)
 class VpnDailyRefreshTest {
     companion object {
-        private val settings = listOf("security.api.url", "security.geo.url")
-        private lateinit var backend: LocalBackend
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = LocalBackend(0)
-            settings.forEach { System.setProperty(it, backend.url()) }
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-            settings.forEach { System.clearProperty(it) }
-        }
+        val backend = LocalBackendRule()
     }
 
     @Test

@@ -1,15 +1,13 @@
 package com.milator.android
 
 import android.provider.Settings
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.HomeUiState
-import unnamed.LocalBackend
 import unnamed.VpnAccessState
 
 /**
@@ -21,22 +19,9 @@ import unnamed.VpnAccessState
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class VpnLimitsRetrieveTest {
     companion object {
-        private val settings = listOf("security.api.url", "security.geo.url")
-        private lateinit var backend: LocalBackend
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = LocalBackend(0)
-            settings.forEach { System.setProperty(it, backend.url()) }
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-            settings.forEach { System.clearProperty(it) }
-        }
+        val backend = LocalBackendRule()
     }
 
     @Test

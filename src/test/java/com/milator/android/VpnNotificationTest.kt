@@ -2,17 +2,15 @@ package com.milator.android
 
 import android.app.NotificationManager
 import android.content.Context
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ConnectionState
-import unnamed.LocalBackend
 
 /**
  * The tunnel's ongoing notification: posted while the VPN is connected, its Disconnect action
@@ -21,22 +19,9 @@ import unnamed.LocalBackend
 @RunWith(RobolectricTestRunner::class)
 class VpnNotificationTest {
     companion object {
-        private val settings = listOf("security.api.url", "security.geo.url")
-        private lateinit var backend: LocalBackend
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = LocalBackend(0)
-            settings.forEach { System.setProperty(it, backend.url()) }
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-            settings.forEach { System.clearProperty(it) }
-        }
+        val backend = LocalBackendRule()
     }
 
     @Test

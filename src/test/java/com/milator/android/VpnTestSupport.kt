@@ -5,6 +5,7 @@ import app.vpn.wireguard.WireGuardVpnService
 import com.milator.android.ui.activity.MainActivity
 import com.milator.android.ui.main.home.HomeFragment
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -14,6 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowVpnService
 import unnamed.CrashReporter
 import unnamed.HomeActionHandler
+import unnamed.LocalBackend
 import unnamed.ServiceComponent
 import unnamed.VpnController
 
@@ -62,3 +64,23 @@ fun pressVpnAndRunTheService(home: HomeFragment): ServiceController<WireGuardVpn
 /** Whether the WorkManager stand-in has logged a line holding [text]. */
 fun workLogged(text: String): Boolean =
     ShadowLog.getLogsForTag("WM-WorkManager").any { text in it.msg }
+
+/**
+ * The backend's stand-in on a free port for a test class, the API and geo settings pointing at
+ * it; an unreachable one is stopped at once, so they point at a closed port.
+ */
+class LocalBackendRule(private val reachable: Boolean = true) : ExternalResource() {
+    private val settings = listOf("security.api.url", "security.geo.url")
+    private lateinit var backend: LocalBackend
+
+    override fun before() {
+        backend = LocalBackend(0)
+        if (!reachable) backend.stop()
+        settings.forEach { System.setProperty(it, backend.url()) }
+    }
+
+    override fun after() {
+        if (reachable) backend.stop()
+        settings.forEach { System.clearProperty(it) }
+    }
+}
