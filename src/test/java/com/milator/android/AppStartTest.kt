@@ -47,7 +47,7 @@ class AppStartTest {
         val logs = CrashReporter.getInstance().core.logs
         val locationsBuilt = { synchronized(logs) { logs.any { it.startsWith("D/init: unnamed.LocationViewModel") } } }
         while (System.currentTimeMillis() < deadline &&
-            (!user.tags.containsKey("safe_browsing") || clickHandlers.isEmpty() || !locationsBuilt())) {
+            (!user.tags.keys.containsAll(listOf("premium", "safe_browsing")) || clickHandlers.isEmpty() || !locationsBuilt())) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
