@@ -30,7 +30,7 @@ class BrowserTest {
     companion object {
         @JvmField
         @ClassRule
-        val backendRule = BackendRule()
+        val backendRule = LocalBackendRule()
     }
 
     private fun browser(activity: MainActivity) = activity.supportFragmentManager.current as BrowserFragment
@@ -43,11 +43,11 @@ class BrowserTest {
 
     /** Answers the consent screen that the held submit opened; the browser shows [address]. */
     private fun answerConsent(activity: MainActivity, agree: Boolean, address: String) {
-        waitUntil("the consent") { activity.navigator.currentDestinationId == R.id.browser_consent_fragment }
+        waitFor("the consent") { activity.navigator.currentDestinationId == R.id.browser_consent_fragment }
         val consent = activity.supportFragmentManager.current as BrowserConsentFragment
         (if (agree) consent.binding.agreeButton else consent.binding.cancelButton).performClick()
-        waitUntil("the browser") { activity.navigator.currentDestinationId == R.id.browser_fragment }
-        waitUntil("the page") { browser(activity).webView?.let { shadowOf(it).lastLoadedUrl } == address }
+        waitFor("the browser") { activity.navigator.currentDestinationId == R.id.browser_fragment }
+        waitFor("the page") { browser(activity).webView?.let { shadowOf(it).lastLoadedUrl } == address }
     }
 
     @Test
@@ -65,9 +65,9 @@ class BrowserTest {
         assertEquals(activity.getString(R.string.browser_status_not_connected), (strip.statusText as TextView).text.toString())
 
         (strip.primaryActionButton as View).performClick()
-        waitUntil("the tunnel service started") { shadowOf(app).peekNextStartedService() != null }
+        waitFor("the tunnel service started") { shadowOf(app).peekNextStartedService() != null }
         Robolectric.buildService(WireGuardVpnService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        waitUntil("the strip shows the connection") { (strip.surfingFromRow as View).visibility == View.VISIBLE }
+        waitFor("the strip shows the connection") { (strip.surfingFromRow as View).visibility == View.VISIBLE }
         assertEquals(View.GONE, (strip.statusCard as View).visibility)
 
         submit(activity, "example.com")
@@ -75,7 +75,7 @@ class BrowserTest {
         submit(activity, "example.org")
         answerConsent(activity, true, "https://example.org")
         submit(activity, "example.net")
-        waitUntil("the page without the consent") { browser(activity).webView?.let { shadowOf(it).lastLoadedUrl } == "https://example.net" }
+        waitFor("the page without the consent") { browser(activity).webView?.let { shadowOf(it).lastLoadedUrl } == "https://example.net" }
         assertEquals(R.id.browser_fragment, activity.navigator.currentDestinationId)
     }
 }

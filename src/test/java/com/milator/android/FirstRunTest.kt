@@ -18,7 +18,7 @@ class FirstRunTest {
     companion object {
         @JvmField
         @ClassRule
-        val backendRule = BackendRule()
+        val backendRule = LocalBackendRule()
     }
 
     @Test
@@ -28,12 +28,12 @@ class FirstRunTest {
         // Work the user waits for at the first start: the welcome shows its loading dialog meanwhile.
         activity.y().setBusy(true)
         controller.start().resume().visible()
-        waitUntil("the welcome") { activity.navigator.currentDestinationId == R.id.welcome_fragment }
+        waitFor("the welcome") { activity.navigator.currentDestinationId == R.id.welcome_fragment }
         val welcome = activity.supportFragmentManager.current as WelcomeFragment
-        waitUntil("the loading dialog") { welcome.loadingDialog != null }
+        waitFor("the loading dialog") { welcome.loadingDialog != null }
 
         activity.y().setBusy(false)
-        waitUntil("the EULA step") { activity.navigator.currentDestinationId == R.id.eula_fragment }
+        waitFor("the EULA step") { activity.navigator.currentDestinationId == R.id.eula_fragment }
         assertEquals(listOf(R.id.eula_fragment), activity.navigator.backStack)
     }
 }

@@ -28,15 +28,6 @@ import unnamed.ServiceComponent
  */
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        assertTrue(what, done())
-    }
-
     private fun openPaywall(): PaymentFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         HomeActionHandler(activity.supportFragmentManager.current as HomeFragment, 1).onClick(null)

@@ -24,7 +24,7 @@ class ReportIssueTest {
     companion object {
         @JvmField
         @ClassRule
-        val backendRule = BackendRule()
+        val backendRule = LocalBackendRule()
     }
 
     @Test
@@ -40,17 +40,17 @@ class ReportIssueTest {
         (binding.commentInput as TextView).text = "too short"
         (binding.emailInput as TextView).text = "user@"
         binding.sendButton.performClick()
-        waitUntil("the fields' errors") { binding.emailErrorText.visibility == View.VISIBLE && binding.commentErrorText.visibility == View.VISIBLE }
+        waitFor("the fields' errors") { binding.emailErrorText.visibility == View.VISIBLE && binding.commentErrorText.visibility == View.VISIBLE }
         assertFalse(binding.sendButton.isEnabled)
 
         (binding.commentInput as TextView).text = "The VPN drops every few minutes"
         (binding.emailInput as TextView).text = "user@example.com"
-        waitUntil("the form ready") { binding.sendButton.isEnabled }
+        waitFor("the form ready") { binding.sendButton.isEnabled }
         binding.sendButton.performClick()
-        waitUntil("the report at the backend") { backendRule.backend.reports.size == 1 }
+        waitFor("the report at the backend") { backendRule.backend.reports.size == 1 }
         val report = backendRule.backend.reports[0].toString()
         assertTrue(report, "user@example.com" in report && "The VPN drops every few minutes" in report && IssueReason.ENTRIES[0].toString() in report)
-        waitUntil("the form closed") { activity.navigator.currentDestinationId == R.id.home_fragment }
+        waitFor("the form closed") { activity.navigator.currentDestinationId == R.id.home_fragment }
         assertNotNull(ShadowToast.getTextOfLatestToast())
     }
 }

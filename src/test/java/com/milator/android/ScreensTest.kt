@@ -60,8 +60,8 @@ class ScreensTest {
 
         devOptions.binding.clearOwnerIdButton.performClick()
         devOptions.binding.clearUserDataButton.performClick()
-        waitUntil("the owner id cleared") { runBlocking { settings.getUserId() } == null }
-        waitUntil("the entitlement forgotten") { activity.y().stateHolder.state.value?.data == null }
+        waitFor("the owner id cleared") { runBlocking { settings.getUserId() } == null }
+        waitFor("the entitlement forgotten") { activity.y().stateHolder.state.value?.data == null }
         assertNull(activity.y().stateHolder.state.value!!.data)
     }
 }

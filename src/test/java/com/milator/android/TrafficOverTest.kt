@@ -29,7 +29,7 @@ class TrafficOverTest {
     companion object {
         @JvmField
         @ClassRule
-        val backendRule = BackendRule()
+        val backendRule = LocalBackendRule()
     }
 
     @Test
@@ -45,19 +45,19 @@ class TrafficOverTest {
         limits.limitsState.addPendingTraffic(limits.limitsState.value.trafficUsage.limit)
 
         HomeActionHandler(activity.supportFragmentManager.current as HomeFragment, 0).onClick(null)
-        waitUntil("the tunnel service started") { shadowOf(app).peekNextStartedService() != null }
+        waitFor("the tunnel service started") { shadowOf(app).peekNextStartedService() != null }
         Robolectric.buildService(WireGuardVpnService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        waitUntil("traffic over") { activity.navigator.currentDestinationId == R.id.traffic_over_fragment }
+        waitFor("traffic over") { activity.navigator.currentDestinationId == R.id.traffic_over_fragment }
 
         var screen = activity.supportFragmentManager.current as TrafficOverFragment
         (screen.binding.safeBrowsingInfoSection as View).performClick()
-        waitUntil("the safe-browsing info") { ShadowAlertDialog.getLatestDialog() != null }
+        waitFor("the safe-browsing info") { ShadowAlertDialog.getLatestDialog() != null }
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).dismiss()
         (screen.binding.goPremiumButton as View).performClick()
-        waitUntil("the paywall") { activity.navigator.currentDestinationId == R.id.payment_fragment }
+        waitFor("the paywall") { activity.navigator.currentDestinationId == R.id.payment_fragment }
         activity.navigator.popBackStack()
         screen = activity.supportFragmentManager.current as TrafficOverFragment
         (screen.binding.enableSafeBrowsingButton as View).performClick()
-        waitUntil("the safe-browsing agreement") { activity.navigator.currentDestinationId == R.id.safebrowsing_agreement_fragment }
+        waitFor("the safe-browsing agreement") { activity.navigator.currentDestinationId == R.id.safebrowsing_agreement_fragment }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import app.vpn.wireguard.WireGuardVpnService
 import com.milator.android.ui.activity.MainActivity
 import com.milator.android.ui.main.home.HomeFragment
+import com.milator.android.ui.main.locations.LocationsFragment
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -14,8 +15,10 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowVpnService
 import unnamed.CrashReporter
+import unnamed.BottomNavBar
 import unnamed.HomeActionHandler
 import unnamed.LocalBackend
+import unnamed.LocationsCallback
 import unnamed.ServiceComponent
 import unnamed.VpnController
 
@@ -42,10 +45,24 @@ fun vpnController(): VpnController =
 /** A first start: MainActivity, its EULA accepted, then home. */
 fun startAtHome(): HomeFragment {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    waitFor("the EULA replaces home") { activity.navigator.currentDestinationId == R.id.eula_fragment }
+    acceptEula(activity)
+    return activity.supportFragmentManager.current as HomeFragment
+}
+
+/** The first run against the backend's stand-in up to home: the EULA accepted. */
+fun acceptEula(activity: MainActivity) {
+    waitFor("the EULA") { activity.navigator.currentDestinationId == R.id.eula_fragment }
     activity.findViewById<View>(R.id.acceptEulaButton).performClick()
     waitFor("home after the EULA") { activity.navigator.currentDestinationId == R.id.home_fragment }
-    return activity.supportFragmentManager.current as HomeFragment
+}
+
+/** Picks the location [code] on the locations tab of the bottom bar; home shows again. */
+fun pickLocation(activity: MainActivity, code: String) {
+    activity.findViewById<BottomNavBar>(R.id.bottom_nav).getChildAt(1).performClick()
+    val locations = activity.supportFragmentManager.current as LocationsFragment
+    waitFor("the backend's locations") { locations.locationsViewModel.state.value.items.any { it.code == code } }
+    LocationsCallback(locations, 1).invoke(locations.locationsViewModel.state.value.items.first { it.code == code })
+    waitFor("home after the pick") { activity.navigator.currentDestinationId == R.id.home_fragment }
 }
 
 /**
@@ -71,7 +88,7 @@ fun workLogged(text: String): Boolean =
  */
 class LocalBackendRule(private val reachable: Boolean = true) : ExternalResource() {
     private val settings = listOf("security.api.url", "security.geo.url")
-    private lateinit var backend: LocalBackend
+    lateinit var backend: LocalBackend
 
     override fun before() {
         backend = LocalBackend(0)
