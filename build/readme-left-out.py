@@ -13,7 +13,7 @@ for base in ['src/main/java','stubs']:
     for r,_,fs in os.walk(base):
         for f in fs:
             q=os.path.join(r,f); files[q]=open(q,encoding='utf-8',errors='replace').read()
-SCREEN=re.compile(r'(Fragment|Activity|Service|Receiver|Worker|View|Layout)$')
+SCREEN=re.compile(r'(Fragment|Activity|Service|Receiver|Worker|View)$')
 def uncalled(f):
     c=os.path.basename(f).split('.')[0]
     if SCREEN.search(c): return False
@@ -26,6 +26,8 @@ def listing(files):
     for f in sorted(files):
         d,b=os.path.split(f); by.setdefault(d,[]).append(b)
     return ''.join('- `%s/`: %s\n'%(d,', '.join(bs)) for d,bs in by.items())
+why=[l.rstrip('\n').split(': ',1) for l in open('build/left-out-why.txt') if l.strip() and not l.startswith('#')]
+why=''.join('- `%s`: %s\n'%(os.path.basename(f),r) for f,r in why if f in lo)
 sec='''## Files left out
 
 `build/left-out.txt` lists the files of `src/main/java` that the build leaves out (%d of %d). Why:
@@ -45,7 +47,10 @@ once it compiles.
 (see `../shared/gaps/`), or needs another file that is itself still left out; `Foo.2.java` files wait to be merged into `Foo`.
 Each leaves the list in the commit that makes it compile.
 
-%s'''%(len(lo),sum(1 for r,_,fs in os.walk('src/main/java') for f in fs),len(other),listing(other),len(nobody),listing(nobody),len(rest),listing(rest))
+%s
+**Why, file by file** (the files of this version and those with few errors; from `build/left-out-why.txt`):
+
+%s'''%(len(lo),sum(1 for r,_,fs in os.walk('src/main/java') for f in fs),len(other),listing(other),len(nobody),listing(nobody),len(rest),listing(rest),why)
 s=open('README.md').read()
 m=re.search(r'## Files left out\n.*?(?=\n## |\Z)',s,re.S)
 if m: s=s[:m.start()]+sec.rstrip('\n')+'\n'+s[m.end():]
