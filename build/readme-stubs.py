@@ -27,6 +27,11 @@ sec='''## Stand-ins
 
 `stubs/` is a second source root for stand-ins of outside code: library parts that this version names under its own
 names, and services and devices that cannot be had here (crash reporting, push, Play services, billing, the tunnel).
+Billing is `BillingClientWrapper` (stubs/unnamed/): its store's products (price, currency, billing period, free trial)
+are in `src/main/resources/unnamed/billing-store.json`; it answers the products asked for that the store holds, and a
+purchase as cancelled (unpaid); only a test's own call (`setPurchasesForTest`) reports a purchase as paid.
+The Galdelia SDK's entry (`GaldeliaSDK`) stands in for the SDK around its own code: its start step creates the
+SDK's `UserProfileManager` over `GaldeliaDatasource`, the SDK's store (the app's `galdelia` SharedPreferences).
 Each file says at its top what it stands in for; by package:
 
 '''+'\n'.join(lines)+'\n'
