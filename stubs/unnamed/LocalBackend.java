@@ -35,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class LocalBackend {
-    private final HttpServer server;
+    private HttpServer server;
     private final Gson gson = new Gson();
     private final JsonObject data;
     private final SecureRandom random = new SecureRandom();
@@ -88,6 +88,13 @@ public final class LocalBackend {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Serves again on its port after stop(), with the state it had: the backend back after an outage. */
+    public void restart() throws IOException {
+        server = HttpServer.create(server.getAddress(), 0);
+        server.createContext("/", this::handle);
+        server.start();
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -1,9 +1,7 @@
 package unnamed
 
-import android.content.Context
-
 /**
  * Where the limits manager enqueues its usage-report retry worker: the application context
- * WorkManager is reached through.
+ * WorkManager is reached through, as the DI graph's binding 47 holds it.
  */
-class UsageReportScheduler(val context: Context)
+typealias UsageReportScheduler = ContextHolder

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The block launched when the VPN connects: while free VPN time is left, the free limits are
- * watched for the session.
+ * The block launched when the VPN connects: the free VPN session starts, its usage metered and
+ * reported.
  */
 internal class VpnConnectedTask(
     private val manager: VpnLimitsManager,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        manager.checkFreeVpnExpiry()
+        manager.startVpnSession()
     }
 }

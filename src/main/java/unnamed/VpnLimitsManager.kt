@@ -157,6 +157,21 @@ internal class VpnLimitsManager(
     }
 
     
+    /**
+     * The VPN connected on the free tier: the session's job reports the pending usage at each
+     * sample (ServiceRunnerCoroutine mode 2), keeps it on the device (3) and stops at the free
+     * limit (4); stopVpnSession reports the rest when the VPN leaves CONNECTED.
+     */
+    internal suspend fun startVpnSession(): Unit {
+        vpnSessionMutex.withLock {
+            if (vpnSessionJob != null) return@withLock
+            AppLogger.logInfo("startVpnSession")
+            vpnSessionJob = scope.launch {
+                for (mode in 2..4) launch { ServiceRunnerCoroutine(this@VpnLimitsManager, mode.toByte())() }
+            }
+        }
+    }
+
     internal suspend fun stopVpnSession(): Unit {
         vpnSessionMutex.withLock {
             // The field is cleared inside the lock before cancelling, so a concurrent stop does
@@ -255,6 +270,8 @@ internal class VpnLimitsManager(
             .get()
             .stateFlow.collect { vpnState ->
                 lastState = vpnState
+                // Each state starts or ends the free session (SwitchingCollector kind 19).
+                SwitchingCollector(this, scope, 19).emit(vpnState)
             }
     }
 
