@@ -5,8 +5,6 @@ package unnamed;
  * Nothing is remembered here (see {@link Composer}), so each call makes a new one.
  */
 public final class ComposableLambdas {
-    /** Compose's RectangleShape, the shape a background takes by default, under the name one screen uses. */
-    public static final RectangleShape defaultShape = RectangleShape.INSTANCE;
     /** rememberComposableLambda: the block under its key. */
     public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);

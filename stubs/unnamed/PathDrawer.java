@@ -36,13 +36,6 @@ public abstract class PathDrawer {
         composer.endRestartGroup();
     }
 
-    public static void animatedVisibility(boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
-            ComposableLambda content, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(2088733774);
-        composer.skipToGroupEnd();
-        composer.endRestartGroup();
-    }
-
     /** Closes the resource; a failure while closing is added to the cause instead of replacing it. */
     public static void closeWithCause(AutoCloseable resource, Throwable cause) {
         if (resource == null) return;

@@ -6,10 +6,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Deferred;
 
 /**
- * A suspend block whose body is chosen by kind. Kind 23 is runBlocking's loop body: it waits for
- * the deferred result of the started block and returns it. The body of kind 26 (the search effect
- * of the split-tunnelling screen) is not in this version's source; it fails when run instead of
- * guessing (the LaunchedEffect stand-in runs no effect, and nothing shows that screen).
+ * A suspend block whose body is chosen by kind. Kind 23, the one that a built file makes, is
+ * runBlocking's loop body: it waits for the deferred result of the started block and returns it.
  */
 public final class SettingsUpdate extends SuspendLambda implements gy1 {
     private final byte kind;
@@ -56,6 +54,6 @@ public final class SettingsUpdate extends SuspendLambda implements gy1 {
             ResultUtil.throwOnFailure(result);
             return result;
         }
-        throw new UnsupportedOperationException("The body of SettingsUpdate kind " + kind + " is not in this version's source");
+        throw new IllegalArgumentException("No SettingsUpdate of kind " + kind);
     }
 }

@@ -24,14 +24,6 @@ public final class UiToolkit {
         return modifier.then(new Background(color, shape));
     }
 
-    public static void searchInput(int changed, int defaults, Object value, Object placeholder, Object leadingIcon, Object trailingIcon,
-            Object colors, Function1 onValueChange, Composer composer, Bundle2 focusRequester, Modifier2 modifier, Object textStyle,
-            boolean enabled) {
-        composer.startRestartGroup(-1769541291);
-        composer.skipToGroupEnd();
-        composer.endRestartGroup();
-    }
-
     /**
      * Reads a font-family resource: the resource ids of its font elements, or null when the
      * document is not a font-family.

@@ -18,7 +18,4 @@ public final class Updaters {
     public static void applyKeyHash(Composer composer) {
     }
 
-    /** Marks the node's setters as applied. */
-    public static void markUpdated(Composer composer) {
-    }
 }

@@ -307,78 +307,6 @@ public final class ActionLambda2 implements Invokable {
         }
     }
 
-    private final Object handlePromoAction(Object promoEvent) {
-        PromoViewModel home = (PromoViewModel) this.capture1;
-        PermissionContext context = (PermissionContext) this.capture2;
-        Invokable action = (Invokable) this.capture3;
-        PromoEvent event = (PromoEvent) promoEvent;
-        event.getClass();
-        MutableFlag stateFlag = home.uiState;
-        context.getClass();
-        action.getClass();
-        AppLog.logger.debug("action=" + event);
-        if (event instanceof PromoClickEvent) {
-            PromoInfo info = ((PromoClickEvent) event).promo;
-            // Location promos only send an analytics event. Locked promos and other promos each
-            // start a coroutine.
-            if (info.isLocation) {
-                AnalyticsReporter analytics = home.analytics;
-                String link = info.id;
-                analytics.getClass();
-                link.getClass();
-                AnalyticsReporter.trackDefault(analytics, "promo_location_click", new EventParams(link, null, (byte) 0), 2);
-            } else if (info.isLocked) {
-                CoroutineBuilders.launchDefault(ProtoWriter2.scopeOf(home), null, null,
-                        new PromoAction(home, null, (byte) 0), 3);
-            } else {
-                CoroutineBuilders.launchDefault(ProtoWriter2.scopeOf(home), null, null,
-                        new PromoFlowAction(home, info, action, context, null, (byte) 3), 3);
-            }
-        } else if (event instanceof PromoDismissEvent) {
-            Object value;
-            // This is a compare-and-set retry loop. If another writer changes the state between
-            // read and write, the copy is rebuilt from the newer value, so no concurrent update is
-            // lost.
-            while (!stateFlag.compareAndSet(value = stateFlag.getValue(),
-                    PromoState.copyDefault((PromoState) value, ((PromoDismissEvent) event).selection, 2))) {
-            }
-        } else if (event.equals(PromoResetEvent.INSTANCE)) {
-            Object expected;
-            PromoState state;
-            do {
-                Object value;
-                expected = value = stateFlag.getValue();
-                state = (PromoState) value;
-            } while (!stateFlag.compareAndSet(expected,
-                    state.isModified ? new PromoState() : PromoState.copyDefault(state, null, 1)));
-        } else if (event.equals(PromoCloseEvent.INSTANCE)) {
-            CoroutineScopeRef scope = ProtoWriter2.scopeOf(home);
-            DispatcherRef dispatcher = DispatcherHolder.DEFAULT;
-            // Close and open run on the IO dispatcher. The other actions use the scope's default
-            // context.
-            CoroutineBuilders.launchDefault(scope, DispatcherPool.io, null,
-                    new PromoAction(home, null, (byte) 1), 2);
-        } else if (event.equals(PromoOpenEvent.INSTANCE)) {
-            CoroutineScopeRef scope = ProtoWriter2.scopeOf(home);
-            DispatcherRef dispatcher = DispatcherHolder.DEFAULT;
-            CoroutineBuilders.launchDefault(scope, DispatcherPool.io, null,
-                    new PromoAction(home, null, (byte) 2), 2);
-        } else if (event.equals(PromoBackEvent.INSTANCE)) {
-            CoroutineBuilders.launchDefault(ProtoWriter2.scopeOf(home), null, null,
-                    new CoroutineStateMachine(home, null, (byte) 8), 3);
-        } else {
-            // Any event type not listed here reaches noBranchMatched, and this returns null
-            // instead of Unit.
-            if (!event.equals(PromoRefreshEvent.INSTANCE)) {
-                Coroutines.noBranchMatched();
-                return null;
-            }
-            CoroutineBuilders.launchDefault(ProtoWriter2.scopeOf(home), null, null,
-                    new PromoAction(home, null, (byte) 3), 3);
-        }
-        return UnitResult.INSTANCE;
-    }
-
     private final Object populateLazyItems(Object p0) {
         LazyItemsHolder holder = (LazyItemsHolder) this.capture1;
         Invokable content = (Invokable) this.capture2;
@@ -1327,8 +1255,6 @@ public final class ActionLambda2 implements Invokable {
                         host.getLifecycle().addObserver(helper);
                         return new DisposableEntry(host, helper, box, (byte) 2);
                     }
-                case 18:
-                    return handlePromoAction(p0);
                 case 19:
                     return populateLazyItems(p0);
                 case 20:

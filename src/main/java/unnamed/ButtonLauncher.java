@@ -1,20 +1,11 @@
 package unnamed;
 
 /**
- * Several helpers under this version's one name: Compose's windowInsetsPadding(insets) with the
- * safe-drawing insets, the app bar's empty slots, runBlocking, the permission check, and a
- * preference read with a default. An instance is a modifier element holding a callback (what
- * wrapAsDispatcher makes).
+ * Several helpers under this version's one name: the app bar's empty slots, runBlocking, the
+ * permission check, and a preference read with a default. An instance is a modifier element
+ * holding a callback (what wrapAsDispatcher makes).
  */
 public final class ButtonLauncher implements UiModifier {
-    /** Compose's WindowInsets.safeDrawing; no window insets are reported here, so none. */
-    public static final Object safeArea = new Object() {
-        @Override
-        public String toString() {
-            return "safeDrawing";
-        }
-    };
-
     /** TopAppBar's default navigation icon and actions: empty content. */
     public static final ComposableLambda emptyNavigationIcon = new ComposableLambda(-1247616031, false, new EmptyContent());
     public static final ComposableLambda emptyActions = new ComposableLambda(-1813045939, false, new EmptyContent());
@@ -133,20 +124,6 @@ public final class ButtonLauncher implements UiModifier {
             Composer c = (Composer) composer;
             if (!c.shouldExecute(flags & 1, (flags & 0x11) != 0x10)) c.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Compose's Modifier.windowInsetsPadding(insets). */
-    public static Modifier2 applyInsets(Modifier2 modifier, Object insets) {
-        return modifier.then(new InsetsPadding(insets));
-    }
-
-    /** Compose's InsetsPaddingModifierElement. */
-    public static final class InsetsPadding implements Modifier2 {
-        public final Object insets;
-
-        public InsetsPadding(Object insets) {
-            this.insets = insets;
         }
     }
 

@@ -173,40 +173,6 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                     }
                 }
             }
-            1 -> {
-                when (label.toInt()) {
-                    0 -> {
-                        ResultUtil.throwOnFailure(result)
-                        val frameAction = FrameAction(11)
-                        this.label = 1
-                        // Waits for a frame before collecting the state, so collection starts
-                        // after the first frame has been produced.
-                        if (CoroutineHelpers.frameClock(callContext).awaitFrame(this, FrameActionAdapter(frameAction, 2)) == coroutineIntrinsics) {
-                            return coroutineIntrinsics
-                        }
-                    }
-                    1 -> ResultUtil.throwOnFailure(result)
-                    2 -> {
-                        ResultUtil.throwOnFailure(result)
-                        // Label 2 is resumed only after a collection that should never finish;
-                        // reaching it is treated as an impossible return.
-                        KotlinFailures.nothingValue()
-                        return null
-                    }
-                    else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // Without a state flow there is nothing to collect and the task ends.
-                val state = (payload as SessionViewModel).stateFlow() ?: return Unit
-                val collector = FlowCollectorAdapter(extra as SessionStore, 0)
-                this.label = 2
-                // Collection of a state flow does not complete normally, so this branch always
-                // reports suspension.
-                StateFlowHolder.collect(state as StateFlowHolder, collector, this)
-                return coroutineIntrinsics
-            }
             2 -> {
                 when (label.toInt()) {
                     0 -> {

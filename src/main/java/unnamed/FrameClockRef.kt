@@ -6,16 +6,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.withFrameNanos
 
-/** What runs on a frame (kind 11: nothing, the wait for the frame is the point); gets the frame time. */
-class FrameAction(@JvmField val kind: Int) : Function1<Long, Any?> {
-    override fun invoke(frameTimeNanos: Long): Any? = Unit
-}
-
-/** Adapts a frame action to the frame callback form (kind 2: hands the frame time on). */
-class FrameActionAdapter(private val action: Function1<Long, Any?>, @JvmField val kind: Int) : Function1<Long, Any?> {
-    override fun invoke(frameTimeNanos: Long): Any? = action.invoke(frameTimeNanos)
-}
-
 /** Waits for the next frame of a context's frame clock (Compose's withFrameNanos), continuation-passing. */
 class FrameClockRef(private val context: CoroutineContext) {
     fun awaitFrame(continuation: Continuation<*>, onFrame: Function1<Long, Any?>): Any? {
