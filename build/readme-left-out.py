@@ -18,7 +18,7 @@ def uncalled(f):
     c=os.path.basename(f).split('.')[0]
     if SCREEN.search(c): return False
     pat=re.compile(r'\b'+re.escape(c)+r'\b')
-    return not any(pat.search(t) for q,t in files.items() if q!='src/main/java/'+f)
+    return not any(pat.search(t) for q,t in files.items() if q!='src/main/java/'+f and not os.path.basename(q).startswith(c+'.'))
 nobody=[f for f in lo if not f.startswith(OTHER) and uncalled(f)]
 rest=[f for f in lo if not f.startswith(OTHER) and f not in nobody]
 def listing(files):

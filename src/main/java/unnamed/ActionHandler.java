@@ -499,11 +499,11 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                               if(editKey == 133143986176L || editKey == 532575944704L
                                  || editKey == -4294967334654705664L) {
                                  command = copy;
-                              } else if(!editKey == 214748364800L) {
-                                 if(!editKey == 223338299392L) {
+                              } else if(editKey != 214748364800L) {
+                                 if(editKey != 223338299392L) {
                                     if(editKey == 124554051584L) {
                                        command = KeyCommand.SELECT_ALL;
-                                    } else if(!editKey == 227633266688L) {
+                                    } else if(editKey != 227633266688L) {
                                        if(editKey == 231928233984L) {
                                           command = KeyCommand.UNDO;
                                        } else {
@@ -534,7 +534,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                                  command = KeyCommand.SELECT_LINE_START;
                               } else if(editKey == 528280977408L || editKey == -4294967321769803776L) {
                                  command = KeyCommand.SELECT_LINE_END;
-                              } else if(!editKey == 532575944704L && !editKey == -4294967334654705664L) {
+                              } else if(editKey != 532575944704L && editKey != -4294967334654705664L) {
                                  command = null;
                               } else {
                                  command = paste;
@@ -567,7 +567,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                                  command = deletePrevChar;
                               } else if(editKey == 481036337152L) {
                                  command = KeyCommand.DELETE_NEXT_CHAR;
-                              } else if(!editKey == 1198295875584L) {
+                              } else if(editKey != 1198295875584L) {
                                  if(editKey == 1189705940992L) {
                                     command = cut;
                                  } else if(editKey == 1194000908288L) {

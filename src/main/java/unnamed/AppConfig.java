@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The build's fixed settings: the app's package, its launcher activity and the hosts it talks to.
  * The API, geo and analytics hosts are settings (system properties), so a run can point them at a
- * local server.
+ * local server; without its setting the geo API keeps its own fixed URL (ComponentProvider2 case 12).
  */
 public final class AppConfig extends ApiConfig {
 
@@ -17,7 +17,7 @@ public final class AppConfig extends ApiConfig {
     /** Base URL of the app's API, ending in '/'. */
     public final String baseUrl;
 
-    /** Base URL of the geo (IP location) API, ending in '/'. */
+    /** Base URL of the geo (IP location) API, ending in '/', where the setting gives one; else null. */
     public final String geoBaseUrl;
 
     /** Host the analytics events are sent to. */
@@ -29,7 +29,8 @@ public final class AppConfig extends ApiConfig {
     public AppConfig(String launcherActivity) {
         this.launcherActivity = launcherActivity;
         this.baseUrl = withSlash(System.getProperty("security.api.url", "http://127.0.0.1:8080/"));
-        this.geoBaseUrl = withSlash(System.getProperty("security.geo.url", "http://127.0.0.1:8080/"));
+        String geoUrl = System.getProperty("security.geo.url");
+        this.geoBaseUrl = geoUrl == null ? null : withSlash(geoUrl);
         this.serverIngestionHostUrl = System.getProperty("security.analytics.url", "http://127.0.0.1:8080/");
         this.interceptorEnabled = Boolean.getBoolean("security.api.debug");
         // The DNS fallback retries a broken host against the API's own host; the pro API has its

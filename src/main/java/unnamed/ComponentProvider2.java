@@ -85,9 +85,14 @@ public final class ComponentProvider2 implements EventSource {
                 geoClient.getClass();
                 geoParser.getClass();
                 RequestBuilder requestBuilder = new RequestBuilder((byte) 10);
-                // Both APIs take their base URL from AppConfig: the geo API here, the main API in
-                // case 27.
-                requestBuilder.baseUrl(((AppConfig) serviceComponent.networkClient.get()).geoBaseUrl);
+                // The geo API has a fixed base URL, while the main API in case 27 takes its base
+                // URL from AppConfig.
+                requestBuilder.baseUrl("https://geo.provider.example/");
+                // The security.geo.url setting, where a run gives it, points the geo API elsewhere.
+                String geoBaseUrl = ((AppConfig) serviceComponent.networkClient.get()).geoBaseUrl;
+                if (geoBaseUrl != null) {
+                    requestBuilder.baseUrl(geoBaseUrl);
+                }
                 requestBuilder.client = geoClient;
                 Object contentTypeCompanion = ContentType.Companion;
                 // Both Retrofit-style APIs parse JSON bodies with the shared JsonParser binding.

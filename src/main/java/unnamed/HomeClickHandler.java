@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.provider.Settings;
-
 import com.milator.android.R;
 import com.milator.android.ui.main.home.HomeFragment;
 
@@ -29,11 +25,7 @@ public final class HomeClickHandler implements Callback {
         } else {
             // This version's own settings screen is not in the commit: the button opens the
             // system's VPN settings (always-on VPN and blocking connections without VPN).
-            try {
-                fragment.requireActivity().startActivity(new Intent(Settings.ACTION_VPN_SETTINGS));
-            } catch (ActivityNotFoundException e) {
-                AppLog.warn("no activity for the VPN settings");
-            }
+            LimitUiUtils.openVpnSettings(fragment.requireActivity());
         }
         return Unit.INSTANCE;
     }

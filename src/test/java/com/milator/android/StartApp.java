@@ -20,8 +20,8 @@ import unnamed.LocalBackend;
 /**
  * The README's start command: Robolectric creates the manifest's Application, this starts its
  * launcher activity as a phone would, prints which screen shows and saves it to target/screen.png.
- * Unless the API and geo URLs are given (-Dsecurity.api.url=..., -Dsecurity.geo.url=...), the app
- * talks to the backend stand-in (LocalBackend), started first on a free port of this machine.
+ * Unless the API URL is given (-Dsecurity.api.url=...), the app talks to the backend stand-in
+ * (LocalBackend), started first on a free port of this machine, for the API and the geo API.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,13 +30,11 @@ public class StartApp {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        if (System.getProperty("security.api.url") == null || System.getProperty("security.geo.url") == null) {
+        if (System.getProperty("security.api.url") == null) {
             backend = new LocalBackend(0);
             System.out.println("Backend stand-in: " + backend.url());
             for (String url : new String[] {"security.api.url", "security.geo.url"}) {
-                if (System.getProperty(url) == null) {
-                    System.setProperty(url, backend.url());
-                }
+                System.setProperty(url, backend.url());
             }
         }
     }
