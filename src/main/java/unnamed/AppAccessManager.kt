@@ -36,6 +36,8 @@ class AppAccessManager(
 
     val packageName: String = appConfig.packageName
 
+    val settingsState = settings.state
+
     /** This app's client key, the id the backend knows this client by. */
     override val clientId: String = catalog.keys.clientKey
 

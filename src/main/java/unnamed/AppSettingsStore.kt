@@ -137,6 +137,7 @@ class AppSettingsStore(
     private val mutex: Mutex = Mutex()
 
     internal val dataStore: DataStore<Preferences> = context.settingsDataStore
+    override val state: Flow<Preferences> get() = dataStore.data
     private var accessToken: String? = null
 
     /** The same store as a data() source, the way the start-step check reads it. */

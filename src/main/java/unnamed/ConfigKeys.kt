@@ -7,6 +7,9 @@ interface ConfigKeys {
     /** The remote config, whose VPN protocol applies while the user has stored none. */
     val remoteRepository: RemoteConfigRepository
 
+    /** The stored settings, emitted again after every write. */
+    val state: Flow<androidx.datastore.preferences.core.Preferences>
+
     companion object {
         /**
          * One stored VPN usage group of the settings: time and traffic, counted only when the group

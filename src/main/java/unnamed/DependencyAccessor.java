@@ -18,6 +18,27 @@ public final class DependencyAccessor
     }
 
     @Override
+    public final SessionSettings getSettings() {
+        VpnController instance = (VpnController) this.provider.get();
+        Objects.requireNonNull(instance);
+        return instance.session;
+    }
+
+    @Override
+    public final ReadOnlyFlow getRemoteConfig() {
+        VpnController instance = (VpnController) this.provider.get();
+        Objects.requireNonNull(instance);
+        return instance.effectiveProtocolFlow;
+    }
+
+    @Override
+    public final PermissionFlow getTokens() {
+        VpnController instance = (VpnController) this.provider.get();
+        Objects.requireNonNull(instance);
+        return instance.vpnPermissionFlow;
+    }
+
+    @Override
     public final ProviderResult getSession() {
         VpnController instance = (VpnController) this.provider.get();
         Objects.requireNonNull(instance);

@@ -11,7 +11,7 @@ public class LimitApi(
     private val tokenProvider: CacheStorage,
     private val deviceIdSource: DeviceIdStore,
     private val remoteConfigRepository: RemoteConfigRepository,
-) {
+) : MeteringStore {
     val supportsOffline: Boolean = false
 
     public companion object {
@@ -37,8 +37,17 @@ public class LimitApi(
     public suspend fun sync(): Result<FreeVpnLimitsData?>? =
         withContext(Dispatchers.IO) { syncSync() }
 
-    public suspend fun fetch(): Result<FreeVpnLimitsData> =
+    public override suspend fun fetch(): Result<FreeVpnLimitsData> =
         withContext(Dispatchers.IO) { fetchSync() }
+
+    /** The limits live on the backend, not on this device. */
+    override fun isStoreOnDevice(): Boolean = supportsOffline
+
+    override suspend fun loadStoredLimits(): FreeVpnLimitsData = storedLimits()
+
+    /** Reports [usage] to the backend, then reads the figures after it. */
+    override suspend fun report(usage: Value): Result<FreeVpnLimitsData> =
+        load(usage).fold({ fetch() }, { Result.failure(it) })
 
     /** Sends [entitlement] (the usage since the last report) to the backend. */
     private suspend fun loadSync(entitlement: Value): Result<Unit> = call("reportFreeUsage") {

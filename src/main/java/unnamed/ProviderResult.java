@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Which VPN provider a tunnel session runs on; an OpenVPN protocol reports OpenVpn.
  */
-public enum ProviderResult {
+public enum ProviderResult implements SessionSettings {
     WireGuard,
     OpenVpn
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -22,4 +23,20 @@ interface SessionStore {
 
     /** The connect round and failover attempt running now. */
     fun currentAttempt(): ConnectionAttempt
+
+    /** The running session's settings: its provider, as [getSession] gives it. */
+    fun getSettings(): SessionSettings?
+
+    /** The protocol a connect would use now, as [getEffectiveProtocolFlow] gives it. */
+    fun getRemoteConfig(): ReadOnlyFlow<VpnProtocol>
+
+    /** Whether a start was requested and waits for the VPN permission, as [getVpnPermissionFlow] gives it. */
+    fun getTokens(): PermissionFlow
 }
+
+/** What a tunnel session runs with; its provider ([ProviderResult]) is one. */
+interface SessionSettings
+
+/** Whether a VPN start was requested and waits for the VPN permission, read-only. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class PermissionFlow(flow: StateFlow<Boolean>) : StateFlow<Boolean> by flow

@@ -62,14 +62,21 @@ class VpnController(
     // Attempt counter of the current connect round, reset by beginConnect() and stopVpn().
     var connectAttempt = 0
 
+    @JvmField
     @Volatile
-    private var session: ProviderResult? = null
+    var session: ProviderResult? = null
 
     private val vpnStartRequestedFlow = MutableStateFlow(false)
     private val vpnStartRequestedState = vpnStartRequestedFlow.asStateFlow()
     private val vpnStartRequestedAtFlow =
         combine(components.protocolFlow, vpnStartRequestedState, ::effectiveProtocol)
             .stateIn(scope, SharingStarted.Eagerly, VpnProtocol.DEFAULT)
+
+    @JvmField
+    val effectiveProtocolFlow: ReadOnlyFlow<VpnProtocol> = ReadOnlyFlow(vpnStartRequestedAtFlow)
+
+    @JvmField
+    val vpnPermissionFlow: PermissionFlow = PermissionFlow(vpnStartRequestedState)
 
     /** The connection as screens and the speed test read it. */
     val uiState: StateFlow<VpnConnectionUiState> =
@@ -104,6 +111,9 @@ class VpnController(
     override fun kind(): VpnType = vpnStartRequestedAtFlow.value.type
     override fun isActive(): Boolean = isStreamingMode()
     override fun currentAttempt(): ConnectionAttempt = synchronized(lock) { ConnectionAttempt(connectId, connectAttempt) }
+    override fun getSettings(): SessionSettings? = session
+    override fun getRemoteConfig(): ReadOnlyFlow<VpnProtocol> = effectiveProtocolFlow
+    override fun getTokens(): PermissionFlow = vpnPermissionFlow
 
     // The VPN counts as active from the start of a connect until it settles disconnected or failed.
     fun isVpnActive(): Boolean = !connectionState.value.isTerminalState()
