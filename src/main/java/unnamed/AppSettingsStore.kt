@@ -176,16 +176,23 @@ class AppSettingsStore(
         VpnProtocol.values().firstOrNull { it.value == stored || it.name == stored } ?: VpnProtocol.DEFAULT
     }.distinctUntilChanged()
 
-    val paywallSeenFlow: Flow<Int> =
-        dataStore.data.map { it[paywallSeenCountKey] ?: 0 }
+    /** Whether the paywall was seen: its seen count is above zero. */
+    val paywallSeenFlow: Flow<Boolean> =
+        dataStore.data.map { (it[paywallSeenCountKey] ?: 0) > 0 }
 
     /** The apps the split tunnel lets through the VPN (empty until the user picks some). */
     val vpnAllowedApps: Flow<Set<String>> =
         dataStore.data.map { it[vpnAllowedAppsKey] ?: emptySet() }
 
+    /** The allowed apps under the name the allowed-apps check (ChangeNotifier) reads them by. */
+    val locationCityFlow: Flow<Set<String>> get() = vpnAllowedApps
+
     /** Whether the user accepted the safe-browsing insights. */
     val safeBrowsingInsightsAccepted: Flow<Boolean> =
         dataStore.data.map { it[safeBrowsingInsightsAcceptedKey] ?: false }
+
+    /** The insights consent under the name the safe-browsing routes (StateResolver) read it by. */
+    val dataFlow: Flow<Boolean> get() = safeBrowsingInsightsAccepted
 
     /** The day of the first app start (yyyy-MM-dd), once recorded. */
     val firstAppStart: Flow<String?> = dataStore.data.map { it[firstAppStartKey] }
@@ -352,6 +359,9 @@ class AppSettingsStore(
         }
         return count
     }
+
+    /** Counts one more stop toward the Rate Us prompt and returns the new count. */
+    suspend fun getRateUsVpnStopTimes(): Int = incrementRateUsVpnStopTimes()
 
     suspend fun setOriginalLocationIso(iso: String) {
         dataStore.edit { it[originalLocationIsoKey] = iso }

@@ -10,15 +10,15 @@ class ChangeNotifier(
     val appsLoader: InstalledAppsLoader
 ) {
     suspend fun processChanges(): Set<String> {
-        // Each guard returns an empty set, so no apps are loaded until the paywall is seen,
-        // premium access is known and an allowed-apps set exists.
-        if (settingsStore.paywallSeenFlow.first() == 0) {
+        // Each guard returns an empty set, so no apps are loaded until the paywall is seen, the
+        // store is ready and a location set exists.
+        if (!settingsStore.paywallSeenFlow.first()) {
             return emptySet()
         }
-        if (!localStore.isPremium()) {
+        if (!CoroutineContexts.isReady(localStore)) {
             return emptySet()
         }
-        val set = settingsStore.vpnAllowedApps.first()
+        val set = settingsStore.locationCityFlow.first() as Set<String>
         if (set.isEmpty()) {
             return emptySet()
         }

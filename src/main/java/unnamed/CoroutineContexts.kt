@@ -15,4 +15,8 @@ object CoroutineContexts {
     @JvmStatic
     fun create(store: LocalStore): Flow<Boolean> =
         store.state.map { it?.data?.isPremiumAccess == true }.distinctUntilChanged()
+
+    /** Whether premium access is known to be on now (LocalStore.isPremium). */
+    @JvmStatic
+    fun isReady(store: LocalStore): Boolean = store.isPremium()
 }

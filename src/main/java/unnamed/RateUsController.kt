@@ -20,7 +20,7 @@ class RateUsController(private val appSettings: AppSettingsStore) {
             return
         }
 
-        val rateUsVpnStopTimesValue = appSettings.incrementRateUsVpnStopTimes()
+        val rateUsVpnStopTimesValue = appSettings.getRateUsVpnStopTimes()
 
         // Prompt on every third stop
         val doShowPrompt: Boolean =

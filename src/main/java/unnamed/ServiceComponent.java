@@ -258,7 +258,7 @@ public final class ServiceComponent extends VpnActionBase {
     }
 
     public final StateResolver createNetworkConfig() {
-        return new StateResolver((AppSettingsStore) this.httpClient.get(), (LocalStore) this.dataSource.get());
+        return new StateResolver((AppSettingsStore) this.httpClient.get(), (LocalStore) this.dataSource.get(), (byte) 1);
     }
 
     /** What the init view model's provider builds and drops: the repository over the local store. */

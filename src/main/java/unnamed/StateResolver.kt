@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.first
-
 class StateResolver(
     val dataSource: AppSettingsStore,
     val settings: LocalStore
@@ -10,10 +8,10 @@ class StateResolver(
     constructor(keys: ConfigKeys, settings: LocalStore, kind: Byte) : this(keys as AppSettingsStore, settings)
 
     suspend fun resolveSetupState(): SetupRoute {
-        // Accepted insights mean setup is shown directly; the premium flag is only read when they
-        // are not.
-        val insightsAccepted = dataSource.safeBrowsingInsightsAccepted.first()
-        if (insightsAccepted) {
+        // Servers present means setup is shown directly; the stored flag is only read when there
+        // are none.
+        val hasServers = FlowUtils.first(dataSource.dataFlow) as Boolean
+        if (hasServers) {
             return SetupRoute.SETUP
         }
         val flag = LocalStoreExt.readFlag(settings)
@@ -21,11 +19,11 @@ class StateResolver(
     }
 
     suspend fun resolveNoneState(): NoneRoute {
-        // Anything but an explicit "false" skips the insights check.
+        // Anything but an explicit "false" skips the server check.
         if (LocalStoreExt.flagOf(settings.state.value) != false) {
             return NoneRoute.NONE
         }
-        val insightsAccepted = dataSource.safeBrowsingInsightsAccepted.first()
-        return if (insightsAccepted) NoneRoute.NONE else NoneRoute.INSIGHTS
+        val hasServers = FlowUtils.first(dataSource.dataFlow) as Boolean
+        return if (hasServers) NoneRoute.NONE else NoneRoute.INSIGHTS
     }
 }
