@@ -81,4 +81,9 @@ public final class AppLog {
     public static void e(Throwable error, String message) {
         root.error(error, message);
     }
+
+    /** Timber.e(throwable): an error logged with its throwable and no message of its own. */
+    public static void exception(Throwable error) {
+        root.logException(error);
+    }
 }

@@ -23,7 +23,7 @@ class AccountRegistrar(
     suspend fun registerIdentity(): RegisterResult {
         // A stored identity short-circuits everything, so no request is sent and no window is
         // started.
-        if (tokenProvider.fetchUserData() != null) {
+        if (tokenProvider.fetchUserData() != Range.empty) {
             AppLog.info("the session already has an identity")
             return RegisterSuccess
         }
@@ -58,7 +58,7 @@ class AccountRegistrar(
                     // Success is judged by the stored identity, not by the response, so a token
                     // result that stores nothing is retried.
                     val user = tokenProvider.fetchUserData()
-                    if (user != null) return RegisterSuccess
+                    if (user != Range.empty) return RegisterSuccess
                     // The call succeeded but left no identity behind.
                     AppLog.error("register succeeded but stored no usable token")
                     lastFailure = "register: succeeded with no token"

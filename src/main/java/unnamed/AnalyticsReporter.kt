@@ -110,7 +110,7 @@ class AnalyticsReporter(
     }
 
     suspend fun fillEventBundle(paramBundle: Bundle) {
-        paramBundle.putString("anonym_owner_id", authRepository.fetchUserData()?.id)
+        paramBundle.putString("anonym_owner_id", authRepository.fetchUserData().ownerId)
         paramBundle.putString("user_id", userIdProvider.fetchUserId())
         originalLocationProvider.getLocationOrNull()?.let { paramBundle.putString("original_location", it) }
         paramBundle.putString("platform", "android")

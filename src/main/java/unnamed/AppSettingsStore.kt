@@ -274,6 +274,9 @@ class AppSettingsStore(
         }
     }
 
+    /** The access token as the auth manager reads it: the stored one, null when none is stored. */
+    suspend fun loadAccessToken(): AccessTokenResult = AccessTokenSuccess(getAccessToken())
+
     /**
      * Reads the cached access token from storage again; with force the in-memory token is
      * dropped first, so a token written or cleared elsewhere is seen.

@@ -1,17 +1,21 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class AuthManager(
-    private val config: AppConfig,
-    private val userRepository: UserDataRepository,
-    private val tokenStore: AppSettingsStore,
-    private val entitlementStore: LocalStore,
-    private val authApi: RetrofitFactory,
-    appScope: CoroutineScope,
+    private val config: ConfigurationApplicationContext,
+    private val userRepository: UserRef,
+    private val tokenStore: EncryptedStore,
+    private val entitlementStore: EntitlementDataMgr,
+    private val sessionClient: TokenIssuer,
+    private val authApi: AuthApi,
+    private val scope: BillingListener,
+    private val analytics: ServerProvider,
+    private val logger: UsageStats,
+    appScope: ApplicationScope,
 ) {
     private val accessTokenLock = SingleFlight(appScope)
     private val entitlementLock = SingleFlight(appScope)
@@ -29,7 +33,7 @@ class AuthManager(
 
         // Keeps isVerified from the current entitlement, or false when there is none yet; the
         // other fields come from the new data.
-        entitlementStore.updateEntitlement { current ->
+        entitlementStore.state.update { current ->
             EntitlementData(
                 isPremiumAccess,
                 current != null && current.isVerified,
@@ -37,15 +41,21 @@ class AuthManager(
                 orderId,
             )
         }
+
+        userRepository.updateUserData(
+            PremiumDataToDataUpdate(
+                premiumData = data,
+            )
+        )
     }
 
     suspend fun getAccessToken(): AccessTokenResult {
         // Any exception from loading the token becomes an AccessTokenFailure, but cancellation is
         // rethrown so the coroutine still cancels.
         val result = try {
-            Result.success(AccessTokenSuccess(withContext(Dispatchers.IO) {
-                tokenStore.getAccessToken()
-            }))
+            Result.success(withContext(Dispatchers.IO) {
+                tokenStore.loadAccessToken()
+            })
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -93,7 +103,7 @@ class AuthManager(
             Result.failure(e)
         }
         return result.getOrElse {
-            AppLog.error(it, "fetchPremiumStatus failed")
+            AppLog.exception(it)
             PremiumStatusFailure(2, null, it)
         }
     }
@@ -127,9 +137,6 @@ class AuthManager(
     }
 
     /**
-     * Concurrent callers share one in-flight usage request.
-     */
-    /**
      * Sends a report of the issue form to the backend, the text starting with the reason in
      * brackets; true when the backend took it.
      */
@@ -139,6 +146,9 @@ class AuthManager(
         return response.raw.isSuccessful
     }
 
+    /**
+     * Concurrent callers share one in-flight usage request.
+     */
     suspend fun refreshAccountState() = usageLock.execute {
         authApi.usage()
     }

@@ -17,9 +17,16 @@ public final class BillingListener implements Provider {
       this.owner = owner;
    }
 
+   /** Kind 0: provides the user repository it is built with (the auth manager is given one). */
+   public BillingListener(UserDataRepository userRepository) {
+      this(userRepository, (byte) 0);
+   }
+
    @Override
    public final Object get() {
       switch (this.kind) {
+         case 0:
+            return this.owner;
          case 23: {
             // The component is built once from the application; its bindings take this context.
             Context application = (Context)this.owner;

@@ -274,7 +274,7 @@ public final class ComponentProvider2 implements EventSource {
                 long timeoutMillis = DnsFallbackInterceptor.TIMEOUT_MILLIS;
                 return new DnsFallbackInterceptor((AppConfig) serviceComponent.networkClient.get(), (JsonParser) serviceComponent.billingGateway.get(), (AnalyticsReporter) serviceComponent.appConfig.get());
             case 30:
-                return new AuthManager((AppConfig) serviceComponent.networkClient.get(), (UserDataRepository) serviceComponent.syncScheduler.get(), (AppSettingsStore) serviceComponent.httpClient.get(), (LocalStore) serviceComponent.dataSource.get(), (RetrofitFactory) serviceComponent.eventBus.get(), (CoroutineScope) serviceComponent.cacheStore.get());
+                return new AuthManager((AppConfig) serviceComponent.networkClient.get(), (UserDataRepository) serviceComponent.syncScheduler.get(), (AppSettingsStore) serviceComponent.httpClient.get(), (LocalStore) serviceComponent.dataSource.get(), serviceComponent.createHttpSession(), (RetrofitFactory) serviceComponent.eventBus.get(), new BillingListener((UserDataRepository) serviceComponent.syncScheduler.get()), serviceComponent.createSyncEngine(), (UsageStats) serviceComponent.telemetryHub.get(), (CoroutineScope) serviceComponent.cacheStore.get());
             case 31:
                 return new KeyPairManager(serviceComponent.application.context, (CoroutineScope3) serviceComponent.vpnTunnel.get(), (CryptoService) serviceComponent.trafficMeter.get(), (AppConfig) serviceComponent.networkClient.get());
             case 32:

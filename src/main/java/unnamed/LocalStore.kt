@@ -18,7 +18,7 @@ class LocalStore(
     private val snapshots = MutableStateFlow<Snapshot?>(null)
 
     @JvmField
-    val state: ReadOnlyFlow<Snapshot?> = ReadOnlyFlow(snapshots)
+    val state = EntitlementState(snapshots)
 
     /** The same states under the name the push tag mirror (FlowCollectorCoroutine) reads. */
     val entries: ReadOnlyFlow<Snapshot?>
@@ -39,11 +39,14 @@ class LocalStore(
         snapshots.value = Snapshot(data)
     }
 
-    /** Updates the entitlement from the one known so far (null when none is known). */
-    fun updateEntitlement(transform: (EntitlementData?) -> EntitlementData?) {
-        snapshots.update { current -> Snapshot(transform(current?.data)) }
-    }
-
     /** Whether premium access is known to be on now. */
     fun isPremium(): Boolean = snapshots.value?.data?.isPremiumAccess == true
+
+    /** The entitlement's states, which the entitlement's owners can also update. */
+    class EntitlementState(private val snapshots: MutableStateFlow<Snapshot?>) : ReadOnlyFlow<Snapshot?>(snapshots) {
+        /** Updates the entitlement from the one known so far (null when none is known). */
+        fun update(transform: (EntitlementData?) -> EntitlementData?) {
+            snapshots.update { current -> Snapshot(transform(current?.data)) }
+        }
+    }
 }

@@ -449,6 +449,12 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, ResultAppli
         return Range(Objects.requireNonNull(snapshot.mainValue()), snapshot.extraValue())
     }
 
+    /** Tag 26: the stored user record, as the user repository reads it. */
+    suspend fun fetchUserData(): Range = load()
+
+    /** Tag 26: replaces the stored user record, as the user repository writes it. */
+    suspend fun setUserData(userData: Range) = save(userData)
+
     fun restartService() {
         val service = this.first as TunnelService
         if (MiscUtils.isServiceActive(service)) {

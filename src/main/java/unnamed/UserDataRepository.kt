@@ -14,13 +14,13 @@ class UserDataRepository(
 ) {
     /**
      * A record lacking an id or a non-empty token is treated as no user, so consumers see
-     * null rather than partial data.
+     * Range.empty rather than partial data.
      */
     val userData = dataSource.userDataFlow.map { value ->
         value.takeIf {
             it.id.isNotEmpty() && !(it.token.isNullOrEmpty())
-        }
-    } .flowOn(Dispatchers.IO).stateIn(cs, SharingStarted.Eagerly, null)
+        }?: Range.empty
+    } .flowOn(Dispatchers.IO).stateIn(cs, ContextReceiver.sharingPolicy, Range.initial)
 
     /** The stored user as the purchase flow reads it: [Store.state] holds a UserProfile with the user's id as ownerId. */
     @JvmField
@@ -28,18 +28,23 @@ class UserDataRepository(
 
     class Store(@JvmField val state: StateFlow<UserProfile>)
 
-    private fun profileOf(user: Range?): UserProfile =
-        UserProfile(UserProfile.Params(), null).also { it.ownerId = user?.id ?: "" }
+    private fun profileOf(user: Range): UserProfile =
+        UserProfile(UserProfile.Params(), null).also { it.ownerId = user.id }
 
-    suspend fun fetchUserData(): Range? = dataSource.load().takeIf {
+    suspend fun fetchUserData(): Range = dataSource.fetchUserData().takeIf {
         it.id.isNotEmpty() && !it.token.isNullOrEmpty()
-    }
+    }?: Range.empty
 
     /**
      * Stored as given; the emptiness check applies only on read.
      */
     suspend fun setUserData(userData: Range) {
         AppLog.debug("setUserData $userData")
-        dataSource.save(userData)
+        dataSource.setUserData(userData)
+    }
+
+    /** Applies a change (such as [PremiumDataToDataUpdate]) to the stored record. */
+    suspend fun updateUserData(change: ChangeRequest) {
+        dataSource.update(change)
     }
 }

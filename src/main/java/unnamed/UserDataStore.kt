@@ -102,6 +102,16 @@ fun interface ChangeRequest {
     fun applyTo(current: SettingsSnapshot): SettingsSnapshot
 }
 
+/**
+ * Merges an account's premium data into the stored record. The record holds only the account id
+ * and token, no field of the premium data, so it is written again as it stands; the premium state
+ * itself is kept by the entitlement (LocalStore).
+ */
+class PremiumDataToDataUpdate(@JvmField val premiumData: PremiumData) : ChangeRequest {
+    override fun applyTo(current: SettingsSnapshot): SettingsSnapshot =
+        SettingsSnapshot(current.mainValue(), current.extraValue())
+}
+
 /** Applies a change to the stored record (tag 8). */
 class StoreChange(
     private val owner: Any?,
