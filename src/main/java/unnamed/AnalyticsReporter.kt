@@ -115,8 +115,10 @@ class AnalyticsReporter(
         originalLocationProvider.getLocationOrNull()?.let { paramBundle.putString("original_location", it) }
         paramBundle.putString("platform", "android")
         paramBundle.putString("language_system", Locale.getDefault().language)
-        // An entitlement not known yet maps to UNDEFINED.
-        val isPremium: Boolean? = LocalStoreExt.flagOf(subscriptionState.state.value)
+        // Only true or null can be produced here, so NOT_PREMIUM is never reported; a missing
+        // subscription maps to UNDEFINED.
+        val isPremium: Boolean? =
+            if (subscriptionState.subscriptionStore.subscription.value != null) true else null
         val userState = when (isPremium) {
             null -> PremiumState.UNDEFINED
             true -> PremiumState.PREMIUM
@@ -127,7 +129,13 @@ class AnalyticsReporter(
         paramBundle.putBoolean("is_vpn_active", (vpnStatusHolder.get() as VpnController).stateFlow.value == ConnectionState.CONNECTED)
         paramBundle.putBoolean("is_safe_browsing_enabled", safeBrowsing.isEnabled())
         paramBundle.putString("package", packageName)
-        paramBundle.putBoolean("paywall_expanded_only", paywallStateSource.isPaywallExpandedOnly())
+        // The key is only added when the paywall settings are enabled; otherwise the bundle has no
+        // "paywall_expanded_only" entry at all.
+        val paywallExpandedOnly =
+            if (paywallStateSource.settings.isEnabled()) paywallStateSource.isPaywallExpandedOnly() else null
+        paywallExpandedOnly?.let {
+            paramBundle.putBoolean("paywall_expanded_only", it)
+        }
     }
 
     suspend fun dispatchToTrackers(

@@ -64,8 +64,8 @@ class BillingRepositoryImpl(
 
     private val mutex = Mutex()
 
-    private val productDetailsFlow = MutableStateFlow(PurchaseQuery(LoadState.NotLoaded, emptySet()))
-    private val queryStatusFlow = MutableStateFlow<LoadState>(LoadState.NotLoaded)
+    private val productDetailsFlow = MutableStateFlow(PurchaseQuery(EmptyMarker, emptySet()))
+    private val queryStatusFlow = MutableStateFlow<LoadState>(EmptyMarker)
 
     /**
      * Load state of the products, shared eagerly in [scope]; also keeps
@@ -80,7 +80,7 @@ class BillingRepositoryImpl(
         }
         .distinctUntilChanged()
         .flowOn(Dispatchers.Default)
-        .stateIn(scope, SharingStarted.Eagerly, LoadState.NotLoaded)
+        .stateIn(scope, SharingStarted.Eagerly, EmptyMarker)
 
     private val eventFlow = MutableSharedFlow<Any>()
     val eventsReadOnly: SharedFlow<Any> = eventFlow.asSharedFlow()
@@ -188,10 +188,7 @@ class BillingRepositoryImpl(
         if (event != null) {
             val guid = (event.value as ProductOffer).productId
             val reason = "BillingResponseCode: $responseCode"
-            analytics.reportEvent("subscribe_fail") { bundle ->
-                bundle.putString("product_id", guid)
-                bundle.putString("reason", reason)
-            }
+            analytics.logEvent("subscribe_fail", PurchaseFailureEvent(guid, reason, callback, null))
         }
     }
 
@@ -209,7 +206,7 @@ class BillingRepositoryImpl(
             defaultOrder: List<String>
         ): List<SubscriptionPlan>? {
             // The result stays null until the state is a LoadedState.
-            val products = (query.state as? LoadState.Success<*>)?.data as List<ProductOffer>? ?: return null
+            val products = (query.state as? LoadedState<*>)?.data as List<ProductOffer>? ?: return null
             val requestedIds = (productQuery as? ProductIdQuery)?.productIds ?: emptyList()
             // Requested ids not yet part of a completed query would give a partial list, so the
             // result waits for them.
@@ -243,11 +240,11 @@ class BillingRepositoryImpl(
                 }
                 SubscriptionPlan(
                     product.priceMicros,
-                    product.currencyCode,
+                    product.formattedPrice,
                     PurchaseHolder(product),
                     months,
                     discount,
-                    product.freeTrialDays
+                    product.type
                 )
             }
         }

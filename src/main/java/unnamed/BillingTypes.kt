@@ -11,6 +11,10 @@ sealed class LoadState {
     data class Success<T>(val data: T) : LoadState()
 }
 
+/** The first commit's names of the load states: nothing loaded yet, and loaded. */
+typealias EmptyMarker = LoadState.NotLoaded
+typealias LoadedState<T> = LoadState.Success<T>
+
 /** The products' load state with the ids queried so far. */
 data class PurchaseQuery(val state: LoadState, val queriedIds: Set<String>)
 
@@ -41,11 +45,11 @@ data class ProductOffer(
     val productId: String,
     val priceMicros: Long,
     /** The price's ISO 4217 currency code, e.g. USD. */
-    val currencyCode: String,
+    val formattedPrice: String,
     /** The ISO-8601 billing period, e.g. P1M or P1Y. */
     val billingPeriod: String,
     /** Free trial days (0 when there is none). */
-    val freeTrialDays: Int,
+    val type: Int,
     /** The store's ProductDetails of the product, which its purchase flow starts from. */
     val details: ProductInfo,
 )

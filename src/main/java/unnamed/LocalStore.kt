@@ -2,8 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -23,6 +27,14 @@ class LocalStore(
     /** The same states under the name the push tag mirror (FlowCollectorCoroutine) reads. */
     val entries: ReadOnlyFlow<Snapshot?>
         get() = state
+
+    /** The store under the name the analytics reads the held subscription through. */
+    val subscriptionStore: LocalStore
+        get() = this
+
+    /** The subscription held now: the entitlement while it grants premium access, else null. */
+    val subscription: StateFlow<EntitlementData?> =
+        snapshots.map { it?.data?.takeIf { data -> data.isPremiumAccess } }.stateIn(scope, SharingStarted.Eagerly, null)
 
     init {
         scope.launch {

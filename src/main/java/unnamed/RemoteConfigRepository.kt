@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 /**
  * Each getter returns its cached value once one is set; a failed fetch caches the default too, so
@@ -29,6 +30,14 @@ class RemoteConfigRepository(
         // fetching again.
         remoteConfig.fetchAndActivate().addOnCompleteListener(CancelableContinuation(scope, 10.toByte()))
     }
+
+    /** The paywall's settings: the remote values, which [isEnabled] tells are active. */
+    val settings: RemoteConfigRepository
+        get() = this
+
+    /** Whether the remote values are active: their fetch and activation has succeeded. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun isEnabled(): Boolean = scope.isCompleted && scope.getCompleted()
 
     @Volatile
     private var vpnProtocol: VpnProtocol? = null
