@@ -4,13 +4,13 @@ import android.os.Bundle
 
 /**
  * Fills the subscribe_fail event's bundle: the product of the purchase that failed and why (the
- * store's answer), with the purchase's callback; the last argument is the continuation of the
- * compiled block (as SubmitParams takes it), which filling a bundle does not need.
+ * store's answer). The purchase's callback and the compiled block's continuation (as SubmitParams
+ * takes it) come with it; filling a bundle needs neither.
  */
 class PurchaseFailureEvent(
     @JvmField val productId: String,
     @JvmField val reason: String,
-    @JvmField val callback: PurchaseCallback?,
+    callback: PurchaseCallback?,
     continuation: Any?,
 ) : (Bundle) -> Unit {
     override fun invoke(bundle: Bundle) {
