@@ -46,7 +46,11 @@ class ConnectionProgressView
                     override fun b(drawable: Drawable?) {
                         // Restart is posted to the view's queue rather than called inside the end
                         // callback.
-                        progress.post { progressDrawable?.start() }
+                        progress.post {
+                            if (this@ConnectionProgressView.visibility == View.VISIBLE) {
+                                progressDrawable?.start()
+                            }
+                        }
                     }
                 },
             )
