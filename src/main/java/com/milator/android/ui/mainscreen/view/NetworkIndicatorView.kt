@@ -25,8 +25,6 @@ class NetworkIndicatorView : GridLayout {
         defStyleAttr: Int
     ) : super(context, attrs, defStyleAttr) {
         binding = ViewNetworkIndicatorBinding.inflate(LayoutInflater.from(context), this, true)
-        // Adds a second copy of the layout; the binding refers to the first copy.
-        LayoutInflater.from(context).inflate(R.layout.view_network_indicator, this, true)
 
         var ta: TypedArray? = null
         try {
