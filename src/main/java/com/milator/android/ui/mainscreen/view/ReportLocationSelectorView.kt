@@ -49,7 +49,6 @@ class ReportLocationSelectorView @JvmOverloads constructor(
         isFocusableInTouchMode = true
         descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
         orientation = LinearLayout.VERTICAL
-        LayoutInflater.from(context).inflate(R.layout.report_location_selector, this, true)
     }
 
     private fun showSearch() {
