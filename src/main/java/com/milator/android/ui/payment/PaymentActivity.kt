@@ -76,7 +76,7 @@ class PaymentActivity : BaseActivity() {
             }
             viewModel.getIsLoggedIn() -> {
                 when {
-                    !viewModel.getNeedSafeBrowsing() -> {
+                    viewModel.getNeedSafeBrowsing() -> {
                         openSafeBrowsingScreen()
                     }
                     else -> {
