@@ -123,7 +123,7 @@ class SafeBrowsingActivity : BaseSafeBrowsingActivity() {
         }
         
         // If accessibility service is enabled, update ViewModel state
-        if (UrbanSafeBrowsingService.isAccessibilityServiceEnabled(this)) {
+        if (!isAccessibilityEnabled && UrbanSafeBrowsingService.isAccessibilityServiceEnabled(this)) {
             viewModel.setProtectionEnabled(true)
             
             if (viewModel.isProtectionEnabled()) {
