@@ -45,7 +45,14 @@ class AnalyticsReporter(
             while (isActive) {
                 // Each queued block is awaited before the next is taken, so bundle filling and
                 // dispatch never interleave between events.
-                eventScope.receive()()
+                val block = eventScope.receive()
+                try {
+                    block()
+                } catch (ex: CancellationException) {
+                    throw ex
+                } catch (ex: Exception) {
+                    AppLog.e(ex, "event not reported")
+                }
             }
         }
     }
