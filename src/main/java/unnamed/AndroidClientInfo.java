@@ -35,10 +35,10 @@ public final class AndroidClientInfo extends ClientInfo {
 
     @Override
     public final boolean equals(Object other) {
-        // Any ClientInfo is cast to AndroidClientInfo, so a different ClientInfo subclass throws
-        // ClassCastException here.
+        // Only another AndroidClientInfo is cast and compared; a different ClientInfo subclass is
+        // not equal.
         if (other != this) {
-            if (other instanceof ClientInfo) {
+            if (other instanceof AndroidClientInfo) {
                 AndroidClientInfo androidClientInfo = (AndroidClientInfo)(ClientInfo)other;
                 if (this.sdkVersion.equals(androidClientInfo.sdkVersion)) {
                     if (this.model.equals(androidClientInfo.model)) {
