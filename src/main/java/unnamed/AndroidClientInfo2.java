@@ -15,9 +15,8 @@ public final class AndroidClientInfo2 extends ClientInfo {
     if (o == this) {
       return true;
     }
-    // Accepts any ClientInfo but casts to this class, so a different subclass throws
-    // ClassCastException rather than returning false.
-    if (o instanceof ClientInfo) {
+    // Accepts only this class, so a different subclass returns false.
+    if (o instanceof AndroidClientInfo2) {
       ClientInfo that = (ClientInfo) o;
       // The type check compares a constant with itself and is always true.
       return ClientType.ANDROID_FIREBASE.equals(ClientType.ANDROID_FIREBASE)
