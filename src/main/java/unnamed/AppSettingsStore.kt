@@ -307,10 +307,14 @@ class AppSettingsStore(
     }
 
     /**
-     * Only storage is cleared; the in-memory token stays, and getAccessToken keeps returning it.
+     * The cache and storage are cleared together under the lock, so getAccessToken returns null
+     * afterwards.
      */
     suspend fun clearAccessToken() {
-        dataStore.edit { it.remove(accessTokenKey) }
+        mutex.withLock {
+            accessToken = null
+            dataStore.edit { it.remove(accessTokenKey) }
+        }
     }
 
     /** Drops the stored account (owner) id; the next start registers or signs in again. */

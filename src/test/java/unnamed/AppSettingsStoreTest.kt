@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +37,14 @@ class AppSettingsStoreTest {
         val store = store()
         assertTrue(store.isFirstLaunch())
         assertFalse(store.isFirstLaunch())
+    }
+
+    @Test
+    fun aClearedAccessTokenIsNotReadAgain() = runBlocking {
+        val store = store()
+        store.setAccessToken("token")
+        assertEquals("token", store.getAccessToken())
+        store.clearAccessToken()
+        assertNull(store.getAccessToken())
     }
 }
