@@ -18,7 +18,6 @@ public final class AutofillContinuation extends Continuation2 {
       this.result = result;
       // Setting the sign bit tells the resumed call this is a resumption, not a fresh entry.
       this.label |= Integer.MIN_VALUE;
-      this.owner.awaitAutofill(null, this);
-      return SuspendMarker.COROUTINE_SUSPENDED;
+      return this.owner.awaitAutofill(null, this);
    }
 }
