@@ -55,8 +55,8 @@ public final class BrowserWebViewClient extends WebViewClient {
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
         webView.getClass();
         webResourceRequest.getClass();
-        // Without scheme restriction every subresource is answered with the empty 403 below, not
-        // only non-web schemes.
+        // Without scheme restriction every subresource loads normally; with it, only non-web
+        // schemes get the empty 403 below.
         if (this.host.restrictSchemes) {
             Uri url = webResourceRequest.getUrl();
             url.getClass();
@@ -66,8 +66,9 @@ public final class BrowserWebViewClient extends WebViewClient {
                 // Null tells the WebView to load the request normally.
                 return null;
             }
+            return new WebResourceResponse("text/plain", "utf-8", 403, "Blocked", Headers.EMPTY, new ByteArrayInputStream(new byte[0]));
         }
-        return new WebResourceResponse("text/plain", "utf-8", 403, "Blocked", Headers.EMPTY, new ByteArrayInputStream(new byte[0]));
+        return null;
     }
 
     @Override
@@ -88,9 +89,10 @@ public final class BrowserWebViewClient extends WebViewClient {
                 url.toString().getClass();
                 Toast.makeText((Context) ((BrowserListenerImpl) listener).context.getValue(), R.string.browser_link_blocked, 0).show();
             }
+            // True cancels the navigation.
+            return true;
         }
-        // True cancels the navigation; when restriction is off, every navigation is cancelled
-        // here.
-        return true;
+        // When restriction is off, the WebView navigates itself.
+        return false;
     }
 }
