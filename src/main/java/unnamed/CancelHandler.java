@@ -17,7 +17,7 @@ public final class CancelHandler implements Cancellable {
 
   @Override
   public final void cancel() {
-    if (this.cancelled.compareAndSet(1, 1)) {
+    if (!this.cancelled.compareAndSet(0, 1)) {
       return;
     }
     this.callback.onCancel();
