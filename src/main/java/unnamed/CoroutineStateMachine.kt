@@ -102,6 +102,9 @@ internal suspend fun runCaseNine(receiver: FrameEffectNode) {
             // Waiting one frame gives the pending effect that frame before it is cancelled.
             withFrameMillis { }
             receiver.pendingEffect?.cancel()
+        } else {
+            // Nothing pending: waits a frame so the loop suspends before checking again.
+            withFrameMillis { }
         }
         receiver.updateSignal?.join()
     }
