@@ -87,14 +87,14 @@ public final class CursorAnchorInfoUpdater {
             ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
             // A negative start sends no insertion marker.
             if (insertionMarker && selectionStart >= 0) {
-                mapping.originalToTransformed(selectionStart);
-                BoundsRect cursor = layout.getCursorRect(selectionStart);
+                int selectionStartTransformed = mapping.originalToTransformed(selectionStart);
+                BoundsRect cursor = layout.getCursorRect(selectionStartTransformed);
                 // x is clamped to [0, layout width]. The width is the high 32 bits of the packed
                 // size.
                 float x = Ranges.clamp(cursor.left, 0.0F, (int) (layout.size >> 32));
                 boolean topVisible = RectUtils.contains(innerBounds, x, cursor.top);
                 boolean bottomVisible = RectUtils.contains(innerBounds, x, cursor.bottom);
-                int isRtl = layout.getBidiRunDirection(selectionStart) == rtl ? 1 : 0;
+                int isRtl = layout.getBidiRunDirection(selectionStartTransformed) == rtl ? 1 : 0;
                 int flags;
                 // Bit 1 means an end is inside the inner bounds, bit 2 that an end is outside, and
                 // bit 4 means RTL. For example, top inside and bottom outside gives 3.
@@ -126,14 +126,14 @@ public final class CursorAnchorInfoUpdater {
                 // and is skipped.
                 if (composingStart >= 0 && composingStart < composingEnd) {
                     builder.setComposingText(composingStart, value.annotatedString.text.subSequence(composingStart, composingEnd));
-                    mapping.originalToTransformed(composingStart);
-                    mapping.originalToTransformed(composingEnd);
+                    int transformedStart = mapping.originalToTransformed(composingStart);
+                    int transformedEnd = mapping.originalToTransformed(composingEnd);
                     // Four floats per character, so composing 2..5 needs 12.
-                    float[] boxes = new float[composingEnd - composingStart << 2];
-                    paragraph.fillBoundingBoxes(TextRanges.pack(composingStart, composingEnd), boxes);
+                    float[] boxes = new float[transformedEnd - transformedStart << 2];
+                    paragraph.fillBoundingBoxes(TextRanges.pack(transformedStart, transformedEnd), boxes);
                     for (int offset = composingStart; offset < composingEnd; offset++) {
-                        mapping.originalToTransformed(offset);
-                        int index = offset - composingStart << 2;
+                        int offsetTransformed = mapping.originalToTransformed(offset);
+                        int index = offsetTransformed - transformedStart << 2;
                         float left = boxes[index];
                         float top = boxes[index + 1];
                         float right = boxes[index + 2];
@@ -144,7 +144,7 @@ public final class CursorAnchorInfoUpdater {
                         if (!RectUtils.contains(innerBounds, left, top) || !RectUtils.contains(innerBounds, right, bottom)) {
                             flags |= 2;
                         }
-                        if (layout.getBidiRunDirection(offset) == rtl) {
+                        if (layout.getBidiRunDirection(offsetTransformed) == rtl) {
                             flags |= 4;
                         }
                         builder.addCharacterBounds(offset, left, top, right, bottom, flags);
