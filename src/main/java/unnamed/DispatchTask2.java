@@ -436,13 +436,13 @@ public final class DispatchTask2 implements Runnable {
             case 23:
                 AppVisibilityOwner appVisibilityOwner = (AppVisibilityOwner) this.target;
                 LifecycleRegistry lifecycleRegistry2 = appVisibilityOwner.registry;
-                // With no started activities, the pause event is sent and firstResume is set.
-                if (appVisibilityOwner.startedCount == 0) {
+                // With no resumed activities, the pause event is sent and firstResume is set.
+                if (appVisibilityOwner.resumedCount == 0) {
                     appVisibilityOwner.firstResume = true;
                     lifecycleRegistry2.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
-                // ON_STOP follows only when nothing is resumed and the pause path above has run.
-                if (appVisibilityOwner.resumedCount == 0 && appVisibilityOwner.firstResume) {
+                // ON_STOP follows only when nothing is started and the pause path above has run.
+                if (appVisibilityOwner.startedCount == 0 && appVisibilityOwner.firstResume) {
                     lifecycleRegistry2.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                     appVisibilityOwner.pendingDispatch = true;
                     return;
