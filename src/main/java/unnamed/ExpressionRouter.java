@@ -206,7 +206,7 @@ public final class ExpressionRouter implements IndexSearch, OperandBinder, Expre
    public final int findPrevNonWhitespace(int index) {
       do {
          index = ((IndexFinder)this.fallback).findBackward(index);
-         if (index == -1) {
+         if (index == -1 || index == 0) {
             return -1;
          }
       } while(Character.isWhitespace(((CharSequence)this.store).charAt(index - 1)));
