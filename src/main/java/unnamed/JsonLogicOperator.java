@@ -248,7 +248,7 @@ public final class JsonLogicOperator implements JsonLogicOperation {
                     if(start < 0) {
                         start += end;
                     }
-                    if(start < 0) {
+                    if(start < 0 || start > end) {
                         return "";
                     }
                 }
@@ -272,7 +272,7 @@ public final class JsonLogicOperator implements JsonLogicOperation {
                     }
                     // An empty range or one running past the end gives "" instead of an exception:
                     // "hello", 2, 10 yields "".
-                    if(start > end || end > text.length()) {
+                    if(start < 0 || start > end || end > text.length()) {
                         return "";
                     }
                 }
