@@ -23,9 +23,8 @@ internal class KeyedNodeElement<S>(val key: SizeAnimation?, val factory: ValueSo
     }
 
     override fun equals(other: Any?): Boolean {
-        // equals ignores parent although hashCode includes it, so two equal elements can still
-        // hash differently.
-        if (other is KeyedNodeElement<*> && other.key == key && other.factory == factory) return true
+        // equals compares parent, key and factory, the same fields that hashCode combines.
+        if (other is KeyedNodeElement<*> && other.key == key && other.factory == factory && other.parent == parent) return true
         return false
     }
 }
