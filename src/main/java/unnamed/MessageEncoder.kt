@@ -667,9 +667,9 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, ResultAppli
 
         @JvmStatic
         fun dispatchHierarchy(node: TreeNode) {
-            // Depth 0 is skipped, and so is its whole subtree, because the recursion happens only
+            // Every node, including the root at depth 0, is visited, and the recursion happens
             // inside this branch.
-            if (node.depth > 0) {
+            if (node.depth >= 0) {
                 // Position callbacks fire only for a placed, idle node with no pending measure or
                 // layout; children are still visited either way.
                 if (node.layoutState.stage === LayoutStage.Idle && !node.needsMeasure() && !node.needsLayout() &&
