@@ -76,11 +76,11 @@ suspend fun multiStepStop(showSupportUsDialog: Boolean, these: VpnState, zoom: Z
 }
 
 suspend fun multiStepLocation(useAdBlocking: Boolean, viewModel: ActivityViewModel, selectedLocationISO: String) {
-    // The selected ISO code is saved through a different store call depending on useAdBlocking.
+    // The selected ISO code is saved through the same store call whatever useAdBlocking is.
     if (useAdBlocking) {
         viewModel.prefsStore.saveLocationIso(selectedLocationISO)
     } else {
-        viewModel.prefsStore.setAccessToken(selectedLocationISO)
+        viewModel.prefsStore.saveLocationIso(selectedLocationISO)
     }
 
     // Runs after either save, so the restart reads the new value.
