@@ -124,7 +124,7 @@ class PaywallViewModel(
     }
 
     suspend fun observeNewPurchases() {
-        val current = store.subscriptionState.first()
+        val current = store.subscriptionState.filterNotNull().first()
         // Remembers the purchase that existed before the paywall opened so it is not treated as a
         // new purchase.
         val currentToken = ((current as? LoadState.Success<*>)?.data as SubscriptionPurchase?)?.purchaseToken
