@@ -37,9 +37,9 @@ public final class PermissionPrompt {
         this.resultRegistry = resultRegistry;
         // The registration key includes the permission, so each permission gets its own launcher.
         ActivityLauncher launcher = resultRegistry.register("com.onesignal.core.permissions.HOST_PROMPT#".concat(this.permission), new ResultContract((byte) 0), new ResultCallback(this, (byte) 12));
-        // When the prompt check returns true, the launcher is unregistered and nothing is left
+        // When the prompt check returns false, the launcher is unregistered and nothing is left
         // pending, so tryPrompt launches nothing.
-        if (((Boolean) this.promptEnabledCheck.invoke()).booleanValue()) {
+        if (!((Boolean) this.promptEnabledCheck.invoke()).booleanValue()) {
             launcher.unregister();
             this.pendingLauncher = null;
         } else {
