@@ -43,11 +43,14 @@ abstract class PhaseDispatcher(
     abstract fun applyEvent(state: ResultState): Boolean
     /**
      * The running flag is set only for the duration of the block; if the block throws, the flag
-     * stays true.
+     * is still cleared.
      */
     suspend fun runWithScope(block: suspend PhaseDispatcher.() -> Unit) {
         running = true
-        coroutineScope { block() }
-        running = false
+        try {
+            coroutineScope { block() }
+        } finally {
+            running = false
+        }
     }
 }
