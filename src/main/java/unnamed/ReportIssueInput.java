@@ -65,7 +65,7 @@ public final class ReportIssueInput {
             if (obj instanceof ReportIssueInput) {
                 ReportIssueInput reportIssueInput = (ReportIssueInput) obj;
                 // Reason is compared by identity, which matches enum-style values.
-                return this.reason == reportIssueInput.reason && this.email.equals(reportIssueInput.email) && this.comment.equals(reportIssueInput.comment);
+                return this.reason == reportIssueInput.reason && java.util.Objects.equals(this.category, reportIssueInput.category) && this.email.equals(reportIssueInput.email) && this.comment.equals(reportIssueInput.comment);
             }
             return false;
         }
