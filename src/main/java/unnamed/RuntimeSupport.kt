@@ -1392,7 +1392,7 @@ fun NavDisplayEntries(
             val list7 = CollectionBuilders.mutableListOf(scenes)
             var previousEntries: List<*>?
             do {
-                val last = ListUtil.lastOrNull(list7) as NavScene?
+                val last = ListUtil.firstOrNull(list7) as NavScene?
                 previousEntries = last?.previousEntries
                 if (previousEntries != null && !previousEntries.isEmpty()) {
                     list7.add(0, SceneStrategies.calculate(previousEntries, sceneStrategies, sceneDecorators))
