@@ -65,8 +65,11 @@ public final class ScottyUploadCallback extends AbstractCallback {
                     break;
             }
         }
-        // A null response skips the switch but is dereferenced here, so callers must pass a
-        // non-null response.
+        // A null response skips the switch and is reported as complete without logging.
+        if (response == null) {
+            this.notifyUploadComplete();
+            return;
+        }
         final int statusCode = response.statusCode;
         final String uploadId = ((TaggedHolder) response.headers).getHeader("X-GUploader-UploadID");
         String respBody;
