@@ -80,7 +80,7 @@ public final class SessionTask implements Runnable {
                 config.engagementTime.set(0L);
                 config.pauseTime.set(0L);
                 if (!configScope.settings.isResetDeferred()) {
-                    config.setMeasurementEnabled(disabled);
+                    config.setMeasurementEnabled(!disabled);
                 }
                 config.consentState.set(null);
                 config.consentTime.set(0L);
