@@ -796,6 +796,7 @@ class TaskContinuation : CoroutineLambda, TwoArgFunction {
                         if (value == coroutineIntrinsics) {
                             return coroutineIntrinsics
                         }
+                        value = (value as AccessToken?)?.value
                     } else {
                         ResultUtil.throwOnFailure(result)
                         if (resumeLabel == 1) {
