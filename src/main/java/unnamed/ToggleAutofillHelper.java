@@ -220,12 +220,17 @@ public final class ToggleAutofillHelper implements Function2Supplier {
                     }
 
                     // With a pending owner, a measure is requested unless one is already pending.
-                    // Without one, a layout is requested only when the root is not attached.
+                    // Without one, an attached root gets a measure unless one is already pending,
+                    // and a root that is not attached gets a layout request.
                     if (root.pendingOwner != null) {
                         if (!root.layoutState.measurePending) {
                             LayoutTreeNode.markDirty(root, false, 7);
                         }
-                    } else if (!root.isAttached()) {
+                    } else if (root.isAttached()) {
+                        if (!root.layoutState.measurePending) {
+                            LayoutTreeNode.markDirty(root, false, 7);
+                        }
+                    } else {
                         LayoutTreeNode.markLayoutDirty(root, false, 7);
                     }
                 }
