@@ -180,8 +180,8 @@ class UserAccessViewModel(
         }
 
         return when (statusProvider.fetchAppLevel()) {
-            // LATEST maps to NoNetwork as well, so only UNSUPPORTED yields a different result.
-            AppLevel.LATEST -> AccessResult.NoNetwork
+            // LATEST lets the user proceed; UNSUPPORTED and NO_INTERNET yield their own results.
+            AppLevel.LATEST -> AccessResult.Allowed
             AppLevel.UNSUPPORTED -> AccessResult.Outdated
             AppLevel.NO_INTERNET -> AccessResult.NoNetwork
         }
