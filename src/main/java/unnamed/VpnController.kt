@@ -268,6 +268,7 @@ class VpnController(
             connectId = 0L
             connectAttempt = 0
         }
+        sessionCounter.incrementAndGet()
         session = null
 
         AppLog.debug("handleConnectingSessionEnd (stopVpn)")
