@@ -390,7 +390,7 @@ public abstract class VpnUiUtils {
   public static int encodeDefault(String text, byte[] out, int offset, int length) {
     byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
     // Throws when the encoded bytes would run past the given length.
-    if (bytes.length - offset > length) {
+    if (bytes.length > length) {
       throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
     }
     System.arraycopy(bytes, 0, out, offset, bytes.length);
