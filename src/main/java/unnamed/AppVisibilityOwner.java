@@ -8,12 +8,12 @@ import android.os.Handler;
 public final class AppVisibilityOwner implements LifecycleOwner {
 
     public static final AppVisibilityOwner INSTANCE = new AppVisibilityOwner();
-    public boolean firstResume = true;
+    public boolean pauseSent = true;
     public Handler handler;
     public final LifecycleRegistry registry = new LifecycleRegistry(this, true);
-    public final DispatchTask2 resumeRunnable = new DispatchTask2(this, (byte) 23);
+    public final DispatchTask2 delayedPauseRunnable = new DispatchTask2(this, (byte) 23);
     public final ActivityInitListener reporter = new ActivityInitListener(this);
-    public boolean pendingDispatch = true;
+    public boolean stopSent = true;
     public int startedCount;
     public int resumedCount;
 
@@ -21,17 +21,17 @@ public final class AppVisibilityOwner implements LifecycleOwner {
         // Only the transition from zero to one resumed activity acts.
         this.resumedCount++;
         if (this.resumedCount == 1) {
-            // The first resume dispatches ON_RESUME at once; later ones instead cancel the pending
-            // resume runnable.
-            if (this.firstResume) {
+            // If the pause event has been sent, ON_RESUME is dispatched at once; otherwise the
+            // pending delayed pause runnable is cancelled.
+            if (this.pauseSent) {
                 this.registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
-                this.firstResume = false;
+                this.pauseSent = false;
                 return;
             } else {
                 final Handler localHandler = this.handler;
                 // Fails fast with a NullPointerException if no handler has been set.
                 localHandler.getClass();
-                localHandler.removeCallbacks(this.resumeRunnable);
+                localHandler.removeCallbacks(this.delayedPauseRunnable);
             }
         }
     }

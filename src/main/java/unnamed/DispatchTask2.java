@@ -436,15 +436,15 @@ public final class DispatchTask2 implements Runnable {
             case 23:
                 AppVisibilityOwner appVisibilityOwner = (AppVisibilityOwner) this.target;
                 LifecycleRegistry lifecycleRegistry2 = appVisibilityOwner.registry;
-                // With no resumed activities, the pause event is sent and firstResume is set.
+                // With no resumed activities, the pause event is sent and pauseSent is set.
                 if (appVisibilityOwner.resumedCount == 0) {
-                    appVisibilityOwner.firstResume = true;
+                    appVisibilityOwner.pauseSent = true;
                     lifecycleRegistry2.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
-                // ON_STOP follows only when nothing is started and the pause path above has run.
-                if (appVisibilityOwner.startedCount == 0 && appVisibilityOwner.firstResume) {
+                // ON_STOP follows only when nothing is started and the pause event has been sent.
+                if (appVisibilityOwner.startedCount == 0 && appVisibilityOwner.pauseSent) {
                     lifecycleRegistry2.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-                    appVisibilityOwner.pendingDispatch = true;
+                    appVisibilityOwner.stopSent = true;
                     return;
                 }
                 return;
