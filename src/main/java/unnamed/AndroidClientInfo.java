@@ -39,7 +39,7 @@ public final class AndroidClientInfo extends ClientInfo {
         // not equal.
         if (other != this) {
             if (other instanceof AndroidClientInfo) {
-                AndroidClientInfo androidClientInfo = (AndroidClientInfo)(ClientInfo)other;
+                AndroidClientInfo androidClientInfo = (AndroidClientInfo) other;
                 if (this.sdkVersion.equals(androidClientInfo.sdkVersion)) {
                     if (this.model.equals(androidClientInfo.model)) {
                         if (this.hardware.equals(androidClientInfo.hardware)) {

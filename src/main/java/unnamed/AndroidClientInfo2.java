@@ -17,10 +17,7 @@ public final class AndroidClientInfo2 extends ClientInfo {
     }
     // Accepts only this class, so a different subclass returns false.
     if (o instanceof AndroidClientInfo2) {
-      ClientInfo that = (ClientInfo) o;
-      // The type check compares a constant with itself and is always true.
-      return ClientType.ANDROID_FIREBASE.equals(ClientType.ANDROID_FIREBASE)
-          && androidClientInfo.equals(((AndroidClientInfo2) that).androidClientInfo);
+      return androidClientInfo.equals(((AndroidClientInfo2) o).androidClientInfo);
     }
     return false;
   }
