@@ -17,8 +17,7 @@ internal class KeyedNodeElement<S>(val key: SizeAnimation?, val factory: ValueSo
         // Combines parent, key (0 when null) and factory with factor 31, e.g. parent 1, null key,
         // factory 2 gives (31 * 31) + 2 = 963.
         var i = parent.hashCode() * 31
-        val keyHash = key
-        i = (i + (keyHash?.hashCode() ?: 0)) * 31
+        i = (i + (key?.hashCode() ?: 0)) * 31
         return i + factory.hashCode()
     }
 
