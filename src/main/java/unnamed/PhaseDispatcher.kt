@@ -17,12 +17,11 @@ abstract class PhaseDispatcher(
      */
     open fun isTerminal(state: ResultState): Boolean = state.type == 6
     fun dispatchPhase(state: ResultState, trigger: StateTrigger, timestamp: Long) {
-        val subscribers = state.changes
         val events = state.changes
         // If any change is already consumed, the whole event is skipped, so nothing is handled
         // twice.
-        val hasPending = subscribers.any { it.isConsumed }
-        if (hasPending) return
+        val anyConsumed = events.any { it.isConsumed }
+        if (anyConsumed) return
         if (isTerminal(state)) {
             if (trigger == StateTrigger.Initial && running) {
                 // While a block is running, the changes are consumed whatever the handler returns.
