@@ -33,7 +33,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         BrowserListener listener = this.host.getListener();
         if (listener != null) {
             BrowserListenerImpl browserListenerImpl = (BrowserListenerImpl) listener;
-            ((Function1) browserListenerImpl.onPageStarted.getValue()).invoke(new PageStartedEvent(str));
+            ((Function1) browserListenerImpl.eventHandler.getValue()).invoke(new PageStartedEvent(str));
         }
     }
 
@@ -46,7 +46,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         AppLog.INSTANCE.error(StringFormatter.format("render process gone, didCrash=", renderProcessGoneDetail.didCrash()));
         BrowserListener listener = this.host.getListener();
         if (listener != null) {
-            ((Function1) ((BrowserListenerImpl) listener).onPageStarted.getValue()).invoke(RenderProcessGoneEvent.INSTANCE);
+            ((Function1) ((BrowserListenerImpl) listener).eventHandler.getValue()).invoke(RenderProcessGoneEvent.INSTANCE);
         }
         return true;
     }
