@@ -87,7 +87,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             BrowserListener listener = browserHost.getListener();
             if (listener != null) {
                 url.toString().getClass();
-                Toast.makeText((Context) ((BrowserListenerImpl) listener).context.getValue(), R.string.browser_link_blocked, 0).show();
+                Toast.makeText((Context) ((BrowserListenerImpl) listener).context.getValue(), R.string.browser_link_blocked, Toast.LENGTH_SHORT).show();
             }
             // True cancels the navigation.
             return true;
