@@ -74,7 +74,7 @@ public final class ScottyUploadCallback extends AbstractCallback {
         final String uploadId = ((TaggedHolder) response.headers).getHeader("X-GUploader-UploadID");
         String respBody;
         // Below API 33 the body is not read and the log shows an empty body.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             respBody = "";
         } else {
             // readAllBytes needs API 33; the try-with-resources closes the body even when reading
@@ -93,9 +93,8 @@ public final class ScottyUploadCallback extends AbstractCallback {
                         + uploadId
                         + ": "
                         + respBody;
-        // Level 3 is Log.DEBUG, so the message is only written when debug logging is enabled for
-        // this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // The message is only written when debug logging is enabled for this tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", logMessage, null);
         }
         this.notifyUploadComplete();
