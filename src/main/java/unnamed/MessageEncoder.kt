@@ -160,7 +160,7 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, ResultAppli
             first = "Unity"
             val string = context.resources.getString(resourceId)
             this.second = string
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Unity Editor version is: $string", null)
             }
             return
@@ -179,7 +179,7 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, ResultAppli
         if (success) {
             first = "Flutter"
             second = null
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Development platform is: Flutter", null)
             }
         } else {
@@ -478,7 +478,7 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, ResultAppli
     fun onAnalyticsMessage(id: Int, bundle: Bundle) {
         val locale = Locale.US
         val str = "Analytics listener received message. ID: $id, Extras: $bundle"
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", str, null)
         }
         val string = bundle.getString("name")
@@ -767,7 +767,7 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, ResultAppli
 
         @JvmStatic
         fun appSetPreferences(context: Context): SharedPreferences {
-            return context.getSharedPreferences("app_set_id_storage", 0)
+            return context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE)
         }
 
         @JvmStatic
