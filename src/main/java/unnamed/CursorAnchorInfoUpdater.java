@@ -94,22 +94,21 @@ public final class CursorAnchorInfoUpdater {
                 float x = Ranges.clamp(cursor.left, 0.0F, (int) (layout.size >> 32));
                 boolean topVisible = RectUtils.contains(innerBounds, x, cursor.top);
                 boolean bottomVisible = RectUtils.contains(innerBounds, x, cursor.bottom);
-                int isRtl = layout.getBidiRunDirection(selectionStartTransformed) == rtl ? 1 : 0;
+                boolean isRtl = layout.getBidiRunDirection(selectionStartTransformed) == rtl;
                 int flags;
                 // Bit 1 means an end is inside the inner bounds, bit 2 that an end is outside, and
                 // bit 4 means RTL. For example, top inside and bottom outside gives 3.
                 if (!topVisible && !bottomVisible) {
                     flags = 0;
                 } else {
-                    flags = 1;
+                    flags = CursorAnchorInfo.FLAG_HAS_VISIBLE_REGION;
                 }
                 if (!topVisible || !bottomVisible) {
-                    flags |= 2;
+                    flags |= CursorAnchorInfo.FLAG_HAS_INVISIBLE_REGION;
                 }
-                int markerFlags = isRtl != 0 ? flags | 4 : flags;
-                float cursorBottom;
+                int markerFlags = isRtl ? flags | CursorAnchorInfo.FLAG_IS_RTL : flags;
                 // The cursor bottom serves as both text bottom and baseline.
-                builder.setInsertionMarkerLocation(x, cursor.top, cursorBottom = cursor.bottom, cursorBottom, markerFlags);
+                builder.setInsertionMarkerLocation(x, cursor.top, cursor.bottom, cursor.bottom, markerFlags);
             }
             if (characterBounds) {
                 int composingStart;
@@ -142,10 +141,10 @@ public final class CursorAnchorInfoUpdater {
                         // corner lies outside them.
                         int flags = (innerBounds.left < right ? 1 : 0) & (left < innerBounds.right ? 1 : 0) & (innerTop < bottom ? 1 : 0) & (top < innerBottom ? 1 : 0);
                         if (!RectUtils.contains(innerBounds, left, top) || !RectUtils.contains(innerBounds, right, bottom)) {
-                            flags |= 2;
+                            flags |= CursorAnchorInfo.FLAG_HAS_INVISIBLE_REGION;
                         }
                         if (layout.getBidiRunDirection(offsetTransformed) == rtl) {
-                            flags |= 4;
+                            flags |= CursorAnchorInfo.FLAG_IS_RTL;
                         }
                         builder.addCharacterBounds(offset, left, top, right, bottom, flags);
                     }
@@ -153,10 +152,10 @@ public final class CursorAnchorInfoUpdater {
             }
             int sdkInt = Build.VERSION.SDK_INT;
             // Editor bounds need API 33, and visible line bounds need API 34.
-            if (sdkInt >= 33 && editorBounds) {
+            if (sdkInt >= Build.VERSION_CODES.TIRAMISU && editorBounds) {
                 CursorAnchorApi33.setEditorBounds(builder, decorationBounds);
             }
-            if (sdkInt >= 34 && lineBounds && !innerBounds.isEmpty()) {
+            if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && lineBounds && !innerBounds.isEmpty()) {
                 // lastLine is floored at 0 so the clamp has a valid range with zero lines.
                 int lastLine = paragraph.lineCount - 1;
                 if (lastLine < 0) {
