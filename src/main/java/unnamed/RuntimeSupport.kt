@@ -4,6 +4,7 @@ package unnamed
 
 import android.app.AppOpsManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.PathMeasure
 import android.graphics.drawable.Drawable
@@ -1669,7 +1670,7 @@ fun checkAppPermission(context: Context, s: String): Int {
     val myUid = android.os.Process.myUid()
     var packageName: String? = context.packageName
 
-    if (context.checkPermission(s, myPid, myUid) != -1) { // PERMISSION_GRANTED
+    if (context.checkPermission(s, myPid, myUid) != PackageManager.PERMISSION_DENIED) {
         val op = AppOpsManager.permissionToOp(s)
 
         if (op != null) {
@@ -1677,7 +1678,7 @@ fun checkAppPermission(context: Context, s: String): Int {
                 val packagesForUid = context.packageManager.getPackagesForUid(myUid)
 
                 if (packagesForUid == null || packagesForUid.size <= 0) {
-                    return -1 // PERMISSION_DENIED
+                    return PackageManager.PERMISSION_DENIED
                 }
 
                 packageName = packagesForUid[0]
@@ -1687,13 +1688,13 @@ fun checkAppPermission(context: Context, s: String): Int {
             val currentPackageName = context.packageName
             var i: Int
             if (currentUid == myUid && Objects.equals(currentPackageName, packageName)) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val systemService = context.getSystemService(AppOpsManager::class.java)
                     val callingUid = Binder.getCallingUid()
-                    i = systemService?.checkOpNoThrow(op, callingUid, packageName) ?: 1
-                    if (i == 0) {
+                    i = systemService?.checkOpNoThrow(op, callingUid, packageName) ?: AppOpsManager.MODE_IGNORED
+                    if (i == AppOpsManager.MODE_ALLOWED) {
                         val opPackageName = PackageNames.opPackageName(context)
-                        i = systemService?.checkOpNoThrow(op, myUid, opPackageName) ?: 1
+                        i = systemService?.checkOpNoThrow(op, myUid, opPackageName) ?: AppOpsManager.MODE_IGNORED
                     }
                 } else {
                     i = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName)
@@ -1702,14 +1703,14 @@ fun checkAppPermission(context: Context, s: String): Int {
                 i = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName)
             }
 
-            if (i != 0) {
+            if (i != AppOpsManager.MODE_ALLOWED) {
                 return -2 // PERMISSION_DENIED_APP_OP
             }
         }
 
-        return 0 // PERMISSION_GRANTED
+        return PackageManager.PERMISSION_GRANTED
     }
-    return -1 // PERMISSION_DENIED
+    return PackageManager.PERMISSION_DENIED
 }
 
 fun withLayoutCallback(modifier: UiModifier, callback: LayoutCallback): UiModifier =
