@@ -11,8 +11,8 @@ import kotlinx.coroutines.cancel
 /**
  * Stand-in for AndroidX Lifecycle's viewModelScope: one coroutine scope per view model, on the main
  * dispatcher where there is one, kept among the model's closeables so that clearing the model
- * cancels it. The key is the one ProtoWriter2.getViewModelScope (the first commit's copy, still
- * left out) keeps it under, and the scope is the same CloseableScope it makes.
+ * cancels it. The key is the one ProtoWriter2.getViewModelScope (another copy, outside the build)
+ * keeps it under, and the scope is the same CloseableScope it makes.
  */
 object ViewModelScopes {
     private const val KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY"

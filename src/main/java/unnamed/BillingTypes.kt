@@ -11,7 +11,7 @@ sealed class LoadState {
     data class Success<T>(val data: T) : LoadState()
 }
 
-/** The first commit's names of the load states: nothing loaded yet, and loaded. */
+/** The names callers use for the load states: nothing loaded yet, and loaded. */
 typealias EmptyMarker = LoadState.NotLoaded
 typealias LoadedState<T> = LoadState.Success<T>
 

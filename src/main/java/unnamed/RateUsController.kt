@@ -44,7 +44,6 @@ class RateUsController(private val appSettings: AppSettingsStore) {
 }
 
 /**
- * Shortest VPN session that counts toward the Rate Us prompt. The first commit names the constant
- * but does not carry its value; one minute is used here.
+ * Shortest VPN session that counts toward the Rate Us prompt; the value, one minute, is assumed.
  */
 private val RATE_US_SESSION_DURATION: Duration = 1.minutes

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.SendChannel
 
 /*
  * What the start-up cases of CoroutineStateMachine read from the screen or service they run on.
- * The first commit names several of these receivers after classes that play other parts in this
+ * Several of these receivers are declared under the names of classes that play other parts in this
  * version (a flow collector, a dispatch object, a library helper, the theme colours, the speed
  * test's detection), so those cases take the part they read instead. Each screen's one-off events
  * go out through its event channel.

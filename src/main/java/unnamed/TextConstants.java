@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The app theme's colours as Compose packs them (the ARGB value in the high 32 bits), and the
  * stability markers of its theme files that compiled code reads to load the class first. The
- * first commit names these colours without their values; they are taken from the palette the
- * text styles use literally (black, greys #595959/#848484/#2E2E2E, pink #FF0066, rose #E85B70,
+ * colours' values are those of the palette the text styles use literally (black, greys #595959/#848484/#2E2E2E, pink #FF0066, rose #E85B70,
  * blues #0563C1/#1D99E1).
  */
 public final class TextConstants {
