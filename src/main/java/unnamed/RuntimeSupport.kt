@@ -1393,8 +1393,8 @@ fun NavDisplayEntries(
             val list7 = CollectionBuilders.mutableListOf(scenes)
             var previousEntries: List<*>?
             do {
-                val last = ListUtil.firstOrNull(list7) as NavScene?
-                previousEntries = last?.previousEntries
+                val firstScene = ListUtil.firstOrNull(list7) as NavScene?
+                previousEntries = firstScene?.previousEntries
                 if (previousEntries != null && !previousEntries.isEmpty()) {
                     list7.add(0, SceneStrategies.calculate(previousEntries, sceneStrategies, sceneDecorators))
                 }
