@@ -149,7 +149,7 @@ public final class JsonLogicOperator implements JsonLogicOperation {
                         }
                     }
                     // any other pair is equal only when both sides are falsy
-                    return JsonLogicTruth.isTruthy(left) || JsonLogicTruth.isTruthy(right) ? false : true;
+                    return !(JsonLogicTruth.isTruthy(left) || JsonLogicTruth.isTruthy(right));
                 }
 
                 return Boolean.FALSE;
