@@ -35,7 +35,7 @@ class AnalyticsReporter(
 
     // Sized so that every tracker of the pool fits without a rehash
     val trackers = HashMap<TrackerType, EventTracker>((pool.strategies.size / 0.75f).toInt() + 1)
-    val eventScope = Channel<suspend () -> Unit>(Channel.UNLIMITED)
+    val eventQueue = Channel<suspend () -> Unit>(Channel.UNLIMITED)
     val networkTypeState =
         locationService.networkTypeFlow.stateIn(scope, SharingStarted.Eagerly, NetworkTypeState())
 
@@ -45,7 +45,7 @@ class AnalyticsReporter(
             while (isActive) {
                 // Each queued block is awaited before the next is taken, so bundle filling and
                 // dispatch never interleave between events.
-                val block = eventScope.receive()
+                val block = eventQueue.receive()
                 try {
                     block()
                 } catch (ex: CancellationException) {
@@ -63,13 +63,13 @@ class AnalyticsReporter(
     ) {
         // The set of trackers that accept this event is fixed at the time of the call, so trackers
         // added later never receive it.
-        val paths = trackers.filterTo(LinkedHashMap<TrackerType, EventTracker>()) { it.key.accepts(eventName) }
+        val acceptingTrackers = trackers.filterTo(LinkedHashMap<TrackerType, EventTracker>()) { it.key.accepts(eventName) }
         // Events run one at a time in send order on the single consumer loop; with an unlimited
         // channel trySend never fails for lack of space.
-        eventScope.trySend {
+        eventQueue.trySend {
             val paramBundle = Bundle()
             action(paramBundle)
-            dispatchToTrackers(eventName, paramBundle, paths)
+            dispatchToTrackers(eventName, paramBundle, acceptingTrackers)
         }
     }
 
@@ -148,10 +148,10 @@ class AnalyticsReporter(
     suspend fun dispatchToTrackers(
         eventName: String,
         paramBundle: Bundle,
-        paths: LinkedHashMap<TrackerType, EventTracker>
+        acceptingTrackers: LinkedHashMap<TrackerType, EventTracker>
     ) {
         fillEventBundle(paramBundle)
-        paths.forEach {
+        acceptingTrackers.forEach {
             try {
                 it.value.trackEvent(eventName, paramBundle)
             } catch (ex: CancellationException) {
@@ -163,8 +163,8 @@ class AnalyticsReporter(
 
         // With no accepting trackers the log line carries no braces; otherwise the tracker symbols
         // are listed, e.g. " {a, b}".
-        val presentBrackets = if (paths.isEmpty()) "" else
-            " ${paths.keys.map { it.symbol }.joinToString(prefix = "{", postfix = "}")}"
+        val presentBrackets = if (acceptingTrackers.isEmpty()) "" else
+            " ${acceptingTrackers.keys.map { it.symbol }.joinToString(prefix = "{", postfix = "}")}"
         AppLog.tag("@@_app_analytics")
         AppLog.d("<$eventName>$presentBrackets: $paramBundle")
     }
