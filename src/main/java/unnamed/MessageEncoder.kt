@@ -29,7 +29,6 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.HashMap
 import java.util.LinkedHashMap
-import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.ExecutorService
@@ -165,18 +164,18 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, ResultAppli
             }
             return
         }
-        var success = false
+        var hasFlutterAssets = false
         if (context.assets != null) {
             try {
                 // Only the existence of this asset matters; the stream is opened solely to probe
                 // for it and is closed straight away.
                 context.assets.open("flutter_assets/NOTICES.Z")?.close()
-                success = true
+                hasFlutterAssets = true
             } catch (e: IOException) {
                 // no Flutter asset
             }
         }
-        if (success) {
+        if (hasFlutterAssets) {
             first = "Flutter"
             second = null
             if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
@@ -476,7 +475,6 @@ class MessageEncoder : AppSetIdClient, ResponseCallback, ItemFilter, ResultAppli
     }
 
     fun onAnalyticsMessage(id: Int, bundle: Bundle) {
-        val locale = Locale.US
         val str = "Analytics listener received message. ID: $id, Extras: $bundle"
         if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", str, null)
