@@ -122,7 +122,7 @@ class SafeBrowsingActivity : BaseSafeBrowsingActivity() {
             }
         }
         
-        // If accessibility service is enabled, update ViewModel state
+        // If the service has become enabled since the check above, update ViewModel state
         if (!isAccessibilityEnabled && UrbanSafeBrowsingService.isAccessibilityServiceEnabled(this)) {
             viewModel.setProtectionEnabled(true)
             
