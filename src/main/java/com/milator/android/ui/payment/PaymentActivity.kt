@@ -123,7 +123,7 @@ class PaymentActivity : BaseActivity() {
     override fun resumeFragments() {
         for (element in supportFragmentManager.fragments) {
             if (element is RefreshableFragment) {
-                (element as RefreshableFragment).refreshContent()
+                element.refreshContent()
             }
         }
     }
@@ -131,7 +131,7 @@ class PaymentActivity : BaseActivity() {
     override fun refreshFragments() {
         for (element in supportFragmentManager.fragments) {
             if (element is RefreshableFragment) {
-                (element as RefreshableFragment).refreshContent()
+                element.refreshContent()
             }
         }
     }
