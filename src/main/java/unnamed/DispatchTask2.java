@@ -364,7 +364,7 @@ public final class DispatchTask2 implements Runnable {
                     return;
                 } catch (Exception e) {
                     // Failure to resolve the primary host leaves blocked unchanged.
-                    if (MixpanelLog.isLoggable(2)) {
+                    if (MixpanelLog.isLoggable(Log.VERBOSE)) {
                         Log.v("MixpanelAPI.Message", "Primary server blocked-check failed, not assuming blocked", e);
                         return;
                     }
