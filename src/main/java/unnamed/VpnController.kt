@@ -157,7 +157,7 @@ class VpnController(
         private set
 
     private val disconnectedSession = AtomicLong(0L)
-    private val vpnController: VpnServiceHandler =
+    private val sessionListener: VpnServiceHandler =
         if (vpnServiceProviders.isPresent) {
             val serviceProvider = vpnServiceProviders.get()
             VpnServiceHandlerImpl(
@@ -242,7 +242,7 @@ class VpnController(
 
     fun onSessionEnded(reason: DisconnectReason?) {
         if (reason != null) {
-            vpnController.onDisconnected(reason)
+            sessionListener.onDisconnected(reason)
             val runningSession = sessionId
             // A session id of 0 means nothing ran, so no duration is reported.
             if (runningSession == 0L) {
@@ -263,7 +263,7 @@ class VpnController(
         AppLog.debug("stopVpn: isRestarting=$isRestarting")
 
         isRestarting = false
-        vpnController.onStopped()
+        sessionListener.onStopped()
         synchronized(lock) {
             connectId = 0L
             connectAttempt = 0
@@ -332,7 +332,7 @@ class VpnController(
             }
 
             ConnectionState.CONNECTED -> {
-                vpnController.onConnected()
+                sessionListener.onConnected()
                 // The connected event is reported only once per user start: the flag is cleared
                 // before reporting, so a reconnect within the same session does not report again.
                 if (isVpnStartRequested) {
@@ -430,7 +430,7 @@ class VpnController(
         serverName: String?,
     ): Boolean {
         // The handler is told about every failure, even those that are ignored below.
-        vpnController.onFailure(config, reason, serverName)
+        sessionListener.onFailure(config, reason, serverName)
 
         // Only the first failure reported since failureHandled was last cleared goes on to
         // failover; later ones are logged and ignored. onAccessDenied sets it too, which blocks
@@ -618,7 +618,7 @@ class VpnController(
     fun onAccessDenied(reason: String) {
         AppLog.debug("denied: $reason")
 
-        vpnController.onStopped()
+        sessionListener.onStopped()
         session = null
         failureHandled.set(true)
         isRestarting = false
