@@ -5,14 +5,14 @@ package unnamed;
  * text styles read: primary is FontFamily.Default, secondary FontFamily.SansSerif.
  */
 public final class ColorValues {
-    public static final pt1 primary = new Generic("default");
-    public static final pt1 secondary = new Generic("sans-serif");
+    public static final FontFamilyBase primary = new Generic("default");
+    public static final FontFamilyBase secondary = new Generic("sans-serif");
 
     private ColorValues() {
     }
 
     /** A generic family, known by its name. */
-    public static final class Generic implements pt1 {
+    public static final class Generic implements FontFamilyBase {
         public final String name;
 
         public Generic(String name) {

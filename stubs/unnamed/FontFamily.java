@@ -6,7 +6,7 @@ import java.util.List;
  * Stands in for Compose's FontListFontFamily: a font family made of the given fonts (at least one),
  * from which a text style picks the one closest to its weight and style.
  */
-public final class FontFamily implements pt1 {
+public final class FontFamily implements FontFamilyBase {
     public final List<FontSpec> fonts;
 
     public FontFamily(List<FontSpec> fonts) {

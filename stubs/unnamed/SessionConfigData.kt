@@ -1,4 +1,4 @@
 package unnamed
 
-/** Firebase Sessions' SessionConfigs under the other name this version gives it (see xm5). */
-typealias SessionConfigData = xm5
+/** Firebase Sessions' SessionConfigs under the other name this version gives it (see SessionConfigs). */
+typealias SessionConfigData = SessionConfigs

@@ -300,7 +300,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
             return unit;
          }
          case 15: {
-            long position = ((u34)input).a;
+            long position = ((IntOffset)input).a;
             GestureNode node = (GestureNode)receiver;
             node.getClass();
             GestureDispatcher local = (GestureDispatcher)gl6.r(node, la6.a);

@@ -11,7 +11,7 @@ public final class ArgsInvoker implements gy1 {
     public final Function1 dispatcher;
     public final pn3 clock;
     public final boolean enabled;
-    public final bd6 store;
+    public final TextStyle store;
     public final ww2 logger;
     public final sw2 monitor;
     public final boolean debugMode;
@@ -24,7 +24,7 @@ public final class ArgsInvoker implements gy1 {
     public final int flags;
 
     public ArgsInvoker(ub6 config, Function1 dispatcher, pn3 clock, boolean enabled,
-                          bd6 store, ww2 logger, sw2 monitor, boolean debugMode,
+                          TextStyle store, ww2 logger, sw2 monitor, boolean debugMode,
                           int retryCount, int flags, oq6 listener, Function1 callback,
                           jv5 options, tj0 handler, int i) {
         this.config = config;

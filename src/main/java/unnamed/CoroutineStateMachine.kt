@@ -21,7 +21,7 @@ internal suspend fun CoroutineScope.runCaseZero(receiver: PathAnimationState) {
     while (true) {
         // Each pass animates 0 to 1 over durationMillis, snaps back to 0, then pauses; it only
         // ends when the coroutine is cancelled.
-        receiver.progress.animateTo(1f, tween(receiver.durationMillis, easing = rb1.c))
+        receiver.progress.animateTo(1f, tween(receiver.durationMillis, easing = EasingConstants.c))
         progress.snapTo(0f)
         delay(receiver.pauseMillis)
     }

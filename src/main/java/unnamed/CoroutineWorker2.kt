@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import android.view.textclassifier.TextClassifier
+import androidx.compose.foundation.MutatePriority
 import com.milator.android.ui.activity.MainActivity
 import org.json.JSONException
 import org.json.JSONObject
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * [arg] holds the captured value; [state] holds the invocation argument or a
  * value kept across a suspension.
  */
-class CoroutineWorker2 : d76, gy1 {
+class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
     /** Set once the body has started; a resumed call only checks the result. */
     @JvmField
     var invokeFlag = false
@@ -156,7 +157,7 @@ class CoroutineWorker2 : d76, gy1 {
             12 -> CoroutineWorker2(this.state as mb3?, arg as i73?, completion, 12)
             13 -> CoroutineWorker2(this.state as MainActivity?, arg as ResultOrHolder?, completion, 13)
             14 -> CoroutineWorker2(this.state as b16?, arg as mo3?, completion, 14)
-            15 -> CoroutineWorker2(this.state as tu3?, arg as ProducerScope<Any?>?, completion, 15)
+            15 -> CoroutineWorker2(this.state as NetworkRequestConstraintController?, arg as ProducerScope<Any?>?, completion, 15)
             16 -> CoroutineWorker2(this.state as ew3?, arg as gy1?, completion, 16)
             // Tag 17 starts with an empty state and fills it with the log message during its first
             // run.
@@ -166,7 +167,7 @@ class CoroutineWorker2 : d76, gy1 {
             20 -> CoroutineWorker2(this.state as pq3?, arg as nr3?, completion, 20)
             21 -> CoroutineWorker2(this.state as ReportIssueInput?, arg as a45?, completion, 21)
             22 -> {
-                val coroutineWorker2 = CoroutineWorker2(arg as d45?, completion, 22)
+                val coroutineWorker2 = CoroutineWorker2(arg as RemoteSettings?, completion, 22)
                 coroutineWorker2.state = value
                 coroutineWorker2
             }
@@ -195,13 +196,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val target = dk3.a
                     val list = arg as List<*>?
                     this.state = null
@@ -218,14 +219,14 @@ class CoroutineWorker2 : d76, gy1 {
                 var outcome: Any?
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                         outcome = value
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val block = uy0(arg as AppInteractor?, source, null)
                     invokeFlag = true
                     outcome = CoroutineSupport.coroutineScope(block, this)
@@ -240,13 +241,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val target = arg as rz0
                     // As in tag 0, the item is kept in a local before state is cleared.
                     this.state = null
@@ -261,13 +262,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val flow = (this.state as xf1).f
                     val collector = qf1(arg as pi1?)
                     invokeFlag = true
@@ -281,13 +282,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val flow: jl5 = arg as g80
                     val item = this.state
                     invokeFlag = true
@@ -301,13 +302,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val flow = this.state as eq1
                     val collector = rh0(arg as ProducerScope<Any?>?, 1)
                     invokeFlag = true
@@ -321,13 +322,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val holder = this.state as Ref.ObjectRef<Any?>
                     val held = holder.element
                     // When the holder is empty, nothing is emitted and invokeFlag stays false, so
@@ -337,8 +338,8 @@ class CoroutineWorker2 : d76, gy1 {
                         // never delivered twice from this holder.
                         holder.element = null
                         val collector = arg as FlowCollector<Any?>
-                        // dr2.f marks a held null value
-                        val item = if (held !== dr2.f) held else null
+                        // NullSymbol.f marks a held null value
+                        val item = if (held !== NullSymbol.f) held else null
                         invokeFlag = true
                         if ((suspend { collector.emit(item) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             result = suspended
@@ -352,13 +353,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     // The interactor's limits source is the limits manager; its current limits are
                     // emitted first.
                     val item = ((arg as AppInteractor).limits as VpnLimitsManager).limits.value
@@ -376,13 +377,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val channel = (this.state as ServiceConfigHolder2).b
                     val event = arg as LinkTarget?
                     invokeFlag = true
@@ -405,14 +406,14 @@ class CoroutineWorker2 : d76, gy1 {
                     // The resume sits inside the try so that a failure delivered on resume still
                     // clears the editing flag before it propagates.
                     try {
-                        h75.u(value)
+                        ResultChecks.u(value)
                         outcome = value
                     } catch (e: Throwable) {
                         editing.set(false)
                         throw e
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val current = editing.get()
                     // This check runs before the flag is set. When it matches, the message below
                     // is reported and null returned without running the block or touching the
@@ -459,12 +460,12 @@ class CoroutineWorker2 : d76, gy1 {
                     if (!started) {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        h75.u(value)
+                        ResultChecks.u(value)
                         CoroutineBuilders.nothingValue()
                     }
                     outcome = null
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val source = this.state as m23?
                     val target = arg as dc?
                     invokeFlag = true
@@ -480,13 +481,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val store = (this.state as a93).a
                     // The key and the serialized value are both computed before the flag is set. A
                     // failure in either leaves the lambda as not started.
@@ -503,13 +504,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val repository = (this.state as mb3).c
                     val rawValue = (arg as i73).a
                     invokeFlag = true
@@ -531,10 +532,10 @@ class CoroutineWorker2 : d76, gy1 {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h75.u(value)
+                    ResultChecks.u(value)
                     outcome = value
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val gate = activity.deepLinkGate
                     val link = arg as ResultOrHolder?
                     invokeFlag = true
@@ -558,9 +559,9 @@ class CoroutineWorker2 : d76, gy1 {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h75.u(value)
+                    ResultChecks.u(value)
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val flow: eq1 = this.state as b16
                     val collector = ac(arg as mo3?, 11)
                     invokeFlag = true
@@ -578,39 +579,39 @@ class CoroutineWorker2 : d76, gy1 {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h75.u(value)
+                    ResultChecks.u(value)
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     invokeFlag = true
                     // The 1000L here matches the 1000 ms named in the log message below, so change
-                    // both together. The log and the dp0(7) send run only once the wait has
+                    // both together. The log and the ConstraintsNotMet(7) send run only once the wait has
                     // completed.
                     if (CoroutineSupport.delay(1000L, this) === suspended) {
                         return suspended
                     }
                 }
-                jd3.f().c(
-                    l67.a,
+                WorkManagerLogger.f().c(
+                    NetworkConstraintTag.a,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
-                (arg as ProducerScope<Any?>).trySend(dp0(7))
+                (arg as ProducerScope<Any?>).trySend(ConstraintsNotMet(7))
                 return result
             }
             16 -> {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val scrollState = (this.state as ew3).a
                     val block = arg as gy1?
                     invokeFlag = true
-                    if (scrollState.g(ur3.UserInput, block, this) === suspended) {
+                    if (scrollState.g(MutatePriority.UserInput, block, this) === suspended) {
                         result = suspended
                     }
                 }
@@ -631,7 +632,7 @@ class CoroutineWorker2 : d76, gy1 {
                     // The CancellationException clause comes before the broader Exception clause.
                     // Cancelling the job is rethrown instead of being logged as a failure.
                     failure = try {
-                        h75.u(value)
+                        ResultChecks.u(value)
                         // A normal resume returns straight away, so the log below runs only when
                         // the resume throws a non-cancellation exception.
                         return result
@@ -641,7 +642,7 @@ class CoroutineWorker2 : d76, gy1 {
                         e
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val bootstrap = arg as StartupEntryPoint
                     message = "session bootstrap stopped: identity not asserted, premium/SafeBrowsing tags not tracked"
                     failure = try {
@@ -669,13 +670,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val flow = (this.state as oj4).l
                     val collector = di4(arg as pi1?)
                     invokeFlag = true
@@ -690,13 +691,13 @@ class CoroutineWorker2 : d76, gy1 {
                 var outcome: Any? = null
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                         outcome = value
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val classifier = this.state as TextClassifier?
                     if (classifier != null) {
                         val block = arg as gy1
@@ -713,13 +714,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val collected = ArrayList<Any?>()
                     val store = (this.state as pq3).a
                     val collector = nk(collected, arg as nr3?, 13)
@@ -740,10 +741,10 @@ class CoroutineWorker2 : d76, gy1 {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h75.u(value)
+                    ResultChecks.u(value)
                     outcome = value
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     // The request text is built from issue.reason and issue.comment with the bracket and
                     // space pieces in the order shown.
                     val request = f55(issue.email, StringConcat.concat("[", issue.reason, "] ", issue.comment))
@@ -754,7 +755,7 @@ class CoroutineWorker2 : d76, gy1 {
                         return suspended
                     }
                 }
-                val response = outcome as y65?
+                val response = outcome as RetrofitResponse?
                 AppLog.root.debug("reportIssue: response=$response")
                 // The response must not be null: the log line above still runs, but the !! throws
                 // here. Otherwise the result is x71 when response.a.H is true and w71 built from
@@ -766,17 +767,17 @@ class CoroutineWorker2 : d76, gy1 {
                 }
             }
             22 -> {
-                val settings = arg as d45
+                val settings = arg as RemoteSettings
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val json = this.state as JSONObject
                     Log.d("FirebaseSessions", "Fetched settings: $json")
                     var sessionsEnabled: Boolean? = null
@@ -801,12 +802,12 @@ class CoroutineWorker2 : d76, gy1 {
                         }
                     }
                     val store = settings.e
-                    // When cache_duration is absent or unreadable, d45.g is used. The config is
+                    // When cache_duration is absent or unreadable, RemoteSettings.g is used. The config is
                     // stored even when app_quality is missing, with the three other settings null.
-                    val cacheDurationSeconds = cacheDuration ?: d45.g
-                    val fetchTime = xe6.a().c
+                    val cacheDurationSeconds = cacheDuration ?: RemoteSettings.g
+                    val fetchTime = SessionTime.a().c
                     // The fetch time is taken when the config is built, not when the JSON arrived.
-                    val config = xm5(sessionsEnabled, samplingRate, sessionTimeoutSeconds, cacheDurationSeconds, fetchTime)
+                    val config = SessionConfigs(sessionsEnabled, samplingRate, sessionTimeoutSeconds, cacheDurationSeconds, fetchTime)
                     invokeFlag = true
                     if (store.c(config, this) === suspended) {
                         result = suspended
@@ -818,13 +819,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val animatable = (this.state as wd).M
                     val spec = arg as wj6?
                     invokeFlag = true
@@ -840,13 +841,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val collected = ArrayList<Any?>()
                     val holder = Ref.ObjectRef<Any?>()
                     val marker = Ref.BooleanRef()
@@ -866,13 +867,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val owner = this.state as LifecycleOwner
                     val block = vn(arg as a32?, null, 24)
                     invokeFlag = true
@@ -889,13 +890,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val flow = (this.state as nc5).f
                     val collector = kc5(arg as pi1?)
                     invokeFlag = true
@@ -909,13 +910,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val flow = (this.state as fd5).e
                     val collector = xc5(arg as pi1?)
                     invokeFlag = true
@@ -929,13 +930,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val fling = this.state as g91
                     // fling.b flips both axes at once, and a false value leaves the packed value
                     // unchanged.
@@ -964,15 +965,15 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val animatable = (this.state as vp5).f
-                    val target = u34(0L)
+                    val target = IntOffset(0L)
                     val spec = arg as wz5?
                     invokeFlag = true
                     if (gg.a(animatable, target, spec, null, this, 12) === suspended) {

@@ -350,7 +350,7 @@ public final class DispatcherManager2 implements DispatcherPools {
             // Any launch error is wrapped like a result failure so both reach the same log path.
             result = ResultKt.createFailure(error);
         }
-        Throwable cause = g75.a(result);
+        Throwable cause = RawResult.a(result);
         if (cause != null && !shutdown.get()) {
             DispatcherManager.INSTANCE.getClass();
             DispatcherManager.logWarning("lazy prewarm failed", cause);

@@ -13,7 +13,7 @@ public final class ItemSequence {
     }
 
     public final Item addItem(final Float value, final int index) {
-        final Item item = new Item(value, rb1.c);
+        final Item item = new Item(value, EasingConstants.c);
         // Putting at an index already used replaces the earlier item.
         this.items.put(index, item);
         return item;

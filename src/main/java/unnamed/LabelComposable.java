@@ -29,7 +29,7 @@ public final class LabelComposable implements CallContext {
             if (this.text.length() == 0) {
                 composer.startReplaceGroup(1406012568);
                 String label = StringResources.get(this.stringId, composer);
-                bd6 style = this.textStyle.labelStyle;
+                TextStyle style = this.textStyle.labelStyle;
                 Texts.text(label, null, -34757194641571840L, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {

@@ -350,7 +350,7 @@ public abstract class LimitUiUtils {
      * Returns the body of a successful response; otherwise throws ApiCallException whose text is
      * built from the call name, the status code and the best error message found.
      */
-    public static final Object requireBody(y65 response, String callName) {
+    public static final Object requireBody(RetrofitResponse response, String callName) {
         try {
             response.getClass();
             callName.getClass();
@@ -367,8 +367,8 @@ public abstract class LimitUiUtils {
         }
     }
 
-    public static final String formatCallError(y65 response, String callName, String detail) {
-        x65 raw = response.a;
+    public static final String formatCallError(RetrofitResponse response, String callName, String detail) {
+        OkHttpResponse raw = response.a;
         return callName + " failed: " + formatStatus(raw.d, detail);
     }
 
@@ -388,10 +388,10 @@ public abstract class LimitUiUtils {
      * Tries the error body text first, then the status message, and finally a text built from
      * "HTTP " and the status code; blank values are skipped at each step.
      */
-    public static final String extractErrorMessage(y65 response) {
+    public static final String extractErrorMessage(RetrofitResponse response) {
         response.getClass();
-        x65 raw = response.a;
-        a75 errorBody = response.c;
+        OkHttpResponse raw = response.a;
+        ResponseBody errorBody = response.c;
         String message = null;
         String bodyText;
         if (errorBody != null) {
@@ -531,7 +531,7 @@ public abstract class LimitUiUtils {
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        Throwable error = g75.a(result);
+        Throwable error = RawResult.a(result);
         if (error != null) {
             AppLog.root.error(error);
             if (onError != null) {
@@ -580,7 +580,7 @@ public abstract class LimitUiUtils {
         }
         // The general settings screen is opened only when the VPN settings intent failed; the
         // first error is then replaced by the outcome of this second attempt.
-        if (g75.a(result) != null) {
+        if (RawResult.a(result) != null) {
             // Fall back to the general settings screen
             try {
                 activity.startActivity(new Intent("android.settings.SETTINGS"));
@@ -589,7 +589,7 @@ public abstract class LimitUiUtils {
             }
             result = success;
         }
-        Throwable error = g75.a(result);
+        Throwable error = RawResult.a(result);
         if (error != null) {
             AppLog.root.error(error);
         }
@@ -780,10 +780,10 @@ public abstract class LimitUiUtils {
      * Logs the full call error, but the returned text uses only the status code and status
      * message, not the response body.
      */
-    public static final String logCallError(y65 response, String callName) {
+    public static final String logCallError(RetrofitResponse response, String callName) {
         callName.getClass();
         AppLog.root.error(formatCallError(response, callName, extractErrorMessage(response)));
-        x65 raw = response.a;
+        OkHttpResponse raw = response.a;
         int code = raw.d;
         String statusMessage = raw.c;
         statusMessage.getClass();

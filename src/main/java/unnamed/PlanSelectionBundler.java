@@ -8,7 +8,7 @@ import android.os.BaseBundle;
  * Builds the analytics bundle for a plan selection; variant 0 allows a null screen state, while
  * variant 1 reads it unconditionally.
  */
-public final class PlanSelectionBundler extends d76 implements Function1 {
+public final class PlanSelectionBundler extends SuspendLambdaFrame implements Function1 {
    public final byte variant;
    public final String planId;
    public final PurchaseCallback screenState;

@@ -24,10 +24,10 @@ public final class SuspendCallContinuation extends rq0 {
         label |= Integer.MIN_VALUE;
         Object value = suspendFunction.request(null, this);
         // The suspend marker must pass through unchanged so the caller suspends too; any other
-        // value is wrapped in g75.
+        // value is wrapped in RawResult.
         if (value == ds0.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new g75(value);
+        return new RawResult(value);
     }
 }

@@ -30,7 +30,7 @@ import sun.misc.Unsafe;
 /**
  * Two-argument suspend block whose body is selected by {@code label}.
  */
-public final class SuspendDispatch extends d76 implements gy1 {
+public final class SuspendDispatch extends SuspendLambdaFrame implements gy1 {
 
     public final byte label;
     public Object capturedValue;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public class a45 {
     /** The backend call that sends a report. */
     public interface Api {
-        /** Sends request; the result is the call's y65 response. */
+        /** Sends request; the result is the call's RetrofitResponse response. */
         Object g(f55 request, Continuation<?> continuation);
     }
 

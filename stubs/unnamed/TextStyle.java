@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Stands in for Jetpack Compose's TextStyle under this version's name bd6, called through Kotlin's
+ * Stands in for Jetpack Compose's TextStyle, called through Kotlin's
  * default-argument forms: the constructor (color, fontSize, fontWeight, fontFamily, letterSpacing,
  * background, textAlign, lineHeight, lineHeightStyle, mask) and the copy {@link #a}. It is a
  * {@link TextStyleSpec}, the stand-in the rest of the UI merges and reads.
  */
-public class bd6 extends TextStyleSpec {
-    public bd6(long color, long fontSize, mu1 fontWeight, Object fontFamily, long letterSpacing, long background,
+public class TextStyle extends TextStyleSpec {
+    public TextStyle(long color, long fontSize, mu1 fontWeight, Object fontFamily, long letterSpacing, long background,
             int textAlign, long lineHeight, Object lineHeightStyle, int mask) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, background, textAlign, lineHeight,
                 lineHeightStyle, mask);
     }
 
-    /** The same style as a bd6 (a TextStyleSpec built elsewhere, such as by TextStyleSpec.copyWith). */
-    public bd6(TextStyleSpec style) {
+    /** The same style as a TextStyle (a TextStyleSpec built elsewhere, such as by TextStyleSpec.copyWith). */
+    public TextStyle(TextStyleSpec style) {
         super(style.color, style.fontSize, style.fontWeight, style.fontFamily, style.letterSpacing, style.background,
                 style.textAlign, style.lineHeight, style.lineHeightStyle, 0);
         this.decoration = style.decoration;
@@ -26,9 +26,9 @@ public class bd6 extends TextStyleSpec {
      * TextStyle.copy through its default-argument form: a mask bit (numbered as in the
      * constructor) keeps the style's own value for that argument.
      */
-    public static bd6 a(bd6 style, long color, long fontSize, mu1 fontWeight, Object fontFamily, long letterSpacing,
+    public static TextStyle a(TextStyle style, long color, long fontSize, mu1 fontWeight, Object fontFamily, long letterSpacing,
             int textAlign, long lineHeight, Object lineHeightStyle, int mask) {
-        return new bd6(
+        return new TextStyle(
                 (mask & 1) != 0 ? style.color : color,
                 (mask & 2) != 0 ? style.fontSize : fontSize,
                 (mask & 4) != 0 ? (mu1) style.fontWeight : fontWeight,

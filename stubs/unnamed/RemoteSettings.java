@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stands in for Firebase Sessions' RemoteSettings under this version's name d45: e is its cache.
+ * Stands in for Firebase Sessions' RemoteSettings: e is its cache.
  */
-public class d45 {
+public class RemoteSettings {
     /** Stand-in for the settings cache: c stores a config. */
     public interface SettingsCache {
-        Object c(xm5 config, Continuation<?> continuation);
+        Object c(SessionConfigs config, Continuation<?> continuation);
     }
 
     /** The cache duration used when the fetched settings give none: one day in seconds. */

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under this version's name d76: a
+ * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda: a
  * suspend lambda's frame whose body is named p (invokeSuspend) and whose copy maker is n (create).
  */
-public abstract class d76 extends SuspendLambda {
-    public d76(int arity, Continuation completion) {
+public abstract class SuspendLambdaFrame extends SuspendLambda {
+    public SuspendLambdaFrame(int arity, Continuation completion) {
         super(arity, completion);
     }
 

@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Stands in for Firebase Sessions' SessionConfigs under this version's names xm5 and
+ * Stands in for Firebase Sessions' SessionConfigs, also named
  * SessionConfigData (kept as JSON in the sessions' settings DataStore; all fields null when none
  * were fetched).
  */
-public final class xm5 {
+public final class SessionConfigs {
     public final Boolean sessionsEnabled;
     public final Double samplingRate;
     public final Integer sessionTimeoutSeconds;
     public final Integer cacheDurationSeconds;
     public final Long fetchTime;
 
-    public xm5(Boolean sessionsEnabled, Double samplingRate, Integer sessionTimeoutSeconds, Integer cacheDurationSeconds, Long fetchTime) {
+    public SessionConfigs(Boolean sessionsEnabled, Double samplingRate, Integer sessionTimeoutSeconds, Integer cacheDurationSeconds, Long fetchTime) {
         this.sessionsEnabled = sessionsEnabled;
         this.samplingRate = samplingRate;
         this.sessionTimeoutSeconds = sessionTimeoutSeconds;
@@ -28,7 +28,7 @@ public final class xm5 {
         }
 
         public java.lang.reflect.Type serializer() {
-            return xm5.class;
+            return SessionConfigs.class;
         }
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stands in for OkHttp's Response under this version's name x65: H is isSuccessful, c the status
+ * Stands in for OkHttp's Response: H is isSuccessful, c the status
  * message, d the status code.
  */
-public class x65 {
+public class OkHttpResponse {
     /** isSuccessful: the status code is in 200..299. */
     public boolean H;
     public String c;

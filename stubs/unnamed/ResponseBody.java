@@ -3,13 +3,13 @@ package unnamed;
 import java.io.Closeable;
 
 /**
- * Stands in for OkHttp's ResponseBody under this version's name a75: k reads the whole body as
+ * Stands in for OkHttp's ResponseBody: k reads the whole body as
  * text (string()); closing releases nothing here, as the text is held in memory.
  */
-public class a75 implements Closeable {
+public class ResponseBody implements Closeable {
     private final String text;
 
-    public a75(String text) {
+    public ResponseBody(String text) {
         this.text = text;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Result;
 
 /**
- * Stands in for kotlin.Result.exceptionOrNull on a raw result under this version's name g75.a: the
+ * Stands in for kotlin.Result.exceptionOrNull on a raw result as RawResult.a: the
  * failure's exception, or null for a value.
  */
-public final class g75 {
-    private g75() {
+public final class RawResult {
+    private RawResult() {
     }
 
     public static Throwable a(Object result) {
