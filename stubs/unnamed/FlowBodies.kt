@@ -17,7 +17,7 @@ private fun startWithCompletion(continuation: Continuation<*>, block: suspend ()
 
 /** Stands in for emitAll(list) in a flow body (name dk3, instance a, call l): each item in order. */
 class dk3 private constructor() {
-    fun l(items: List<*>?, receiver: sy0?, continuation: Continuation<*>): Any? =
+    fun l(items: List<*>?, receiver: FlowBodyScope?, continuation: Continuation<*>): Any? =
         startWithCompletion(continuation) {
             val target = receiver!!
             for (item in items.orEmpty()) {
@@ -35,7 +35,7 @@ class dk3 private constructor() {
 object dq5 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun j(source: Any?, collector: nk, continuation: Continuation<*>): Any? =
+    fun j(source: Any?, collector: ListCollector, continuation: Continuation<*>): Any? =
         startWithCompletion(continuation) {
             (source as Flow<Any?>).collect { value -> collector.collected.add(value) }
         }
@@ -46,7 +46,7 @@ object dq5 {
  * own operators do the work, each time the lifecycle reaches the state, until it falls below it.
  */
 class vn(
-    private val target: a32?,
+    private val target: LifecycleFlow?,
     private val completion: Continuation<*>?,
     private val tag: Int,
 ) : Function2<Any?, Any?, Any?> {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for library helpers under this version's name hl7: q the storage key of a b73 entry,
+ * Stands in for library helpers under this version's name hl7: q the storage key of a SavedEntry,
  * K Compose's tween.
  */
 public final class hl7 {
@@ -15,7 +15,7 @@ public final class hl7 {
     }
 
     /** The key an entry is stored under: its value's text. */
-    public static String q(b73 entry) {
+    public static String q(SavedEntry entry) {
         return String.valueOf(entry.a);
     }
 }

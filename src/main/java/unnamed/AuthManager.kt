@@ -141,7 +141,7 @@ class AuthManager(
      * brackets; true when the backend took it.
      */
     suspend fun reportIssue(input: ReportIssueInput): Boolean {
-        val response = authApi.reportIssue(f55(input.email, "[${input.reason}] ${input.comment}"))
+        val response = authApi.reportIssue(ReportIssueRequest(input.email, "[${input.reason}] ${input.comment}"))
         AppLog.root.debug("reportIssue: response=${response.code}")
         return response.raw.isSuccessful
     }

@@ -30,7 +30,7 @@ public final class BillingListener implements Provider {
          case 23: {
             // The component is built once from the application; its bindings take this context.
             Context application = (Context)this.owner;
-            return new ServiceComponent(new tb(application));
+            return new ServiceComponent(new ApplicationContextModule(application));
          }
          default:
             throw new IllegalStateException("No provider of kind " + this.kind);

@@ -184,7 +184,7 @@ internal suspend fun runCaseThirteen(receiver: SpeedTestScheduler) {
     receiver.runSpeedTest()
 }
 
-internal suspend fun runCaseFourteen(receiver: j76) { receiver.I.invoke(receiver) }
+internal suspend fun runCaseFourteen(receiver: SuspendBlockHolder) { receiver.I.invoke(receiver) }
 
 internal suspend fun runCaseFifteen(receiver: UsageTransferHost) {
     val total = (receiver.source as PreferencesStore).getVpnUsageTotal()
@@ -245,7 +245,7 @@ class CoroutineStateMachine(
             11 -> runCaseEleven(receiver as OptionsHost)
             12 -> runCaseTwelve(receiver as RateUsHost)
             13 -> runCaseThirteen(receiver as SpeedTestScheduler)
-            14 -> runCaseFourteen(receiver as j76)
+            14 -> runCaseFourteen(receiver as SuspendBlockHolder)
             15 -> runCaseFifteen(receiver as UsageTransferHost)
             16 -> runCaseSixteen(receiver as TrafficOverHost)
             else -> runDefaultCase(receiver as DelayedUpdater)

@@ -36,7 +36,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
     /**
      * This constructor always uses tag 4 and keeps the value to be passed to flow.d in state.
      */
-    constructor(flow: g80?, value: Any?, completion: Continuation<*>?) : super(2, completion) {
+    constructor(flow: SendTargetFlow?, value: Any?, completion: Continuation<*>?) : super(2, completion) {
         this.tag = 4
         this.arg = flow
         this.state = value
@@ -64,7 +64,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
     /**
      * This constructor always uses tag 1. The extra argument is accepted but never stored.
      */
-    constructor(source: rz0?, extra: nu4?, target: AppInteractor?, completion: Continuation<*>?) : super(2, completion) {
+    constructor(source: ItemCollector?, extra: UnusedWorkerArg?, target: AppInteractor?, completion: Continuation<*>?) : super(2, completion) {
         this.tag = 1
         this.state = source
         this.arg = target
@@ -79,9 +79,9 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
         val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit: Any? = Unit
         return when (tag.toInt()) {
-            0 -> (n(completion as Continuation<*>?, value as sy0?) as CoroutineWorker2).p(unit)
+            0 -> (n(completion as Continuation<*>?, value as FlowBodyScope?) as CoroutineWorker2).p(unit)
             1 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
-            2 -> (n(completion as Continuation<*>?, value as sl3?) as CoroutineWorker2).p(unit)
+            2 -> (n(completion as Continuation<*>?, value as CollectedItem?) as CoroutineWorker2).p(unit)
             3 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
             4 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
             5 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
@@ -135,15 +135,15 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
             }
             // The null passed here is never read, because that constructor ignores its extra
             // parameter.
-            1 -> CoroutineWorker2(this.state as rz0?, null, arg as AppInteractor?, completion)
+            1 -> CoroutineWorker2(this.state as ItemCollector?, null, arg as AppInteractor?, completion)
             2 -> {
-                val coroutineWorker2 = CoroutineWorker2(arg as rz0?, completion, 2)
+                val coroutineWorker2 = CoroutineWorker2(arg as ItemCollector?, completion, 2)
                 coroutineWorker2.state = value
                 coroutineWorker2
             }
-            3 -> CoroutineWorker2(this.state as xf1?, arg as pi1?, completion, 3)
-            4 -> CoroutineWorker2(arg as g80?, this.state, completion)
-            5 -> CoroutineWorker2(this.state as eq1?, arg as ProducerScope<Any?>?, completion, 5)
+            3 -> CoroutineWorker2(this.state as CollectedFlowHolder?, arg as DownstreamCollector?, completion, 3)
+            4 -> CoroutineWorker2(arg as SendTargetFlow?, this.state, completion)
+            5 -> CoroutineWorker2(this.state as CollectableFlow?, arg as ProducerScope<Any?>?, completion, 5)
             6 -> CoroutineWorker2(this.state as Ref.ObjectRef<Any?>?, arg as FlowCollector<Any?>?, completion, 6)
             7 -> {
                 val coroutineWorker2 = CoroutineWorker2(arg as AppInteractor?, completion, 7)
@@ -151,37 +151,37 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                 coroutineWorker2
             }
             8 -> CoroutineWorker2(this.state as ServiceConfigHolder2?, arg as LinkTarget?, completion, 8)
-            9 -> CoroutineWorker2(this.state as fs2?, arg as Function1<Any?, Any?>?, completion, 9)
-            10 -> CoroutineWorker2(this.state as m23?, arg as dc?, completion, 10)
-            11 -> CoroutineWorker2(this.state as a93?, arg as b73?, completion, 11)
-            12 -> CoroutineWorker2(this.state as mb3?, arg as i73?, completion, 12)
+            9 -> CoroutineWorker2(this.state as PreferencesStorage?, arg as Function1<Any?, Any?>?, completion, 9)
+            10 -> CoroutineWorker2(this.state as CollectedSharedFlow?, arg as SharedFlowCollector?, completion, 10)
+            11 -> CoroutineWorker2(this.state as KeyValueStoreHolder?, arg as SavedEntry?, completion, 11)
+            12 -> CoroutineWorker2(this.state as EntryRepositoryHolder?, arg as RawValue?, completion, 12)
             13 -> CoroutineWorker2(this.state as MainActivity?, arg as ResultOrHolder?, completion, 13)
-            14 -> CoroutineWorker2(this.state as b16?, arg as mo3?, completion, 14)
+            14 -> CoroutineWorker2(this.state as ForwardedFlow?, arg as ForwardTarget?, completion, 14)
             15 -> CoroutineWorker2(this.state as NetworkRequestConstraintController?, arg as ProducerScope<Any?>?, completion, 15)
-            16 -> CoroutineWorker2(this.state as ew3?, arg as gy1?, completion, 16)
+            16 -> CoroutineWorker2(this.state as ScrollableStateHolder?, arg as gy1?, completion, 16)
             // Tag 17 starts with an empty state and fills it with the log message during its first
             // run.
             17 -> CoroutineWorker2(arg as StartupEntryPoint?, completion, 17)
-            18 -> CoroutineWorker2(this.state as oj4?, arg as pi1?, completion, 18)
+            18 -> CoroutineWorker2(this.state as CollectedFlowHolder2?, arg as DownstreamCollector?, completion, 18)
             19 -> CoroutineWorker2(this.state as TextClassifier?, arg as gy1?, completion, 19)
             20 -> CoroutineWorker2(this.state as pq3?, arg as nr3?, completion, 20)
-            21 -> CoroutineWorker2(this.state as ReportIssueInput?, arg as a45?, completion, 21)
+            21 -> CoroutineWorker2(this.state as ReportIssueInput?, arg as IssueReportSender?, completion, 21)
             22 -> {
                 val coroutineWorker2 = CoroutineWorker2(arg as RemoteSettings?, completion, 22)
                 coroutineWorker2.state = value
                 coroutineWorker2
             }
-            23 -> CoroutineWorker2(this.state as wd?, arg as wj6?, completion, 23)
+            23 -> CoroutineWorker2(this.state as InteractionNode?, arg as FloatAnimSpec?, completion, 23)
             24 -> {
-                val coroutineWorker2 = CoroutineWorker2(arg as wd?, completion, 24)
+                val coroutineWorker2 = CoroutineWorker2(arg as InteractionNode?, completion, 24)
                 coroutineWorker2.state = value
                 coroutineWorker2
             }
-            25 -> CoroutineWorker2(this.state as LifecycleOwner?, arg as a32?, completion, 25)
-            26 -> CoroutineWorker2(this.state as nc5?, arg as pi1?, completion, 26)
-            27 -> CoroutineWorker2(this.state as fd5?, arg as pi1?, completion, 27)
-            28 -> CoroutineWorker2(this.state as g91?, arg as ai5?, completion, 28)
-            else -> CoroutineWorker2(this.state as vp5?, arg as wz5?, completion, 29)
+            25 -> CoroutineWorker2(this.state as LifecycleOwner?, arg as LifecycleFlow?, completion, 25)
+            26 -> CoroutineWorker2(this.state as CollectedFlowHolder3?, arg as DownstreamCollector?, completion, 26)
+            27 -> CoroutineWorker2(this.state as CollectedFlowHolder4?, arg as DownstreamCollector?, completion, 27)
+            28 -> CoroutineWorker2(this.state as FlingOffset?, arg as ScrollTargetNode?, completion, 28)
+            else -> CoroutineWorker2(this.state as OffsetAnimationNode?, arg as IntOffsetAnimSpec?, completion, 29)
         }
     }
 
@@ -192,7 +192,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
         val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         when (tag.toInt()) {
             0 -> {
-                val scope = this.state as sy0?
+                val scope = this.state as FlowBodyScope?
                 val started = invokeFlag
                 if (started) {
                     if (started) {
@@ -214,7 +214,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                 return result
             }
             1 -> {
-                val source = this.state as rz0?
+                val source = this.state as ItemCollector?
                 val started = invokeFlag
                 var outcome: Any?
                 if (started) {
@@ -227,7 +227,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     }
                 } else {
                     ResultChecks.u(value)
-                    val block = uy0(arg as AppInteractor?, source, null)
+                    val block = SessionStateForwarder(arg as AppInteractor?, source, null)
                     invokeFlag = true
                     outcome = CoroutineSupport.coroutineScope(block, this)
                     if (outcome === suspended) {
@@ -237,7 +237,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                 return outcome
             }
             2 -> {
-                val item = this.state as sl3?
+                val item = this.state as CollectedItem?
                 val started = invokeFlag
                 if (started) {
                     if (started) {
@@ -248,7 +248,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     }
                 } else {
                     ResultChecks.u(value)
-                    val target = arg as rz0
+                    val target = arg as ItemCollector
                     // As in tag 0, the item is kept in a local before state is cleared.
                     this.state = null
                     invokeFlag = true
@@ -269,8 +269,8 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     }
                 } else {
                     ResultChecks.u(value)
-                    val flow = (this.state as xf1).f
-                    val collector = qf1(arg as pi1?)
+                    val flow = (this.state as CollectedFlowHolder).f
+                    val collector = ForwardingCollector(arg as DownstreamCollector?)
                     invokeFlag = true
                     if (flow.d(this, collector) === suspended) {
                         result = suspended
@@ -289,7 +289,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     }
                 } else {
                     ResultChecks.u(value)
-                    val flow: jl5 = arg as g80
+                    val flow: ContinuationFirstFlow = arg as SendTargetFlow
                     val item = this.state
                     invokeFlag = true
                     if (flow.d(this, item) === suspended) {
@@ -309,8 +309,8 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     }
                 } else {
                     ResultChecks.u(value)
-                    val flow = this.state as eq1
-                    val collector = rh0(arg as ProducerScope<Any?>?, 1)
+                    val flow = this.state as CollectableFlow
+                    val collector = ProducerCollector(arg as ProducerScope<Any?>?, 1)
                     invokeFlag = true
                     if (flow.b(collector, this) === suspended) {
                         result = suspended
@@ -394,7 +394,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                 return result
             }
             9 -> {
-                val storage = this.state as fs2
+                val storage = this.state as PreferencesStorage
                 val editing = storage.b
                 val started = invokeFlag
                 var outcome: Any? = null
@@ -428,7 +428,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     editing.set(true)
                     try {
                         val context = storage.c
-                        val block = mw0(arg as Function1<Any?, Any?>?, null)
+                        val block = EditTransformLambda(arg as Function1<Any?, Any?>?, null)
                         invokeFlag = true
                         outcome = CoroutineBuilders.withContext(context, block, this)
                         if (outcome === suspended) {
@@ -443,7 +443,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                 try {
                     // The cast stays inside a try so that a result of the wrong type also clears
                     // the flag before the exception leaves.
-                    preferences = outcome as er3?
+                    preferences = outcome as EditedPreferences?
                 } catch (e: Throwable) {
                     editing.set(false)
                     throw e
@@ -466,18 +466,18 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     outcome = null
                 } else {
                     ResultChecks.u(value)
-                    val source = this.state as m23?
-                    val target = arg as dc?
+                    val source = this.state as CollectedSharedFlow?
+                    val target = arg as SharedFlowCollector?
                     invokeFlag = true
-                    // Whatever pm4.a returns is not checked. This branch always reports suspended,
+                    // Whatever SharedFlowCollect.a returns is not checked. This branch always reports suspended,
                     // and the resumed call returns null.
-                    pm4.a(source, target, this)
+                    SharedFlowCollect.a(source, target, this)
                     outcome = suspended
                 }
                 return outcome
             }
             11 -> {
-                val entry = arg as b73
+                val entry = arg as SavedEntry
                 val started = invokeFlag
                 if (started) {
                     if (started) {
@@ -488,11 +488,11 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     }
                 } else {
                     ResultChecks.u(value)
-                    val store = (this.state as a93).a
+                    val store = (this.state as KeyValueStoreHolder).a
                     // The key and the serialized value are both computed before the flag is set. A
                     // failure in either leaves the lambda as not started.
                     val key = hl7.q(entry)
-                    val serialized = m78.v(entry.c)
+                    val serialized = EntryKinds.v(entry.c)
                     invokeFlag = true
                     if (store.o(key, serialized, this) === suspended) {
                         result = suspended
@@ -511,10 +511,10 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     }
                 } else {
                     ResultChecks.u(value)
-                    val repository = (this.state as mb3).c
-                    val rawValue = (arg as i73).a
+                    val repository = (this.state as EntryRepositoryHolder).c
+                    val rawValue = (arg as RawValue).a
                     invokeFlag = true
-                    val saved = repository.g(b73(repository.c.a(rawValue), false, g93.a), this)
+                    val saved = repository.g(SavedEntry(repository.c.a(rawValue), false, EntryKind.a), this)
                     // Any non-suspended value returned by g is dropped, and the lambda completes
                     // with unit.
                     if ((if (saved !== suspended) result else saved) === suspended) {
@@ -562,8 +562,8 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     ResultChecks.u(value)
                 } else {
                     ResultChecks.u(value)
-                    val flow: eq1 = this.state as b16
-                    val collector = ac(arg as mo3?, 11)
+                    val flow: CollectableFlow = this.state as ForwardedFlow
+                    val collector = ForwardTargetCollector(arg as ForwardTarget?, 11)
                     invokeFlag = true
                     if (flow.b(collector, this) === suspended) {
                         return suspended
@@ -608,7 +608,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     }
                 } else {
                     ResultChecks.u(value)
-                    val scrollState = (this.state as ew3).a
+                    val scrollState = (this.state as ScrollableStateHolder).a
                     val block = arg as gy1?
                     invokeFlag = true
                     if (scrollState.g(MutatePriority.UserInput, block, this) === suspended) {
@@ -677,8 +677,8 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     }
                 } else {
                     ResultChecks.u(value)
-                    val flow = (this.state as oj4).l
-                    val collector = di4(arg as pi1?)
+                    val flow = (this.state as CollectedFlowHolder2).l
+                    val collector = ForwardingCollector2(arg as DownstreamCollector?)
                     invokeFlag = true
                     if (flow.d(this, collector) === suspended) {
                         result = suspended
@@ -723,7 +723,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     ResultChecks.u(value)
                     val collected = ArrayList<Any?>()
                     val store = (this.state as pq3).a
-                    val collector = nk(collected, arg as nr3?, 13)
+                    val collector = ListCollector(collected, arg as nr3?, 13)
                     invokeFlag = true
                     // The return value of dq5.j is ignored, and the branch always reports
                     // suspended after starting it.
@@ -747,8 +747,8 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     ResultChecks.u(value)
                     // The request text is built from issue.reason and issue.comment with the bracket and
                     // space pieces in the order shown.
-                    val request = f55(issue.email, StringConcat.concat("[", issue.reason, "] ", issue.comment))
-                    val api = (arg as a45).a
+                    val request = ReportIssueRequest(issue.email, StringConcat.concat("[", issue.reason, "] ", issue.comment))
+                    val api = (arg as IssueReportSender).a
                     invokeFlag = true
                     outcome = api.g(request, this)
                     if (outcome === suspended) {
@@ -758,12 +758,12 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                 val response = outcome as RetrofitResponse?
                 AppLog.root.debug("reportIssue: response=$response")
                 // The response must not be null: the log line above still runs, but the !! throws
-                // here. Otherwise the result is x71 when response.a.H is true and w71 built from
+                // here. Otherwise the result is ReportIssueSuccess when response.a.H is true and ReportIssueFailure built from
                 // b75.q otherwise.
                 return if (response!!.a.H) {
-                    x71()
+                    ReportIssueSuccess()
                 } else {
-                    w71(1, LimitUiUtils.logCallError(response, "reportIssue"), null)
+                    ReportIssueFailure(1, LimitUiUtils.logCallError(response, "reportIssue"), null)
                 }
             }
             22 -> {
@@ -826,8 +826,8 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     }
                 } else {
                     ResultChecks.u(value)
-                    val animatable = (this.state as wd).M
-                    val spec = arg as wj6?
+                    val animatable = (this.state as InteractionNode).M
+                    val spec = arg as FloatAnimSpec?
                     invokeFlag = true
                     if (gg.a(animatable, 0.0f, spec, null, this, 12) === suspended) {
                         result = suspended
@@ -836,7 +836,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                 return result
             }
             24 -> {
-                val owner = arg as wd
+                val owner = arg as InteractionNode
                 val scope = this.state as CoroutineScope?
                 val started = invokeFlag
                 if (started) {
@@ -851,8 +851,8 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     val collected = ArrayList<Any?>()
                     val holder = Ref.ObjectRef<Any?>()
                     val marker = Ref.BooleanRef()
-                    val interactions: eq1 = owner.G.a()
-                    val collector = r85(marker, owner, collected, holder, scope)
+                    val interactions: CollectableFlow = owner.G.a()
+                    val collector = InteractionCollector(marker, owner, collected, holder, scope)
                     // Everything needed from scope has already been passed into the collector, so
                     // the reference held here is dropped before suspending.
                     this.state = null
@@ -875,9 +875,9 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                 } else {
                     ResultChecks.u(value)
                     val owner = this.state as LifecycleOwner
-                    val block = vn(arg as a32?, null, 24)
+                    val block = vn(arg as LifecycleFlow?, null, 24)
                     invokeFlag = true
-                    val outcome = n45.q(owner.lifecycle, LifecycleState.STARTED, block, this)
+                    val outcome = RepeatOnLifecycle.q(owner.lifecycle, LifecycleState.STARTED, block, this)
                     // As in tag 12, only suspension is passed on; any other return value is
                     // replaced by unit.
                     if ((if (outcome !== suspended) result else outcome) === suspended) {
@@ -897,8 +897,8 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     }
                 } else {
                     ResultChecks.u(value)
-                    val flow = (this.state as nc5).f
-                    val collector = kc5(arg as pi1?)
+                    val flow = (this.state as CollectedFlowHolder3).f
+                    val collector = ForwardingCollector3(arg as DownstreamCollector?)
                     invokeFlag = true
                     if (flow.d(this, collector) === suspended) {
                         result = suspended
@@ -917,8 +917,8 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     }
                 } else {
                     ResultChecks.u(value)
-                    val flow = (this.state as fd5).e
-                    val collector = xc5(arg as pi1?)
+                    val flow = (this.state as CollectedFlowHolder4).e
+                    val collector = ForwardingCollector4(arg as DownstreamCollector?)
                     invokeFlag = true
                     if (flow.d(this, collector) === suspended) {
                         result = suspended
@@ -937,11 +937,11 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     }
                 } else {
                     ResultChecks.u(value)
-                    val fling = this.state as g91
+                    val fling = this.state as FlingOffset
                     // fling.b flips both axes at once, and a false value leaves the packed value
                     // unchanged.
                     val sign: Float = if (fling.b) -1.0f else 1.0f
-                    val scroll = (arg as ai5).j0
+                    val scroll = (arg as ScrollTargetNode).j0
                     // two floats packed into one long: x in the high 32 bits, y in the low 32 bits
                     val packed = fling.a
                     // The high 32 bits hold x and the low 32 bits hold y. For x = 3.0f, y = 2.0f
@@ -972,9 +972,9 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     }
                 } else {
                     ResultChecks.u(value)
-                    val animatable = (this.state as vp5).f
+                    val animatable = (this.state as OffsetAnimationNode).f
                     val target = IntOffset(0L)
-                    val spec = arg as wz5?
+                    val spec = arg as IntOffsetAnimSpec?
                     invokeFlag = true
                     if (gg.a(animatable, target, spec, null, this, 12) === suspended) {
                         result = suspended

@@ -187,7 +187,7 @@ public abstract class LimitUiUtils {
             long accent = textStyles.limitValueAccent;
             long fontSize = valueStyle.fontSize;
             long spread = TextUnits.em(0.25);
-            Texts.text(value, null, 0L, new eu(accent, fontSize, spread), 0L, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, 0, 24576, 114678);
+            Texts.text(value, null, 0L, new TextAutoSizeStepBased(accent, fontSize, spread), 0L, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, 0, 24576, 114678);
             Texts.text(size.unit, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, textStyles.limitUnit.merge(baseStyle), composer, 0, 24576, 114686);
             composer.end(true);
         } else {
@@ -857,7 +857,7 @@ public abstract class LimitUiUtils {
         analytics.getClass();
         link.getClass();
         WebLinkSource source = link.source;
-        analytics.reportEvent("web_link_show", new x6(source, null, (byte) 5));
+        analytics.reportEvent("web_link_show", new AnalyticsParamBlock(source, null, (byte) 5));
     }
 
     public static String withPrefix(int value, String prefix) {

@@ -30,7 +30,7 @@ interface RetrofitFactory {
     suspend fun fetchPremiumStatus(request: FetchPremiumData): PremiumStatusResponse
 
     /** Sends an issue report: the reporter's e-mail and the text ("[REASON] comment"). */
-    suspend fun reportIssue(request: f55): HttpResponse<Unit>
+    suspend fun reportIssue(request: ReportIssueRequest): HttpResponse<Unit>
 
     /**
      * The account's state exchanged for access: its usage so far when the account holds premium

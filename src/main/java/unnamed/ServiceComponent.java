@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class ServiceComponent extends VpnActionBase {
     public final ServiceComponent self = this;
-    public final tb application;
+    public final ApplicationContextModule application;
     public final EventSource sessionStore;
     public final EventSource networkClient;
     public final EventSource cacheStore;
@@ -100,7 +100,7 @@ public final class ServiceComponent extends VpnActionBase {
      * Fields are wrapped two ways: ConnectionProvider.provide or SingletonProvider.of; bare
      * ComponentProvider2 fields are left unwrapped.
      */
-    public ServiceComponent(tb app) {
+    public ServiceComponent(ApplicationContextModule app) {
         this.application = app;
         // Each id number selects what its ComponentProvider2 builds, so changing an id swaps the
         // dependency the field returns.

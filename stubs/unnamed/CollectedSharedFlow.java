@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for the shared flow that CoroutineWorker2's tag 10 collects.
+ */
+public interface CollectedSharedFlow extends CollectableFlow {
+}

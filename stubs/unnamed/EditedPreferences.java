@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for the preferences an edit yields.
+ */
+public interface EditedPreferences {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Stands in for the item type CoroutineWorker2's tag 2 hands to an rz0 collector.
- */
-public interface sl3 {
-}
