@@ -330,7 +330,7 @@ public abstract class FontCallbackHolder {
                 boolean sourceChanged = composer.changed(interactionSource);
                 Object cachedCollector = composer.rememberedValue();
                 if (sourceChanged || cachedCollector == empty) {
-                    cachedCollector = new k(interactionSource, interactions, null, (byte) 21);
+                    cachedCollector = new SurfaceInteractionEffect(interactionSource, interactions, null, (byte) 21);
                     composer.updateRememberedValue(cachedCollector);
                 }
                 iw0.g((gy1) cachedCollector, composer, interactionSource);

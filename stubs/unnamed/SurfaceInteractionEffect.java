@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * LaunchedEffect bodies under this version's name k, by kind. 21: a surface's interaction
+ * LaunchedEffect bodies, by kind. 21: a surface's interaction
  * tracker: collects the interaction source's flow (pq3's a), adding each interaction to the
  * interactions in progress, whose last one sets the elevation.
  */
-public final class k implements gy1 {
+public final class SurfaceInteractionEffect implements gy1 {
     public final pq3 source;
     public final xu5 interactions;
     public final Continuation continuation;
     public final byte kind;
 
-    public k(pq3 source, xu5 interactions, Continuation continuation, byte kind) {
+    public SurfaceInteractionEffect(pq3 source, xu5 interactions, Continuation continuation, byte kind) {
         this.source = source;
         this.interactions = interactions;
         this.continuation = continuation;
