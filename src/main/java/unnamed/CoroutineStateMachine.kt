@@ -21,7 +21,7 @@ internal suspend fun CoroutineScope.runCaseZero(receiver: PathAnimationState) {
     while (true) {
         // Each pass animates 0 to 1 over durationMillis, snaps back to 0, then pauses; it only
         // ends when the coroutine is cancelled.
-        receiver.progress.animateTo(1f, tween(receiver.durationMillis, easing = rb1.c))
+        receiver.progress.animateTo(1f, tween(receiver.durationMillis, easing = EasingConstants.c))
         progress.snapTo(0f)
         delay(receiver.pauseMillis)
     }
@@ -184,7 +184,7 @@ internal suspend fun runCaseThirteen(receiver: SpeedTestScheduler) {
     receiver.runSpeedTest()
 }
 
-internal suspend fun runCaseFourteen(receiver: j76) { receiver.I.invoke(receiver) }
+internal suspend fun runCaseFourteen(receiver: SuspendBlockHolder) { receiver.I.invoke(receiver) }
 
 internal suspend fun runCaseFifteen(receiver: UsageTransferHost) {
     val total = (receiver.source as PreferencesStore).getVpnUsageTotal()
@@ -245,7 +245,7 @@ class CoroutineStateMachine(
             11 -> runCaseEleven(receiver as OptionsHost)
             12 -> runCaseTwelve(receiver as RateUsHost)
             13 -> runCaseThirteen(receiver as SpeedTestScheduler)
-            14 -> runCaseFourteen(receiver as j76)
+            14 -> runCaseFourteen(receiver as SuspendBlockHolder)
             15 -> runCaseFifteen(receiver as UsageTransferHost)
             16 -> runCaseSixteen(receiver as TrafficOverHost)
             else -> runDefaultCase(receiver as DelayedUpdater)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import android.view.textclassifier.TextClassifier
+import androidx.compose.foundation.MutatePriority
 import com.milator.android.ui.activity.MainActivity
 import org.json.JSONException
 import org.json.JSONObject
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * [arg] holds the captured value; [state] holds the invocation argument or a
  * value kept across a suspension.
  */
-class CoroutineWorker2 : d76, gy1 {
+class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
     /** Set once the body has started; a resumed call only checks the result. */
     @JvmField
     var invokeFlag = false
@@ -35,7 +36,7 @@ class CoroutineWorker2 : d76, gy1 {
     /**
      * This constructor always uses tag 4 and keeps the value to be passed to flow.d in state.
      */
-    constructor(flow: g80?, value: Any?, completion: Continuation<*>?) : super(2, completion) {
+    constructor(flow: SendTargetFlow?, value: Any?, completion: Continuation<*>?) : super(2, completion) {
         this.tag = 4
         this.arg = flow
         this.state = value
@@ -63,7 +64,7 @@ class CoroutineWorker2 : d76, gy1 {
     /**
      * This constructor always uses tag 1. The extra argument is accepted but never stored.
      */
-    constructor(source: rz0?, extra: nu4?, target: AppInteractor?, completion: Continuation<*>?) : super(2, completion) {
+    constructor(source: ItemCollector?, extra: UnusedWorkerArg?, target: AppInteractor?, completion: Continuation<*>?) : super(2, completion) {
         this.tag = 1
         this.state = source
         this.arg = target
@@ -78,9 +79,9 @@ class CoroutineWorker2 : d76, gy1 {
         val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit: Any? = Unit
         return when (tag.toInt()) {
-            0 -> (n(completion as Continuation<*>?, value as sy0?) as CoroutineWorker2).p(unit)
+            0 -> (n(completion as Continuation<*>?, value as FlowBodyScope?) as CoroutineWorker2).p(unit)
             1 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
-            2 -> (n(completion as Continuation<*>?, value as sl3?) as CoroutineWorker2).p(unit)
+            2 -> (n(completion as Continuation<*>?, value as CollectedItem?) as CoroutineWorker2).p(unit)
             3 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
             4 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
             5 -> (n(completion as Continuation<*>?, value as CoroutineScope?) as CoroutineWorker2).p(unit)
@@ -134,15 +135,15 @@ class CoroutineWorker2 : d76, gy1 {
             }
             // The null passed here is never read, because that constructor ignores its extra
             // parameter.
-            1 -> CoroutineWorker2(this.state as rz0?, null, arg as AppInteractor?, completion)
+            1 -> CoroutineWorker2(this.state as ItemCollector?, null, arg as AppInteractor?, completion)
             2 -> {
-                val coroutineWorker2 = CoroutineWorker2(arg as rz0?, completion, 2)
+                val coroutineWorker2 = CoroutineWorker2(arg as ItemCollector?, completion, 2)
                 coroutineWorker2.state = value
                 coroutineWorker2
             }
-            3 -> CoroutineWorker2(this.state as xf1?, arg as pi1?, completion, 3)
-            4 -> CoroutineWorker2(arg as g80?, this.state, completion)
-            5 -> CoroutineWorker2(this.state as eq1?, arg as ProducerScope<Any?>?, completion, 5)
+            3 -> CoroutineWorker2(this.state as CollectedFlowHolder?, arg as DownstreamCollector?, completion, 3)
+            4 -> CoroutineWorker2(arg as SendTargetFlow?, this.state, completion)
+            5 -> CoroutineWorker2(this.state as CollectableFlow?, arg as ProducerScope<Any?>?, completion, 5)
             6 -> CoroutineWorker2(this.state as Ref.ObjectRef<Any?>?, arg as FlowCollector<Any?>?, completion, 6)
             7 -> {
                 val coroutineWorker2 = CoroutineWorker2(arg as AppInteractor?, completion, 7)
@@ -150,37 +151,37 @@ class CoroutineWorker2 : d76, gy1 {
                 coroutineWorker2
             }
             8 -> CoroutineWorker2(this.state as ServiceConfigHolder2?, arg as LinkTarget?, completion, 8)
-            9 -> CoroutineWorker2(this.state as fs2?, arg as Function1<Any?, Any?>?, completion, 9)
-            10 -> CoroutineWorker2(this.state as m23?, arg as dc?, completion, 10)
-            11 -> CoroutineWorker2(this.state as a93?, arg as b73?, completion, 11)
-            12 -> CoroutineWorker2(this.state as mb3?, arg as i73?, completion, 12)
+            9 -> CoroutineWorker2(this.state as PreferencesStorage?, arg as Function1<Any?, Any?>?, completion, 9)
+            10 -> CoroutineWorker2(this.state as CollectedSharedFlow?, arg as SharedFlowCollector?, completion, 10)
+            11 -> CoroutineWorker2(this.state as KeyValueStoreHolder?, arg as SavedEntry?, completion, 11)
+            12 -> CoroutineWorker2(this.state as EntryRepositoryHolder?, arg as RawValue?, completion, 12)
             13 -> CoroutineWorker2(this.state as MainActivity?, arg as ResultOrHolder?, completion, 13)
-            14 -> CoroutineWorker2(this.state as b16?, arg as mo3?, completion, 14)
-            15 -> CoroutineWorker2(this.state as tu3?, arg as ProducerScope<Any?>?, completion, 15)
-            16 -> CoroutineWorker2(this.state as ew3?, arg as gy1?, completion, 16)
+            14 -> CoroutineWorker2(this.state as ForwardedFlow?, arg as ForwardTarget?, completion, 14)
+            15 -> CoroutineWorker2(this.state as NetworkRequestConstraintController?, arg as ProducerScope<Any?>?, completion, 15)
+            16 -> CoroutineWorker2(this.state as ScrollableStateHolder?, arg as gy1?, completion, 16)
             // Tag 17 starts with an empty state and fills it with the log message during its first
             // run.
             17 -> CoroutineWorker2(arg as StartupEntryPoint?, completion, 17)
-            18 -> CoroutineWorker2(this.state as oj4?, arg as pi1?, completion, 18)
+            18 -> CoroutineWorker2(this.state as CollectedFlowHolder2?, arg as DownstreamCollector?, completion, 18)
             19 -> CoroutineWorker2(this.state as TextClassifier?, arg as gy1?, completion, 19)
             20 -> CoroutineWorker2(this.state as pq3?, arg as nr3?, completion, 20)
-            21 -> CoroutineWorker2(this.state as ReportIssueInput?, arg as a45?, completion, 21)
+            21 -> CoroutineWorker2(this.state as ReportIssueInput?, arg as IssueReportSender?, completion, 21)
             22 -> {
-                val coroutineWorker2 = CoroutineWorker2(arg as d45?, completion, 22)
+                val coroutineWorker2 = CoroutineWorker2(arg as RemoteSettings?, completion, 22)
                 coroutineWorker2.state = value
                 coroutineWorker2
             }
-            23 -> CoroutineWorker2(this.state as wd?, arg as wj6?, completion, 23)
+            23 -> CoroutineWorker2(this.state as InteractionNode?, arg as FloatAnimSpec?, completion, 23)
             24 -> {
-                val coroutineWorker2 = CoroutineWorker2(arg as wd?, completion, 24)
+                val coroutineWorker2 = CoroutineWorker2(arg as InteractionNode?, completion, 24)
                 coroutineWorker2.state = value
                 coroutineWorker2
             }
-            25 -> CoroutineWorker2(this.state as LifecycleOwner?, arg as a32?, completion, 25)
-            26 -> CoroutineWorker2(this.state as nc5?, arg as pi1?, completion, 26)
-            27 -> CoroutineWorker2(this.state as fd5?, arg as pi1?, completion, 27)
-            28 -> CoroutineWorker2(this.state as g91?, arg as ai5?, completion, 28)
-            else -> CoroutineWorker2(this.state as vp5?, arg as wz5?, completion, 29)
+            25 -> CoroutineWorker2(this.state as LifecycleOwner?, arg as LifecycleFlow?, completion, 25)
+            26 -> CoroutineWorker2(this.state as CollectedFlowHolder3?, arg as DownstreamCollector?, completion, 26)
+            27 -> CoroutineWorker2(this.state as CollectedFlowHolder4?, arg as DownstreamCollector?, completion, 27)
+            28 -> CoroutineWorker2(this.state as FlingOffset?, arg as ScrollTargetNode?, completion, 28)
+            else -> CoroutineWorker2(this.state as OffsetAnimationNode?, arg as IntOffsetAnimSpec?, completion, 29)
         }
     }
 
@@ -191,17 +192,17 @@ class CoroutineWorker2 : d76, gy1 {
         val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         when (tag.toInt()) {
             0 -> {
-                val scope = this.state as sy0?
+                val scope = this.state as FlowBodyScope?
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val target = dk3.a
                     val list = arg as List<*>?
                     this.state = null
@@ -213,20 +214,20 @@ class CoroutineWorker2 : d76, gy1 {
                 return result
             }
             1 -> {
-                val source = this.state as rz0?
+                val source = this.state as ItemCollector?
                 val started = invokeFlag
                 var outcome: Any?
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                         outcome = value
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    h75.u(value)
-                    val block = uy0(arg as AppInteractor?, source, null)
+                    ResultChecks.u(value)
+                    val block = SessionStateForwarder(arg as AppInteractor?, source, null)
                     invokeFlag = true
                     outcome = CoroutineSupport.coroutineScope(block, this)
                     if (outcome === suspended) {
@@ -236,18 +237,18 @@ class CoroutineWorker2 : d76, gy1 {
                 return outcome
             }
             2 -> {
-                val item = this.state as sl3?
+                val item = this.state as CollectedItem?
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
-                    val target = arg as rz0
+                    ResultChecks.u(value)
+                    val target = arg as ItemCollector
                     // As in tag 0, the item is kept in a local before state is cleared.
                     this.state = null
                     invokeFlag = true
@@ -261,15 +262,15 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
-                    val flow = (this.state as xf1).f
-                    val collector = qf1(arg as pi1?)
+                    ResultChecks.u(value)
+                    val flow = (this.state as CollectedFlowHolder).f
+                    val collector = ForwardingCollector(arg as DownstreamCollector?)
                     invokeFlag = true
                     if (flow.d(this, collector) === suspended) {
                         result = suspended
@@ -281,14 +282,14 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
-                    val flow: jl5 = arg as g80
+                    ResultChecks.u(value)
+                    val flow: ContinuationFirstFlow = arg as SendTargetFlow
                     val item = this.state
                     invokeFlag = true
                     if (flow.d(this, item) === suspended) {
@@ -301,15 +302,15 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
-                    val flow = this.state as eq1
-                    val collector = rh0(arg as ProducerScope<Any?>?, 1)
+                    ResultChecks.u(value)
+                    val flow = this.state as CollectableFlow
+                    val collector = ProducerCollector(arg as ProducerScope<Any?>?, 1)
                     invokeFlag = true
                     if (flow.b(collector, this) === suspended) {
                         result = suspended
@@ -321,13 +322,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val holder = this.state as Ref.ObjectRef<Any?>
                     val held = holder.element
                     // When the holder is empty, nothing is emitted and invokeFlag stays false, so
@@ -337,8 +338,8 @@ class CoroutineWorker2 : d76, gy1 {
                         // never delivered twice from this holder.
                         holder.element = null
                         val collector = arg as FlowCollector<Any?>
-                        // dr2.f marks a held null value
-                        val item = if (held !== dr2.f) held else null
+                        // NullSymbol.f marks a held null value
+                        val item = if (held !== NullSymbol.f) held else null
                         invokeFlag = true
                         if ((suspend { collector.emit(item) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             result = suspended
@@ -352,13 +353,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     // The interactor's limits source is the limits manager; its current limits are
                     // emitted first.
                     val item = ((arg as AppInteractor).limits as VpnLimitsManager).limits.value
@@ -376,13 +377,13 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val channel = (this.state as ServiceConfigHolder2).b
                     val event = arg as LinkTarget?
                     invokeFlag = true
@@ -393,7 +394,7 @@ class CoroutineWorker2 : d76, gy1 {
                 return result
             }
             9 -> {
-                val storage = this.state as fs2
+                val storage = this.state as PreferencesStorage
                 val editing = storage.b
                 val started = invokeFlag
                 var outcome: Any? = null
@@ -405,14 +406,14 @@ class CoroutineWorker2 : d76, gy1 {
                     // The resume sits inside the try so that a failure delivered on resume still
                     // clears the editing flag before it propagates.
                     try {
-                        h75.u(value)
+                        ResultChecks.u(value)
                         outcome = value
                     } catch (e: Throwable) {
                         editing.set(false)
                         throw e
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val current = editing.get()
                     // This check runs before the flag is set. When it matches, the message below
                     // is reported and null returned without running the block or touching the
@@ -427,7 +428,7 @@ class CoroutineWorker2 : d76, gy1 {
                     editing.set(true)
                     try {
                         val context = storage.c
-                        val block = mw0(arg as Function1<Any?, Any?>?, null)
+                        val block = EditTransformLambda(arg as Function1<Any?, Any?>?, null)
                         invokeFlag = true
                         outcome = CoroutineBuilders.withContext(context, block, this)
                         if (outcome === suspended) {
@@ -442,7 +443,7 @@ class CoroutineWorker2 : d76, gy1 {
                 try {
                     // The cast stays inside a try so that a result of the wrong type also clears
                     // the flag before the exception leaves.
-                    preferences = outcome as er3?
+                    preferences = outcome as EditedPreferences?
                 } catch (e: Throwable) {
                     editing.set(false)
                     throw e
@@ -459,39 +460,39 @@ class CoroutineWorker2 : d76, gy1 {
                     if (!started) {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        h75.u(value)
+                        ResultChecks.u(value)
                         CoroutineBuilders.nothingValue()
                     }
                     outcome = null
                 } else {
-                    h75.u(value)
-                    val source = this.state as m23?
-                    val target = arg as dc?
+                    ResultChecks.u(value)
+                    val source = this.state as CollectedSharedFlow?
+                    val target = arg as SharedFlowCollector?
                     invokeFlag = true
-                    // Whatever pm4.a returns is not checked. This branch always reports suspended,
+                    // Whatever SharedFlowCollect.a returns is not checked. This branch always reports suspended,
                     // and the resumed call returns null.
-                    pm4.a(source, target, this)
+                    SharedFlowCollect.a(source, target, this)
                     outcome = suspended
                 }
                 return outcome
             }
             11 -> {
-                val entry = arg as b73
+                val entry = arg as SavedEntry
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
-                    val store = (this.state as a93).a
+                    ResultChecks.u(value)
+                    val store = (this.state as KeyValueStoreHolder).a
                     // The key and the serialized value are both computed before the flag is set. A
                     // failure in either leaves the lambda as not started.
                     val key = hl7.q(entry)
-                    val serialized = m78.v(entry.c)
+                    val serialized = EntryKinds.v(entry.c)
                     invokeFlag = true
                     if (store.o(key, serialized, this) === suspended) {
                         result = suspended
@@ -503,17 +504,17 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
-                    val repository = (this.state as mb3).c
-                    val rawValue = (arg as i73).a
+                    ResultChecks.u(value)
+                    val repository = (this.state as EntryRepositoryHolder).c
+                    val rawValue = (arg as RawValue).a
                     invokeFlag = true
-                    val saved = repository.g(b73(repository.c.a(rawValue), false, g93.a), this)
+                    val saved = repository.g(SavedEntry(repository.c.a(rawValue), false, EntryKind.a), this)
                     // Any non-suspended value returned by g is dropped, and the lambda completes
                     // with unit.
                     if ((if (saved !== suspended) result else saved) === suspended) {
@@ -531,10 +532,10 @@ class CoroutineWorker2 : d76, gy1 {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h75.u(value)
+                    ResultChecks.u(value)
                     outcome = value
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val gate = activity.deepLinkGate
                     val link = arg as ResultOrHolder?
                     invokeFlag = true
@@ -558,11 +559,11 @@ class CoroutineWorker2 : d76, gy1 {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h75.u(value)
+                    ResultChecks.u(value)
                 } else {
-                    h75.u(value)
-                    val flow: eq1 = this.state as b16
-                    val collector = ac(arg as mo3?, 11)
+                    ResultChecks.u(value)
+                    val flow: CollectableFlow = this.state as ForwardedFlow
+                    val collector = ForwardTargetCollector(arg as ForwardTarget?, 11)
                     invokeFlag = true
                     if (flow.b(collector, this) === suspended) {
                         return suspended
@@ -578,39 +579,39 @@ class CoroutineWorker2 : d76, gy1 {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h75.u(value)
+                    ResultChecks.u(value)
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     invokeFlag = true
                     // The 1000L here matches the 1000 ms named in the log message below, so change
-                    // both together. The log and the dp0(7) send run only once the wait has
+                    // both together. The log and the ConstraintsNotMet(7) send run only once the wait has
                     // completed.
                     if (CoroutineSupport.delay(1000L, this) === suspended) {
                         return suspended
                     }
                 }
-                jd3.f().c(
-                    l67.a,
+                WorkManagerLogger.f().c(
+                    NetworkConstraintTag.a,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
-                (arg as ProducerScope<Any?>).trySend(dp0(7))
+                (arg as ProducerScope<Any?>).trySend(ConstraintsNotMet(7))
                 return result
             }
             16 -> {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
-                    val scrollState = (this.state as ew3).a
+                    ResultChecks.u(value)
+                    val scrollState = (this.state as ScrollableStateHolder).a
                     val block = arg as gy1?
                     invokeFlag = true
-                    if (scrollState.g(ur3.UserInput, block, this) === suspended) {
+                    if (scrollState.g(MutatePriority.UserInput, block, this) === suspended) {
                         result = suspended
                     }
                 }
@@ -631,7 +632,7 @@ class CoroutineWorker2 : d76, gy1 {
                     // The CancellationException clause comes before the broader Exception clause.
                     // Cancelling the job is rethrown instead of being logged as a failure.
                     failure = try {
-                        h75.u(value)
+                        ResultChecks.u(value)
                         // A normal resume returns straight away, so the log below runs only when
                         // the resume throws a non-cancellation exception.
                         return result
@@ -641,7 +642,7 @@ class CoroutineWorker2 : d76, gy1 {
                         e
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val bootstrap = arg as StartupEntryPoint
                     message = "session bootstrap stopped: identity not asserted, premium/SafeBrowsing tags not tracked"
                     failure = try {
@@ -669,15 +670,15 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
-                    val flow = (this.state as oj4).l
-                    val collector = di4(arg as pi1?)
+                    ResultChecks.u(value)
+                    val flow = (this.state as CollectedFlowHolder2).l
+                    val collector = ForwardingCollector2(arg as DownstreamCollector?)
                     invokeFlag = true
                     if (flow.d(this, collector) === suspended) {
                         result = suspended
@@ -690,13 +691,13 @@ class CoroutineWorker2 : d76, gy1 {
                 var outcome: Any? = null
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                         outcome = value
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val classifier = this.state as TextClassifier?
                     if (classifier != null) {
                         val block = arg as gy1
@@ -713,16 +714,16 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val collected = ArrayList<Any?>()
                     val store = (this.state as pq3).a
-                    val collector = nk(collected, arg as nr3?, 13)
+                    val collector = ListCollector(collected, arg as nr3?, 13)
                     invokeFlag = true
                     // The return value of dq5.j is ignored, and the branch always reports
                     // suspended after starting it.
@@ -740,43 +741,43 @@ class CoroutineWorker2 : d76, gy1 {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    h75.u(value)
+                    ResultChecks.u(value)
                     outcome = value
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     // The request text is built from issue.reason and issue.comment with the bracket and
                     // space pieces in the order shown.
-                    val request = f55(issue.email, StringConcat.concat("[", issue.reason, "] ", issue.comment))
-                    val api = (arg as a45).a
+                    val request = ReportIssueRequest(issue.email, StringConcat.concat("[", issue.reason, "] ", issue.comment))
+                    val api = (arg as IssueReportSender).a
                     invokeFlag = true
                     outcome = api.g(request, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                val response = outcome as y65?
+                val response = outcome as RetrofitResponse?
                 AppLog.root.debug("reportIssue: response=$response")
                 // The response must not be null: the log line above still runs, but the !! throws
-                // here. Otherwise the result is x71 when response.a.H is true and w71 built from
+                // here. Otherwise the result is ReportIssueSuccess when response.a.H is true and ReportIssueFailure built from
                 // b75.q otherwise.
                 return if (response!!.a.H) {
-                    x71()
+                    ReportIssueSuccess()
                 } else {
-                    w71(1, LimitUiUtils.logCallError(response, "reportIssue"), null)
+                    ReportIssueFailure(1, LimitUiUtils.logCallError(response, "reportIssue"), null)
                 }
             }
             22 -> {
-                val settings = arg as d45
+                val settings = arg as RemoteSettings
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val json = this.state as JSONObject
                     Log.d("FirebaseSessions", "Fetched settings: $json")
                     var sessionsEnabled: Boolean? = null
@@ -801,12 +802,12 @@ class CoroutineWorker2 : d76, gy1 {
                         }
                     }
                     val store = settings.e
-                    // When cache_duration is absent or unreadable, d45.g is used. The config is
+                    // When cache_duration is absent or unreadable, RemoteSettings.g is used. The config is
                     // stored even when app_quality is missing, with the three other settings null.
-                    val cacheDurationSeconds = cacheDuration ?: d45.g
-                    val fetchTime = xe6.a().c
+                    val cacheDurationSeconds = cacheDuration ?: RemoteSettings.g
+                    val fetchTime = SessionTime.a().c
                     // The fetch time is taken when the config is built, not when the JSON arrived.
-                    val config = xm5(sessionsEnabled, samplingRate, sessionTimeoutSeconds, cacheDurationSeconds, fetchTime)
+                    val config = SessionConfigs(sessionsEnabled, samplingRate, sessionTimeoutSeconds, cacheDurationSeconds, fetchTime)
                     invokeFlag = true
                     if (store.c(config, this) === suspended) {
                         result = suspended
@@ -818,15 +819,15 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
-                    val animatable = (this.state as wd).M
-                    val spec = arg as wj6?
+                    ResultChecks.u(value)
+                    val animatable = (this.state as InteractionNode).M
+                    val spec = arg as FloatAnimSpec?
                     invokeFlag = true
                     if (gg.a(animatable, 0.0f, spec, null, this, 12) === suspended) {
                         result = suspended
@@ -835,23 +836,23 @@ class CoroutineWorker2 : d76, gy1 {
                 return result
             }
             24 -> {
-                val owner = arg as wd
+                val owner = arg as InteractionNode
                 val scope = this.state as CoroutineScope?
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val collected = ArrayList<Any?>()
                     val holder = Ref.ObjectRef<Any?>()
                     val marker = Ref.BooleanRef()
-                    val interactions: eq1 = owner.G.a()
-                    val collector = r85(marker, owner, collected, holder, scope)
+                    val interactions: CollectableFlow = owner.G.a()
+                    val collector = InteractionCollector(marker, owner, collected, holder, scope)
                     // Everything needed from scope has already been passed into the collector, so
                     // the reference held here is dropped before suspending.
                     this.state = null
@@ -866,17 +867,17 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
+                    ResultChecks.u(value)
                     val owner = this.state as LifecycleOwner
-                    val block = vn(arg as a32?, null, 24)
+                    val block = vn(arg as LifecycleFlow?, null, 24)
                     invokeFlag = true
-                    val outcome = n45.q(owner.lifecycle, LifecycleState.STARTED, block, this)
+                    val outcome = RepeatOnLifecycle.q(owner.lifecycle, LifecycleState.STARTED, block, this)
                     // As in tag 12, only suspension is passed on; any other return value is
                     // replaced by unit.
                     if ((if (outcome !== suspended) result else outcome) === suspended) {
@@ -889,15 +890,15 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
-                    val flow = (this.state as nc5).f
-                    val collector = kc5(arg as pi1?)
+                    ResultChecks.u(value)
+                    val flow = (this.state as CollectedFlowHolder3).f
+                    val collector = ForwardingCollector3(arg as DownstreamCollector?)
                     invokeFlag = true
                     if (flow.d(this, collector) === suspended) {
                         result = suspended
@@ -909,15 +910,15 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
-                    val flow = (this.state as fd5).e
-                    val collector = xc5(arg as pi1?)
+                    ResultChecks.u(value)
+                    val flow = (this.state as CollectedFlowHolder4).e
+                    val collector = ForwardingCollector4(arg as DownstreamCollector?)
                     invokeFlag = true
                     if (flow.d(this, collector) === suspended) {
                         result = suspended
@@ -929,18 +930,18 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
-                    val fling = this.state as g91
+                    ResultChecks.u(value)
+                    val fling = this.state as FlingOffset
                     // fling.b flips both axes at once, and a false value leaves the packed value
                     // unchanged.
                     val sign: Float = if (fling.b) -1.0f else 1.0f
-                    val scroll = (arg as ai5).j0
+                    val scroll = (arg as ScrollTargetNode).j0
                     // two floats packed into one long: x in the high 32 bits, y in the low 32 bits
                     val packed = fling.a
                     // The high 32 bits hold x and the low 32 bits hold y. For x = 3.0f, y = 2.0f
@@ -964,16 +965,16 @@ class CoroutineWorker2 : d76, gy1 {
                 val started = invokeFlag
                 if (started) {
                     if (started) {
-                        h75.u(value)
+                        ResultChecks.u(value)
                     } else {
                         ErrorUtil.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    h75.u(value)
-                    val animatable = (this.state as vp5).f
-                    val target = u34(0L)
-                    val spec = arg as wz5?
+                    ResultChecks.u(value)
+                    val animatable = (this.state as OffsetAnimationNode).f
+                    val target = IntOffset(0L)
+                    val spec = arg as IntOffsetAnimSpec?
                     invokeFlag = true
                     if (gg.a(animatable, target, spec, null, this, 12) === suspended) {
                         result = suspended
