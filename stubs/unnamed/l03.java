@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Stands in for the modifier element a slider is laid out by under this version's name l03: its
  * state, its configuration and the axis it runs along. Equal elements leave the node as it is.
@@ -7,9 +9,9 @@ package unnamed;
 public final class l03 implements UiModifier {
     public final o13 state;
     public final x02 config;
-    public final bb4 orientation;
+    public final Orientation orientation;
 
-    public l03(o13 state, x02 config, bb4 orientation) {
+    public l03(o13 state, x02 config, Orientation orientation) {
         this.state = state;
         this.config = config;
         this.orientation = orientation;

@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableState;
+
 /**
  * Stands in for Compose foundation's ScrollableElement under this version's name sh5: what a
  * scrollable node is made from (overscroll, fling, interaction source, axis, state, bring-into-view
  * spec, enabled, reversed).
  */
 public final class sh5 implements UiModifier {
-    public final mb overscroll;
-    public final n11 fling;
+    public final OverscrollEffect overscroll;
+    public final FlingBehavior fling;
     public final pq3 interactionSource;
-    public final bb4 orientation;
-    public final b23 state;
+    public final Orientation orientation;
+    public final ScrollableState state;
     public final v16 bringIntoView;
     public final boolean enabled;
     public final boolean reverseDirection;
 
-    public sh5(mb overscroll, n11 fling, pq3 interactionSource, bb4 orientation, b23 state, v16 bringIntoView, boolean enabled, boolean reverseDirection) {
+    public sh5(OverscrollEffect overscroll, FlingBehavior fling, pq3 interactionSource, Orientation orientation, ScrollableState state, v16 bringIntoView, boolean enabled, boolean reverseDirection) {
         this.overscroll = overscroll;
         this.fling = fling;
         this.interactionSource = interactionSource;

@@ -37,6 +37,10 @@ import java.util.Objects;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import sun.misc.Unsafe;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 public abstract class FontCallbackHolder {
     public static final int ZERO_INDEX = 0;
@@ -58,8 +62,8 @@ public abstract class FontCallbackHolder {
         return modifier.then(new zr1(listener));
     }
 
-    public static final UiModifier applyAlignment(UiModifier modifier, b23 state, bb4 orientation, mb effect, boolean z, n11 animationContext, pq3 layoutModifier, v16 options) {
-        bb4 vertical = bb4.Vertical;
+    public static final UiModifier applyAlignment(UiModifier modifier, ScrollableState state, Orientation orientation, OverscrollEffect effect, boolean z, FlingBehavior animationContext, pq3 layoutModifier, v16 options) {
+        Orientation vertical = Orientation.Vertical;
         UiModifier base = ButtonImpl.EMPTY;
         return modifier.then(orientation == vertical ? p87.l(base, me0.d) : p87.l(base, me0.c))
                 .then(new sh5(effect, animationContext, layoutModifier, orientation, state, options, z, false));
@@ -1382,7 +1386,7 @@ public abstract class FontCallbackHolder {
         return new LazyValue(source);
     }
 
-    public static final UiModifier createSliderLayout(o13 state, x02 config, bb4 orientation) {
+    public static final UiModifier createSliderLayout(o13 state, x02 config, Orientation orientation) {
         return new l03(state, config, orientation);
     }
 
