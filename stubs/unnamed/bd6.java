@@ -7,7 +7,7 @@ package unnamed;
  * {@link TextStyleSpec}, the stand-in the rest of the UI merges and reads.
  */
 public class bd6 extends TextStyleSpec {
-    public bd6(long color, long fontSize, mu1 fontWeight, Object fontFamily, long letterSpacing, long background,
+    public bd6(long color, long fontSize, StyleFontWeight fontWeight, Object fontFamily, long letterSpacing, long background,
             int textAlign, long lineHeight, Object lineHeightStyle, int mask) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, background, textAlign, lineHeight,
                 lineHeightStyle, mask);
@@ -26,12 +26,12 @@ public class bd6 extends TextStyleSpec {
      * TextStyle.copy through its default-argument form: a mask bit (numbered as in the
      * constructor) keeps the style's own value for that argument.
      */
-    public static bd6 a(bd6 style, long color, long fontSize, mu1 fontWeight, Object fontFamily, long letterSpacing,
+    public static bd6 a(bd6 style, long color, long fontSize, StyleFontWeight fontWeight, Object fontFamily, long letterSpacing,
             int textAlign, long lineHeight, Object lineHeightStyle, int mask) {
         return new bd6(
                 (mask & 1) != 0 ? style.color : color,
                 (mask & 2) != 0 ? style.fontSize : fontSize,
-                (mask & 4) != 0 ? (mu1) style.fontWeight : fontWeight,
+                (mask & 4) != 0 ? (StyleFontWeight) style.fontWeight : fontWeight,
                 (mask & (1 << 5)) != 0 ? style.fontFamily : fontFamily,
                 (mask & (1 << 7)) != 0 ? style.letterSpacing : letterSpacing,
                 style.background,

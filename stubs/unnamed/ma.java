@@ -11,7 +11,7 @@ public final class ma {
     private ma() {
     }
 
-    public static long a(float red, float green, float blue, float alpha, h85 colorSpace) {
+    public static long a(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         float a = Math.max(0.0F, Math.min(alpha, 1.0F));
         if (colorSpace.isSrgb()) {
             int argb = ((int) (a * 255.0F + 0.5F) << 24) | ((int) (clamp(red) * 255.0F + 0.5F) << 16)

@@ -9,18 +9,18 @@ package unnamed;
 public final class rv5 {
     public final vb6 a;
     public final long b;
-    public final mu1 c;
-    public final hu1 d;
-    public final iu1 e;
+    public final StyleFontWeight c;
+    public final FontStyle d;
+    public final FontSynthesis e;
     public final String g;
     public final long h;
     public final pz i;
     public final wb6 j;
     public final long l;
     public final ra6 m;
-    public final gp5 n;
+    public final Shadow n;
 
-    public rv5(vb6 a, long b, mu1 c, hu1 d, iu1 e, String g, long h, pz i, wb6 j, long l, ra6 m, gp5 n) {
+    public rv5(vb6 a, long b, StyleFontWeight c, FontStyle d, FontSynthesis e, String g, long h, pz i, wb6 j, long l, ra6 m, Shadow n) {
         this.a = a;
         this.b = b;
         this.c = c;

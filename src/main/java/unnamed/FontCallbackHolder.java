@@ -84,7 +84,7 @@ public abstract class FontCallbackHolder {
         CharSequence charSequence = text.b;
         if (!effectiveSpans.isEmpty()) {
             SpannableString spannableString = new SpannableString(charSequence);
-            j01 encoder = new j01();
+            EncodeHelper encoder = new EncodeHelper();
             encoder.a = Parcel.obtain();
             if (spans == null) {
                 spans = emptyList;
@@ -107,27 +107,27 @@ public abstract class FontCallbackHolder {
                 // 1 to 12. A reader of the annotation needs the same tags, the same order within a
                 // record and the same payload types to decode it.
                 long color = colorSource.b();
-                h85 colorSpace = ah0.u;
+                ColorSpace colorSpace = ColorSpaces.u;
                 // The color is skipped when it equals the color built from four zero components in
                 // colorSpace. The background color under tag 10 uses the same test.
-                if (!gm6.a(color, ma.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace))) {
+                if (!ColorEquals.a(color, ma.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace))) {
                     encoder.c((byte) 1);
                     long colorValue = style.a.b();
                     encoder.a.writeLong(colorValue);
                 }
                 // Size and letter spacing are skipped when they equal pa5.l(Float.NaN, 0L).
                 // Otherwise they are written through encoder.e.
-                if (!gd6.a(fontSize, pa5.l(Float.NaN, 0L))) {
+                if (!TextUnitEquals.a(fontSize, pa5.l(Float.NaN, 0L))) {
                     encoder.c((byte) 2);
                     encoder.e(fontSize);
                 }
-                mu1 fontWeight = style.c;
+                StyleFontWeight fontWeight = style.c;
                 if (fontWeight != null) {
                     encoder.c((byte) 3);
                     int weight = fontWeight.a;
                     encoder.a.writeInt(weight);
                 }
-                hu1 fontStyle = style.d;
+                FontStyle fontStyle = style.d;
                 if (fontStyle != null) {
                     int styleValue = fontStyle.a;
                     encoder.c((byte) 4);
@@ -135,7 +135,7 @@ public abstract class FontCallbackHolder {
                     // other value.
                     encoder.c(styleValue != 0 && styleValue == 1 ? (byte) 1 : (byte) 0);
                 }
-                iu1 fontSynthesis = style.e;
+                FontSynthesis fontSynthesis = style.e;
                 if (fontSynthesis != null) {
                     int synthesisValue = fontSynthesis.a;
                     encoder.c((byte) 5);
@@ -162,7 +162,7 @@ public abstract class FontCallbackHolder {
                     encoder.c((byte) 6);
                     encoder.a.writeString(featureSettings);
                 }
-                if (!gd6.a(letterSpacing, pa5.l(Float.NaN, 0L))) {
+                if (!TextUnitEquals.a(letterSpacing, pa5.l(Float.NaN, 0L))) {
                     encoder.c((byte) 7);
                     encoder.e(letterSpacing);
                 }
@@ -178,7 +178,7 @@ public abstract class FontCallbackHolder {
                     encoder.d(geometricTransform.a);
                     encoder.d(geometricTransform.b);
                 }
-                if (!gm6.a(backgroundColor, ma.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace))) {
+                if (!ColorEquals.a(backgroundColor, ma.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace))) {
                     encoder.c((byte) 10);
                     encoder.a.writeLong(backgroundColor);
                 }
@@ -188,7 +188,7 @@ public abstract class FontCallbackHolder {
                     int decorationMask = decoration.a;
                     encoder.a.writeInt(decorationMask);
                 }
-                gp5 shadow = style.n;
+                Shadow shadow = style.n;
                 if (shadow != null) {
                     encoder.c((byte) 12);
                     long shadowColor = shadow.a;

@@ -43,7 +43,7 @@ public abstract class SurfaceUtils {
         wg0 colors = ((jk3) composer.j(lk3.a)).a;
         boolean booleanValue = (Boolean) composer.j(xg0.a);
         long surface = colors.p;
-        if (gm6.a(color, surface) && booleanValue) {
+        if (ColorEquals.a(color, surface) && booleanValue) {
             if (o81.b(elevation, 0.0F)) {
                 return surface;
             }

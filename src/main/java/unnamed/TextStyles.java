@@ -118,7 +118,7 @@ public final class TextStyles {
         // Bit 1 of defaults rebuilds body as 14sp on a 20sp line height. Nearly every later style
         // is derived from body, so this must run first.
         if ((defaults & 1) != 0) {
-            mu1 regular = mu1.e;
+            StyleFontWeight regular = StyleFontWeight.e;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.sp(20);
             body = new bd6(0L, fontSize, regular, ColorValues.primary, 0L, 0L, 0, lineHeight, null, 16646105);
@@ -130,7 +130,7 @@ public final class TextStyles {
         }
         // bodyLargeBold is always derived from whichever bodyLarge is in effect at this point,
         // whether it was passed in or just built.
-        mu1 bold = mu1.z;
+        StyleFontWeight bold = StyleFontWeight.z;
         bd6 bodyLargeBold = bd6.a(bodyLarge, 0L, 0L, bold, null, 0L, 0, 0L, null, 16777211);
         // Bit 0x10 derives headline from body at 26sp on a 34sp line, in bold.
         if ((defaults & 0x10) != 0) {
@@ -142,7 +142,7 @@ public final class TextStyles {
         // whiteLabel is built from scratch rather than copied from body, so changes to body do not
         // reach it.
         pt1 family = FontFamilies.bodyFonts;
-        mu1 medium = mu1.y;
+        StyleFontWeight medium = StyleFontWeight.y;
         long labelSize = TextUnits.sp(16);
         long labelLineHeight = TextUnits.sp(20);
         bd6 whiteLabel = new bd6(-4294967296L, labelSize, medium, family, 0L, 0L, 0, labelLineHeight, null, 16646104);
@@ -178,7 +178,7 @@ public final class TextStyles {
             titleLarge = bd6.a(body, 0L, TextUnits.sp(22), null, null, 0L, 0, TextUnits.sp(28), null, 16646141);
         }
         long altSize = TextUnits.sp(11);
-        mu1 alt = mu1.f;
+        StyleFontWeight alt = StyleFontWeight.f;
         bd6 tinyAlt = bd6.a(body, 0L, altSize, alt, null, 0L, 0, 0L, null, 16777209);
         // tinyTextSize, smallTextSize, compactTextSize and labelTextSize are stored as raw sizes
         // rather than styles, at 8sp, 10sp, 9sp and 10sp.
@@ -235,7 +235,7 @@ public final class TextStyles {
         bd6 blackBold = bd6.a(body, -72057594037927936L, TextUnits.sp(16), bold, family, 0L, 0, TextUnits.sp(22), null, 16646104);
         // blackRegular copies blackBold and swaps only the weight back to regular, so it keeps
         // blackBold's colour, size, family and line height.
-        bd6 blackRegular = bd6.a(blackBold, 0L, 0L, mu1.e, null, 0L, 0, 0L, null, 16777211);
+        bd6 blackRegular = bd6.a(blackBold, 0L, 0L, StyleFontWeight.e, null, 0L, 0, 0L, null, 16777211);
         if ((defaults2 & 0x40000) != 0) {
             long fontSize = TextUnits.sp(28);
             long lineHeight = TextUnits.sp(36);

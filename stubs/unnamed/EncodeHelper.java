@@ -3,11 +3,11 @@ package unnamed;
 import android.os.Parcel;
 
 /**
- * Stands in for Compose's EncodeHelper under this version's name j01: writes a span style's
+ * Stands in for Compose's EncodeHelper: writes a span style's
  * fields into the parcel a. c writes a byte, d a float, e a text unit (its type byte, 0 for
  * unspecified, 1 sp, 2 em, then its value unless unspecified).
  */
-public final class j01 {
+public final class EncodeHelper {
     private static final long UNIT_MASK = 0xff00000000L;
     private static final long SP = 0x100000000L;
     private static final long EM = 0x200000000L;

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Stands in for Compose's Shadow under this version's name gp5: a the color, b the offset (x in
+ * Stands in for Compose's Shadow: a the color, b the offset (x in
  * the high 32 bits, y in the low, as float bits), c the blur radius.
  */
-public final class gp5 {
+public final class Shadow {
     public final long a;
     public final long b;
     public final float c;
 
-    public gp5(long a, long b, float c) {
+    public Shadow(long a, long b, float c) {
         this.a = a;
         this.b = b;
         this.c = c;

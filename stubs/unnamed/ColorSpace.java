@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Stands in for Compose's ColorSpace under this version's name h85: its name and its id (0 is
+ * Stands in for Compose's ColorSpace: its name and its id (0 is
  * sRGB, whose colors pack as 8-bit ARGB; the others pack as half floats with the id).
  */
-public final class h85 {
+public final class ColorSpace {
     public final String name;
     public final int id;
 
-    public h85(String name, int id) {
+    public ColorSpace(String name, int id) {
         this.name = name;
         this.id = id;
     }
