@@ -6,9 +6,9 @@ package unnamed;
  * empty, as every polymorphic subclass is written with it.
  */
 public final class ug2 {
-    public final jt2 config;
+    public final JsonConfiguration config;
 
-    public ug2(jt2 config) {
+    public ug2(JsonConfiguration config) {
         this.config = config;
     }
 

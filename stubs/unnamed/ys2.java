@@ -6,12 +6,12 @@ package unnamed;
  * refused, strict, not pretty, indent of four spaces, discriminator "type").
  */
 public final class ys2 {
-    public static final ys2 d = new ys2(new jt2(false, false, false, false, "    ", "type", false, we0.POLYMORPHIC, true, (short) 0), em5.a);
+    public static final ys2 d = new ys2(new JsonConfiguration(false, false, false, false, "    ", "type", false, we0.POLYMORPHIC, true, (short) 0), EmptySerializersModule.a);
 
-    public final jt2 a;
+    public final JsonConfiguration a;
     public final ux b;
 
-    public ys2(jt2 a, ux b) {
+    public ys2(JsonConfiguration a, ux b) {
         this.a = a;
         this.b = b;
     }

@@ -426,12 +426,12 @@ public abstract class FontCallbackHolder {
      * builder fields a, b and c are kept; every other setting comes from the default
      * configuration.
      */
-    public static au2 buildPrettyPrinter(Function1 builderAction) {
+    public static JsonImpl buildPrettyPrinter(Function1 builderAction) {
         ys2 defaultJson = ys2.d;
         defaultJson.getClass();
         builderAction.getClass();
-        ht2 builder = new ht2();
-        jt2 config = defaultJson.a;
+        JsonBuilder builder = new JsonBuilder();
+        JsonConfiguration config = defaultJson.a;
         builder.a = config.a;
         boolean configFlag = config.d;
         builder.b = config.b;
@@ -447,10 +447,10 @@ public abstract class FontCallbackHolder {
         // The indent tested here was read from the default configuration before builderAction ran.
         // Any indent other than four spaces goes to ErrorUtil.illegalArgument.
         if (prettyPrintIndent.equals("    ")) {
-            jt2 newConfig = new jt2(builder.a, builder.b, builder.c, configFlag, prettyPrintIndent, configName, configOption, configMode, configSwitch, configValue);
-            au2 result = new au2(newConfig, Objects.requireNonNull(module));
-            // The module receives the new configuration through n only when it is not em5.a.
-            if (module != em5.a) {
+            JsonConfiguration newConfig = new JsonConfiguration(builder.a, builder.b, builder.c, configFlag, prettyPrintIndent, configName, configOption, configMode, configSwitch, configValue);
+            JsonImpl result = new JsonImpl(newConfig, Objects.requireNonNull(module));
+            // The module receives the new configuration through n only when it is not EmptySerializersModule.a.
+            if (module != EmptySerializersModule.a) {
                 module.n(new ug2(newConfig));
             }
             return result;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Stands in for kotlinx.serialization's JsonConfiguration under this version's name jt2: a
+ * Stands in for kotlinx.serialization's JsonConfiguration: a
  * encodeDefaults, b ignoreUnknownKeys, c isLenient, d prettyPrint, e prettyPrintIndent, f
  * classDiscriminator, g coerceInputValues, h classDiscriminatorMode, i explicitNulls, j the
  * remaining flags packed in bits.
  */
-public final class jt2 {
+public final class JsonConfiguration {
     public final boolean a;
     public final boolean b;
     public final boolean c;
@@ -18,7 +18,7 @@ public final class jt2 {
     public final boolean i;
     public final short j;
 
-    public jt2(boolean a, boolean b, boolean c, boolean d, String e, String f, boolean g, we0 h, boolean i, short j) {
+    public JsonConfiguration(boolean a, boolean b, boolean c, boolean d, String e, String f, boolean g, we0 h, boolean i, short j) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -5,15 +5,15 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 /**
- * Stands in for kotlinx.serialization's JsonImpl under this version's name au2: a Json made from a
+ * Stands in for kotlinx.serialization's JsonImpl: a Json made from a
  * configuration and a module. It hands on to the real Json, built with the same settings.
  */
-public final class au2 {
-    public final jt2 configuration;
+public final class JsonImpl {
+    public final JsonConfiguration configuration;
     public final ux module;
     public final Json json;
 
-    public au2(jt2 configuration, ux module) {
+    public JsonImpl(JsonConfiguration configuration, ux module) {
         this.configuration = configuration;
         this.module = module;
         this.json = JsonKt.Json(Json.Default, builder -> {
