@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for Compose's Color under this version's name tg0: a packed color value (see ma).
+ * Stands in for Compose's Color under this version's name tg0: a packed color value (see ColorFunctions).
  * b(alpha, color) is Color.copy(alpha = alpha) on a packed value.
  */
 public final class tg0 {

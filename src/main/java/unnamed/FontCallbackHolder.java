@@ -77,7 +77,7 @@ public abstract class FontCallbackHolder {
      * Builds a plain-text clip from styled text. Each span's style is serialized into a Parcel,
      * Base64-encoded and attached as an Annotation over that span's range.
      */
-    public static final qf0 toClipEntry(hi text) {
+    public static final qf0 toClipEntry(AnnotatedString text) {
         List spans = text.c;
         List emptyList = CollectionsKt.emptyList();
         List effectiveSpans = spans == null ? emptyList : spans;
@@ -91,7 +91,7 @@ public abstract class FontCallbackHolder {
             }
             int size = spans.size();
             for (int i = 0; i < size; i++) {
-                gi range = (gi) spans.get(i);
+                AnnotatedStringRange range = (AnnotatedStringRange) spans.get(i);
                 rv5 style = (rv5) range.a;
                 int start = range.b;
                 int end = range.c;
@@ -110,7 +110,7 @@ public abstract class FontCallbackHolder {
                 ColorSpace colorSpace = ColorSpaces.u;
                 // The color is skipped when it equals the color built from four zero components in
                 // colorSpace. The background color under tag 10 uses the same test.
-                if (!ColorEquals.a(color, ma.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace))) {
+                if (!ColorEquals.a(color, ColorFunctions.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace))) {
                     encoder.c((byte) 1);
                     long colorValue = style.a.b();
                     encoder.a.writeLong(colorValue);
@@ -178,7 +178,7 @@ public abstract class FontCallbackHolder {
                     encoder.d(geometricTransform.a);
                     encoder.d(geometricTransform.b);
                 }
-                if (!ColorEquals.a(backgroundColor, ma.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace))) {
+                if (!ColorEquals.a(backgroundColor, ColorFunctions.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace))) {
                     encoder.c((byte) 10);
                     encoder.a.writeLong(backgroundColor);
                 }

@@ -49,7 +49,7 @@ public abstract class SurfaceUtils {
             }
             // The tint grows with the log of elevation: 0 returns the surface color, and elevation
             // 1 gives alpha (ln 2 × 4.5 + 2) / 100, about 0.051.
-            color = ma.q(tg0.b(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.t), surface);
+            color = ColorFunctions.q(tg0.b(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.t), surface);
         }
         return color;
     }

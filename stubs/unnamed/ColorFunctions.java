@@ -3,12 +3,12 @@ package unnamed;
 import android.util.Half;
 
 /**
- * Stands in for Compose's Color(red, green, blue, alpha, colorSpace) under this version's name ma:
+ * Stands in for Compose's Color(red, green, blue, alpha, colorSpace):
  * the packed color value. sRGB colors keep 8-bit ARGB in the high 32 bits; other spaces keep
  * red, green and blue as half floats, alpha in 10 bits and the space's id in the low 6 bits.
  */
-public final class ma {
-    private ma() {
+public final class ColorFunctions {
+    private ColorFunctions() {
     }
 
     public static long a(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
