@@ -13,7 +13,7 @@ public final class b05 {
     }
 
     public static void a(int changed, int defaults, long color, Composer composer) {
-        Activity activity = (Activity) composer.consume(g63.a);
+        Activity activity = (Activity) composer.consume(LocalActivity.a);
         int argb = (int) (color >>> 32);
         iw0.o(() -> {
             if (activity != null) {

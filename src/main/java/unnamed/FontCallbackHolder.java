@@ -387,7 +387,7 @@ public abstract class FontCallbackHolder {
             }
             UiModifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) cachedSemantics);
             ComposableLambda buttonContent = MutableStateFactory.composableLambda(-535639973, new xa(contentColor, contentPadding, content), composer);
-            db1 unusedElevationLocal = b76.a;
+            ProvidableContextLocal unusedElevationLocal = LocalAbsoluteTonalElevation.a;
             if (interactionSource == null) {
                 composer.startReplaceGroup(-1701074900);
                 Object cachedFallback = composer.rememberedValue();
@@ -402,11 +402,11 @@ public abstract class FontCallbackHolder {
                 composer.end(false);
             }
             tv4[] providedValues = new tv4[2];
-            db1 elevationLocal = b76.a;
+            ProvidableContextLocal elevationLocal = LocalAbsoluteTonalElevation.a;
             // The absolute elevation is the inherited elevation from the same local plus 0, and it
             // is provided again under that local together with the content color.
             float absoluteElevation = ((o81) composer.consume(elevationLocal)).a + 0.0F;
-            providedValues[0] = mp0.a.a(new tg0(contentColor));
+            providedValues[0] = LocalContentColor.a.a(new tg0(contentColor));
             providedValues[1] = elevationLocal.a(new o81(absoluteElevation));
             z67.b(providedValues, MutableStateFactory.composableLambda(849208527, new z66(semanticsModifier, interactionSource, shape, containerColor, absoluteElevation, currentBorder, enabled, onClick, shadowElevation, buttonContent), composer), composer, 48);
         } else {
@@ -598,7 +598,7 @@ public abstract class FontCallbackHolder {
         // 599186 is 0x92492, so the condition is false only when all seven slots report 2 and bit
         // 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            lt3 dispatcherOwner = (lt3) composer.consume(n63.a);
+            lt3 dispatcherOwner = (lt3) composer.consume(LocalNavigationEventDispatcherOwner.a);
             // Without a dispatcher owner this returns at once, so the restart scope below is not
             // set for this call.
             if (dispatcherOwner == null) {
@@ -835,7 +835,7 @@ public abstract class FontCallbackHolder {
                 ComposerHelpers.set(setModifier, composer, materializedFooter);
                 UiModifier trustedModifier = Paddings.paddingSymmetric(base, horizontalPadding, 0.0F, 2).then(new t62(horizontalCenter));
                 Texts.text(StringResources.stringResource(R.string.payment_trusted_by_users, new Object[]{StringResources.stringResource(R.string.trusted_users_count, composer)},
-                        composer), trustedModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((cd6) composer.consume(jd6.c)).h0, composer, 0, 0, 131068);
+                        composer), trustedModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(jd6.c)).h0, composer, 0, 0, 131068);
                 Spacers.spacer(composer, SizeModifiers.height(base, sectionSpacing));
                 PaymentPlan currentPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
                 uc6 buttonText;
@@ -869,7 +869,7 @@ public abstract class FontCallbackHolder {
                     composer.startReplaceGroup(-1381113156);
                     Spacers.spacer(composer, SizeModifiers.height(base, dimens.e));
                     String title = detailsPlan.c;
-                    String periodText = detailsPlan.a.b((Resources) composer.consume(na.c));
+                    String periodText = detailsPlan.a.b((Resources) composer.consume(AndroidCompositionLocals.c));
                     int offerCount = detailsPlan.f;
                     Object cachedDetails = composer.rememberedValue();
                     if (actionDirty == 32 || cachedDetails == empty) {
@@ -969,8 +969,8 @@ public abstract class FontCallbackHolder {
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onNavigate) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             b05.a(0, 0, ek.Z, composer);
-            Activity activity = (Activity) composer.consume(g63.a);
-            Context context = (Context) composer.consume(na.b);
+            Activity activity = (Activity) composer.consume(LocalActivity.a);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.b);
             AppStateProvider notifier = (AppStateProvider) composer.consume(jd6.f);
             z06 uiState = y18.q(viewModel.o, composer);
             int viewModelDirty = dirty & 0xe;
@@ -1011,7 +1011,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void TextStyleProvider(UiModifier modifier, db1 local, ComposableLambda content, Composer composer, int changed) {
+    public static final void TextStyleProvider(UiModifier modifier, ProvidableContextLocal local, ComposableLambda content, Composer composer, int changed) {
         ComposableLambda defaultContent = iw0.e;
         composer.startRestartGroup(-714464401);
         int dirty;
@@ -1147,7 +1147,7 @@ public abstract class FontCallbackHolder {
                 }
                 if ((defaults & 0x10) != 0) {
                     ContentPadding defaultPadding = w80.a;
-                    wg0 colorScheme = ((jk3) composer.consume(lk3.a)).a;
+                    wg0 colorScheme = ((MaterialThemeValues) composer.consume(LocalMaterialTheme.a)).a;
                     currentColors = colorScheme.Y;
                     // The default colors are built once per color scheme and cached in its field
                     // Y; later calls reuse that instance.

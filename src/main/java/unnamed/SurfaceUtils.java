@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class SurfaceUtils {
-    public static final db1 defaultSpec;
+    public static final ProvidableContextLocal defaultSpec;
 
     static {
         fq5 factory = new fq5((byte) 12);
-        defaultSpec = new db1(factory, (byte) 0);
+        defaultSpec = new ProvidableContextLocal(factory, (byte) 0);
     }
 
     /**
@@ -17,11 +17,11 @@ public abstract class SurfaceUtils {
         long resolvedContentColor = (mask & 8) != 0 ? xg0.b(color, composer) : contentColor;
         float resolvedShadowElevation = (mask & 0x20) != 0 ? 0.0F : shadowElevation;
         tv4[] values = new tv4[2];
-        db1 local = SurfaceUtils.defaultSpec;
+        ProvidableContextLocal local = SurfaceUtils.defaultSpec;
         // Absolute elevation comes from the enclosing value and is provided again to the content,
         // so nested surfaces read the value already in scope.
         float absoluteElevation = ((o81) composer.j(local)).a + 0.0F;
-        values[0] = mp0.a.a(new tg0(resolvedContentColor));
+        values[0] = LocalContentColor.a.a(new tg0(resolvedContentColor));
         values[1] = local.a(new o81(absoluteElevation));
         z67.b(values, g01.G(421772006, new a76(modifier, resolvedShape, color, absoluteElevation, null, resolvedShadowElevation, content), composer), composer, 48);
     }
@@ -40,7 +40,7 @@ public abstract class SurfaceUtils {
     }
 
     public static final long elevatedColor(long color, float elevation, ez1 composer) {
-        wg0 colors = ((jk3) composer.j(lk3.a)).a;
+        wg0 colors = ((MaterialThemeValues) composer.j(LocalMaterialTheme.a)).a;
         boolean booleanValue = (Boolean) composer.j(xg0.a);
         long surface = colors.p;
         if (ColorEquals.a(color, surface) && booleanValue) {

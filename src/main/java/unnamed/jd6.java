@@ -2,16 +2,16 @@ package unnamed;
 
 /**
  * The app theme's composition locals under this version's name jd6: b the dimensions (x51), c the
- * typography (cd6), f the app state (AppStateProvider, whose billing repository the payment route's subscribe events use). The theme provides each; there is no default.
+ * typography (ThemeTypography), f the app state (AppStateProvider, whose billing repository the payment route's subscribe events use). The theme provides each; there is no default.
  */
 public final class jd6 {
-    public static final db1 b = new db1(() -> {
+    public static final ProvidableContextLocal b = new ProvidableContextLocal(() -> {
         throw new IllegalStateException("No dimensions provided");
     }, (byte) 1);
-    public static final db1 c = new db1(() -> {
+    public static final ProvidableContextLocal c = new ProvidableContextLocal(() -> {
         throw new IllegalStateException("No typography provided");
     }, (byte) 1);
-    public static final db1 f = new db1(() -> {
+    public static final ProvidableContextLocal f = new ProvidableContextLocal(() -> {
         throw new IllegalStateException("No app state provided");
     }, (byte) 1);
 

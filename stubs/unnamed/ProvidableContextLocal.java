@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stands in for Compose's ProvidableCompositionLocal under this version's name db1 (a ContextLocal):
+ * Stands in for Compose's ProvidableCompositionLocal (a ContextLocal):
  * kind 0 is a dynamic local (compositionLocalOf), 1 a static one. a(value) is `provides`.
  */
-public final class db1 extends ContextLocal {
-    public db1(Function0 defaultFactory, byte kind) {
+public final class ProvidableContextLocal extends ContextLocal {
+    public ProvidableContextLocal(Function0 defaultFactory, byte kind) {
         super(factory(defaultFactory), kind);
     }
 

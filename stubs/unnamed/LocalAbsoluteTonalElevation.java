@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands in for Material 3's LocalAbsoluteTonalElevation: a, an o81 dp value, 0 where none is provided. */
+public final class LocalAbsoluteTonalElevation {
+    public static final ProvidableContextLocal a = new ProvidableContextLocal(() -> new o81(0.0F), (byte) 1);
+
+    private LocalAbsoluteTonalElevation() {
+    }
+}
