@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for LocalNavigationEventDispatcherOwner: a is the local of the lt3 owner, null where none is provided. */
+/** Stands in for LocalNavigationEventDispatcherOwner: a is the local of the NavigationEventDispatcherOwner, null where none is provided. */
 public final class LocalNavigationEventDispatcherOwner {
     public static final ProvidableContextLocal a = new ProvidableContextLocal(() -> null, (byte) 0);
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * completion the destroy action. The forward (primary) ones are kept for a forward gesture.
  */
 public final class nt3 implements qx1 {
-    public final bk0 handler;
+    public final ComposeNavigationEventHandler handler;
     public final boolean primaryEnabled;
     public final qx1 onPrimaryCancel;
     public final qx1 onPrimaryComplete;
@@ -18,7 +18,7 @@ public final class nt3 implements qx1 {
     public final qx1 onSecondaryComplete;
     public final ut3 state;
 
-    public nt3(bk0 handler, boolean primaryEnabled, qx1 onPrimaryCancel, qx1 onPrimaryComplete, boolean secondaryEnabled, qx1 onSecondaryCancel,
+    public nt3(ComposeNavigationEventHandler handler, boolean primaryEnabled, qx1 onPrimaryCancel, qx1 onPrimaryComplete, boolean secondaryEnabled, qx1 onSecondaryCancel,
             qx1 onSecondaryComplete, ut3 state) {
         this.handler = handler;
         this.primaryEnabled = primaryEnabled;

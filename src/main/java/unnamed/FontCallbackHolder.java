@@ -598,14 +598,14 @@ public abstract class FontCallbackHolder {
         // 599186 is 0x92492, so the condition is false only when all seven slots report 2 and bit
         // 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            lt3 dispatcherOwner = (lt3) composer.consume(LocalNavigationEventDispatcherOwner.a);
+            NavigationEventDispatcherOwner dispatcherOwner = (NavigationEventDispatcherOwner) composer.consume(LocalNavigationEventDispatcherOwner.a);
             // Without a dispatcher owner this returns at once, so the restart scope below is not
             // set for this call.
             if (dispatcherOwner == null) {
                 ErrorUtil.illegalState("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner");
                 return;
             }
-            kt3 navigationEventDispatcher = dispatcherOwner.getNavigationEventDispatcher();
+            NavigationEventDispatcher navigationEventDispatcher = dispatcherOwner.getNavigationEventDispatcher();
             int stateDirty = dirty & 0xe;
             boolean stateChanged = stateDirty == 4;
             Object cachedHandler = composer.rememberedValue();
@@ -613,10 +613,10 @@ public abstract class FontCallbackHolder {
             // The handler is rebuilt only when the state slot reports 4. Changes to any other
             // argument keep the first handler.
             if (stateChanged || cachedHandler == empty) {
-                cachedHandler = new bk0((rt3) state.c.getValue(), new or1(state, (byte) 16));
+                cachedHandler = new ComposeNavigationEventHandler((rt3) state.c.getValue(), new or1(state, (byte) 16));
                 composer.updateRememberedValue(cachedHandler);
             }
-            bk0 handler = (bk0) cachedHandler;
+            ComposeNavigationEventHandler handler = (ComposeNavigationEventHandler) cachedHandler;
             // The update lambda is rebuilt when the handler differs or any of the seven slots
             // reports 4, so it captures the latest flags and callbacks.
             boolean callbacksChanged = composer.changedInstance(handler) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
