@@ -22,7 +22,7 @@ public final class PressEffect implements SuspendFunction {
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
         FlowCollector<Object> collector = (interaction, cont) -> {
-            pressed.setValue(interaction instanceof ks4 || interaction instanceof TimeoutHandle || interaction instanceof Removed);
+            pressed.setValue(interaction instanceof PressInteractionPress || interaction instanceof TimeoutHandle || interaction instanceof Removed);
             return Unit.INSTANCE;
         };
         return ((Flow<Object>) interactions.a).collect(collector, (Continuation<? super Unit>) continuation);

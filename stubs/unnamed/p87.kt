@@ -15,7 +15,7 @@ object p87 {
     fun <T> q(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 
     @JvmStatic
-    fun l(modifier: UiModifier, shape: jp5): UiModifier = modifier
+    fun l(modifier: UiModifier, shape: ComposeShape): UiModifier = modifier
 
     /** The scroll position, in pixels, remembered across compositions (0 at first). */
     @JvmStatic

@@ -4,5 +4,5 @@ package unnamed;
  * Stands in for a Compose node under this version's name vp5: f is its offset animatable.
  */
 public class vp5 {
-    public gg f;
+    public Animatable f;
 }

@@ -10,6 +10,6 @@ public class wd {
         eq1 a();
     }
 
-    public gg M;
+    public Animatable M;
     public InteractionSource G;
 }

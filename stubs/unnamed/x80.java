@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 /** The LaunchedEffect body of a surface's elevation under this version's name x80: animates the elevation to its target. */
 public final class x80 implements gy1 {
-    public final gg animatable;
+    public final Animatable animatable;
     public final float target;
     public final boolean enabled;
     public final y80 elevation;
     public final zp2 interaction;
     public final Continuation continuation;
 
-    public x80(gg animatable, float target, boolean enabled, y80 elevation, zp2 interaction, Continuation continuation) {
+    public x80(Animatable animatable, float target, boolean enabled, y80 elevation, zp2 interaction, Continuation continuation) {
         this.animatable = animatable;
         this.target = target;
         this.enabled = enabled;
@@ -22,6 +22,6 @@ public final class x80 implements gy1 {
 
     @Override
     public Object f(Object scope, Object continuation) {
-        return gg.a(animatable, new o81(target), null, null, (Continuation<?>) continuation, 14);
+        return Animatable.a(animatable, new o81(target), null, null, (Continuation<?>) continuation, 14);
     }
 }

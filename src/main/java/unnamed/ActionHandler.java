@@ -68,7 +68,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                               // A control byte below 128 marks an occupied slot; the group is then
                               // shifted by 8 to expose the next slot's byte.
                               if((0xffL & group) < 128L) {
-                                 ks4 interaction = (ks4)elements[(groupIndex << 3) + slot];
+                                 PressInteractionPress interaction = (PressInteractionPress)elements[(groupIndex << 3) + slot];
                                  CoroutineBuilders.launchDefault(node.M0(), null, null, new DispatchCoroutine(node, interaction, null, (byte)0), 3);
                               }
 
@@ -91,7 +91,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
 
                   // The current interaction is dispatched with variant 1, separate from the
                   // tracked set, and is then cleared too.
-                  ks4 current = node.Y;
+                  PressInteractionPress current = node.Y;
                   if(current != null) {
                      CoroutineBuilders.launchDefault(node.M0(), null, null, new DispatchCoroutine(node, current, null, (byte)1), 3);
                   }

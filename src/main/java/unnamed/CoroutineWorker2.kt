@@ -828,7 +828,7 @@ class CoroutineWorker2 : d76, gy1 {
                     val animatable = (this.state as wd).M
                     val spec = arg as wj6?
                     invokeFlag = true
-                    if (gg.a(animatable, 0.0f, spec, null, this, 12) === suspended) {
+                    if (Animatable.a(animatable, 0.0f, spec, null, this, 12) === suspended) {
                         result = suspended
                     }
                 }
@@ -975,7 +975,7 @@ class CoroutineWorker2 : d76, gy1 {
                     val target = u34(0L)
                     val spec = arg as wz5?
                     invokeFlag = true
-                    if (gg.a(animatable, target, spec, null, this, 12) === suspended) {
+                    if (Animatable.a(animatable, target, spec, null, this, 12) === suspended) {
                         result = suspended
                     }
                 }

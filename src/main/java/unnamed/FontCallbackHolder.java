@@ -65,7 +65,7 @@ public abstract class FontCallbackHolder {
     public static final UiModifier applyAlignment(UiModifier modifier, ScrollableState state, Orientation orientation, OverscrollEffect effect, boolean z, FlingBehavior animationContext, pq3 layoutModifier, v16 options) {
         Orientation vertical = Orientation.Vertical;
         UiModifier base = ButtonImpl.EMPTY;
-        return modifier.then(orientation == vertical ? p87.l(base, me0.d) : p87.l(base, me0.c))
+        return modifier.then(orientation == vertical ? p87.l(base, ScrollableClipShape.d) : p87.l(base, ScrollableClipShape.c))
                 .then(new sh5(effect, animationContext, layoutModifier, orientation, state, options, z, false));
     }
 
@@ -235,7 +235,7 @@ public abstract class FontCallbackHolder {
         return null;
     }
 
-    public static final void AnimatedSurface(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, zd4 contentPadding, ComposableLambda content, Composer composer, int changed,
+    public static final void AnimatedSurface(qx1 onClick, UiModifier modifier, boolean enabled, ComposeShape shape, v80 colors, y80 elevation, BorderStroke border, zd4 contentPadding, ComposableLambda content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1310015664);
         int dirty;
@@ -284,7 +284,7 @@ public abstract class FontCallbackHolder {
             dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         boolean alwaysTrue = true;
-        f30 currentBorder;
+        BorderStroke currentBorder;
         // The mask 0x12492493 keeps bit 0 and the value-2 bit of each of the ten slots. 306783378
         // is 0x12492492, so the condition is false only when all ten slots hold 2 and bit 0 is
         // clear.
@@ -344,11 +344,11 @@ public abstract class FontCallbackHolder {
                 // lastInteraction, then the default elevation.a.
                 if (!enabled) {
                     target = elevation.e;
-                } else if (lastInteraction instanceof ks4) {
+                } else if (lastInteraction instanceof PressInteractionPress) {
                     target = elevation.b;
-                } else if (lastInteraction instanceof d72) {
+                } else if (lastInteraction instanceof HoverInteractionEnter) {
                     target = elevation.d;
-                } else if (lastInteraction instanceof gs1) {
+                } else if (lastInteraction instanceof FocusInteractionFocus) {
                     target = elevation.c;
                 } else {
                     target = elevation.a;
@@ -357,10 +357,10 @@ public abstract class FontCallbackHolder {
                 if (cachedAnimatable == empty) {
                     // The animatable is created once with the first target. Later targets go to
                     // the effect rebuilt below, not to a new animatable.
-                    cachedAnimatable = new gg(new o81(target), m80.D, null, 12);
+                    cachedAnimatable = new Animatable(new o81(target), m80.D, null, 12);
                     composer.updateRememberedValue(cachedAnimatable);
                 }
-                gg animatable = (gg) cachedAnimatable;
+                Animatable animatable = (Animatable) cachedAnimatable;
                 o81 targetValue = new o81(target);
                 // In each repacked slot, 4 counts as changed without a check, and 2 or 6 as
                 // unchanged without one. Only an unknown slot, 0, makes the value itself get
@@ -645,7 +645,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void DefaultSurface(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, f30 border, ContentPadding contentPadding, ComposableLambda content, Composer composer, int changed) {
+    public static final void DefaultSurface(qx1 onClick, UiModifier modifier, boolean enabled, ComposeShape shape, v80 colors, BorderStroke border, ContentPadding contentPadding, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(399974542);
         // Every slot here is computed regardless of changed. Enabled (0x180), elevation (0x30000),
         // and padding together with the ninth slot (0x6c00000) get fixed values without checks.
@@ -703,7 +703,7 @@ public abstract class FontCallbackHolder {
             p87.a(false, (qx1) cachedBackHandler, composer, 0);
             wm1 fillModifier = ys5.c;
             long background = ek.Z;
-            UiModifier rootModifier = FlowHelpers.background(fillModifier, background, g01.l);
+            UiModifier rootModifier = FlowHelpers.background(fillModifier, background, SquareCornerShape.l);
             float bottomInset = dimens.e;
             float sectionSpacing = dimens.d;
             float footerHeight = dimens.f;
@@ -1052,7 +1052,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void DefaultPanel(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, zd4 contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void DefaultPanel(qx1 onClick, UiModifier modifier, boolean enabled, ComposeShape shape, v80 colors, zd4 contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1072,7 +1072,7 @@ public abstract class FontCallbackHolder {
             currentModifier = modifier;
         }
         int withEnabled = dirty | 0x180;
-        jp5 currentShape;
+        ComposeShape currentShape;
         if ((changed & 0xc00) == 0) {
             int shapeBits;
             if ((defaults & 8) == 0) {
@@ -1142,7 +1142,7 @@ public abstract class FontCallbackHolder {
                 currentModifier = modifierDefault != 0 ? ButtonImpl.EMPTY : currentModifier;
                 if ((defaults & 8) != 0) {
                     ContentPadding defaultPadding = w80.a;
-                    currentShape = np5.a(6, composer);
+                    currentShape = TokenShape.a(6, composer);
                     fullDirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {

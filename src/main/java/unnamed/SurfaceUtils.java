@@ -12,8 +12,8 @@ public abstract class SurfaceUtils {
      * Bits in mask mark arguments to replace with defaults: 2 for shape, 8 for content color
      * derived from color, 0x20 for a zero shadow elevation.
      */
-    public static final void Surface(pn3 modifier, jp5 shape, long color, long contentColor, float shadowElevation, tj0 content, ez1 composer, int i, int mask) {
-        jp5 resolvedShape = (mask & 2) != 0 ? g01.l : shape;
+    public static final void Surface(pn3 modifier, ComposeShape shape, long color, long contentColor, float shadowElevation, tj0 content, ez1 composer, int i, int mask) {
+        ComposeShape resolvedShape = (mask & 2) != 0 ? SquareCornerShape.l : shape;
         long resolvedContentColor = (mask & 8) != 0 ? xg0.b(color, composer) : contentColor;
         float resolvedShadowElevation = (mask & 0x20) != 0 ? 0.0F : shadowElevation;
         tv4[] values = new tv4[2];
@@ -23,10 +23,10 @@ public abstract class SurfaceUtils {
         float absoluteElevation = ((o81) composer.j(local)).a + 0.0F;
         values[0] = LocalContentColor.a.a(new tg0(resolvedContentColor));
         values[1] = local.a(new o81(absoluteElevation));
-        z67.b(values, g01.G(421772006, new a76(modifier, resolvedShape, color, absoluteElevation, null, resolvedShadowElevation, content), composer), composer, 48);
+        z67.b(values, SquareCornerShape.G(421772006, new a76(modifier, resolvedShape, color, absoluteElevation, null, resolvedShadowElevation, content), composer), composer, 48);
     }
 
-    public static final pn3 applyBorder(pn3 modifier, jp5 shape, long color, f30 border, float shadowElevation) {
+    public static final pn3 applyBorder(pn3 modifier, ComposeShape shape, long color, BorderStroke border, float shadowElevation) {
         pn3 companion = mn3.b;
         // The shadow layer is added only for a positive elevation, and the border only when one is
         // given.

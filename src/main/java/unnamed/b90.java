@@ -8,14 +8,14 @@ public final class b90 implements Function2<Object, Object, Object> {
     public final qx1 onClick;
     public final UiModifier modifier;
     public final boolean enabled;
-    public final jp5 shape;
+    public final ComposeShape shape;
     public final v80 colors;
-    public final f30 border;
+    public final BorderStroke border;
     public final ContentPadding contentPadding;
     public final ComposableLambda content;
     public final int changed;
 
-    public b90(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, f30 border, ContentPadding contentPadding, ComposableLambda content,
+    public b90(qx1 onClick, UiModifier modifier, boolean enabled, ComposeShape shape, v80 colors, BorderStroke border, ContentPadding contentPadding, ComposableLambda content,
             int changed) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -8,16 +8,16 @@ public final class oh implements Function2<Object, Object, Object> {
     public final qx1 onClick;
     public final UiModifier modifier;
     public final boolean enabled;
-    public final jp5 shape;
+    public final ComposeShape shape;
     public final v80 colors;
     public final y80 elevation;
-    public final f30 border;
+    public final BorderStroke border;
     public final zd4 contentPadding;
     public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public oh(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, zd4 contentPadding, ComposableLambda content,
+    public oh(qx1 onClick, UiModifier modifier, boolean enabled, ComposeShape shape, v80 colors, y80 elevation, BorderStroke border, zd4 contentPadding, ComposableLambda content,
             int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's Shape: the outline a surface is clipped and drawn to. */
+public interface ComposeShape {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's FocusInteraction.Focus: an interaction a surface's elevation follows. */
+public final class FocusInteractionFocus implements zp2 {
+}

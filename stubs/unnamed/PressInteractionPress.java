@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's PressInteraction.Press: an interaction a surface's elevation follows. */
+public final class PressInteractionPress implements zp2 {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for Compose's PressInteraction.Press under this version's name ks4: an interaction a surface's elevation follows. */
-public final class ks4 implements zp2 {
-}
