@@ -5,8 +5,8 @@ package unnamed;
  * OnLongClick, the actions that make a node one to focus.
  */
 public final class ok5 {
-    public static final al5 g = new al5("OnClick");
-    public static final al5 h = new al5("OnLongClick");
+    public static final SemanticsPropertyKey g = new SemanticsPropertyKey("OnClick");
+    public static final SemanticsPropertyKey h = new SemanticsPropertyKey("OnLongClick");
 
     private ok5() {
     }

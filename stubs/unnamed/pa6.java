@@ -2,12 +2,12 @@ package unnamed;
 
 /** Stands in for a draggable element under this version's name pa6: its state, start and stop handlers and interaction source. */
 public final class pa6 implements UiModifier {
-    public final kz7 state;
-    public final gb6 onStart;
-    public final hb6 onStop;
-    public final er0 interactionSource;
+    public final DraggableState state;
+    public final DragStartHandler onStart;
+    public final DragStopHandler onStop;
+    public final DragInteractionSource interactionSource;
 
-    public pa6(kz7 state, gb6 onStart, hb6 onStop, er0 interactionSource) {
+    public pa6(DraggableState state, DragStartHandler onStart, DragStopHandler onStop, DragInteractionSource interactionSource) {
         this.state = state;
         this.onStart = onStart;
         this.onStop = onStop;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Semantics blocks under this version's name v30, by kind. 4: a surface's, which marks it a traversal group. */
 public final class v30 implements Function1<Object, Object> {
-    public static final al5 IS_TRAVERSAL_GROUP = new al5("IsTraversalGroup");
+    public static final SemanticsPropertyKey IS_TRAVERSAL_GROUP = new SemanticsPropertyKey("IsTraversalGroup");
 
     public final byte kind;
 
@@ -18,8 +18,8 @@ public final class v30 implements Function1<Object, Object> {
         if (kind != 4) {
             throw new IllegalStateException("Unknown semantics kind " + kind);
         }
-        if (receiver instanceof hr3) {
-            ((hr3) receiver).values.put(IS_TRAVERSAL_GROUP, Boolean.TRUE);
+        if (receiver instanceof SemanticsConfiguration) {
+            ((SemanticsConfiguration) receiver).values.put(IS_TRAVERSAL_GROUP, Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -373,7 +373,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                }
             } else if(zt0.y(keyEvent) == 2) {
                d10 keyMapping = ok3.f;
-               int modifiers = iw0.I(keyEvent);
+               int modifiers = ComposeEffects.I(keyEvent);
                KeyCommand command;
                // Key codes are shifted into the upper 32 bits to match the packed form of the keys
                // compared below.
@@ -413,8 +413,8 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                // then word and paragraph moves, then the default edit keys; the first non-null
                // command wins.
                if(command == null) {
-                  x02 defaultMapping = ja3.g;
-                  int deleteModifiers = iw0.I(keyEvent);
+                  x02 defaultMapping = WindowInsetsPadding.g;
+                  int deleteModifiers = ComposeEffects.I(keyEvent);
                   long key = (long)keyEvent.getKeyCode() << 32;
                   boolean isBackspace = key == 287762808832L;
                   KeyCommand deletePrevChar = KeyCommand.DELETE_PREV_CHAR;
@@ -436,7 +436,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                   }
 
                   if(command == null) {
-                     int wordModifiers = iw0.I(keyEvent);
+                     int wordModifiers = ComposeEffects.I(keyEvent);
                      if(wordModifiers == 10) {
                         long wordKey = (long)keyEvent.getKeyCode() << 32;
                         if(wordKey == 90194313216L || wordKey == -4294967308884901888L) {
@@ -486,7 +486,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
 
                      if(command == null) {
                         Object mappingBase = defaultMapping.b;
-                        int editModifiers = iw0.I(keyEvent);
+                        int editModifiers = ComposeEffects.I(keyEvent);
                         // Under modifier mask 10 the command stays REDO only if the key matches
                         // the same code UNDO uses; any other key gives null.
                         command = KeyCommand.REDO;

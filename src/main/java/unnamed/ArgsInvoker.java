@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds the arguments for one cg7.g call so it can be run again later with the same values.
+ * Holds the arguments for one AnimatedVisibility.g call so it can be run again later with the same values.
  */
 public final class ArgsInvoker implements gy1 {
     public final ub6 config;
@@ -52,7 +52,7 @@ public final class ArgsInvoker implements gy1 {
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on before d05.k runs; for example, stored flags 4 become 5 first.
         int updatedFlags = d05.k(this.flags | 1);
-        cg7.g(this.config, this.dispatcher, this.clock, this.enabled,
+        AnimatedVisibility.g(this.config, this.dispatcher, this.clock, this.enabled,
                 this.store, this.logger, this.monitor, this.debugMode,
                 this.retryCount, this.flag ? 1 : 0, this.listener,
                 this.callback, this.options, this.handler, composer, updatedFlags);

@@ -69,7 +69,7 @@ public abstract class FontCallbackHolder {
                 .then(new sh5(effect, animationContext, layoutModifier, orientation, state, options, z, false));
     }
 
-    public static final UiModifier applyDragHandler(UiModifier modifier, kz7 messageEncoder, gb6 handler, hb6 callback, er0 context) {
+    public static final UiModifier applyDragHandler(UiModifier modifier, DraggableState messageEncoder, DragStartHandler handler, DragStopHandler callback, DragInteractionSource context) {
         return modifier.then(new pa6(messageEncoder, handler, callback, context));
     }
 
@@ -229,9 +229,9 @@ public abstract class FontCallbackHolder {
 
     public static final Object dispatchWithContext(Function1 block, Continuation2 continuation) {
         if (continuation.e().A(oy4.M) == null) {
-            return iw0.J(continuation.e()).c(continuation, block);
+            return ComposeEffects.J(continuation.e()).c(continuation, block);
         }
-        eo1.c();
+        InfiniteAnimationPolicyFailure.c();
         return null;
     }
 
@@ -337,7 +337,7 @@ public abstract class FontCallbackHolder {
                     cachedCollector = new k(interactionSource, interactions, null, (byte) 21);
                     composer.updateRememberedValue(cachedCollector);
                 }
-                iw0.g((gy1) cachedCollector, composer, interactionSource);
+                ComposeEffects.g((gy1) cachedCollector, composer, interactionSource);
                 zp2 lastInteraction = (zp2) CollectionsKt.lastOrNull(interactions);
                 float target;
                 // Elevation target priority: a disabled state always wins, then the type of
@@ -374,7 +374,7 @@ public abstract class FontCallbackHolder {
                     cachedEffect = new x80(animatable, target, enabled, elevation, lastInteraction, null);
                     composer.updateRememberedValue(cachedEffect);
                 }
-                iw0.g((gy1) cachedEffect, composer, targetValue);
+                ComposeEffects.g((gy1) cachedEffect, composer, targetValue);
                 elevationAnimation = animatable.d;
                 composer.end(false);
             }
@@ -467,7 +467,7 @@ public abstract class FontCallbackHolder {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Enter and exit transitions both use hl7.K(250, ...). dirty & 0xe passes the visible
             // slot on, and 0x30d80 fixes the remaining slots.
-            cg7.b(visible, null, je1.c(hl7.K(250, 0, null, 6), 0.0F, 2), je1.d(hl7.K(250, 0, null, 6), 0.0F, 2), null, jw0.b,
+            AnimatedVisibility.b(visible, null, FadeTransitions.c(hl7.K(250, 0, null, 6), 0.0F, 2), FadeTransitions.d(hl7.K(250, 0, null, 6), 0.0F, 2), null, jw0.b,
                     composer, dirty & 0xe | 0x30d80, 18);
         } else {
             composer.skipToGroupEnd();
@@ -626,7 +626,7 @@ public abstract class FontCallbackHolder {
                 cachedUpdate = new nt3(handler, primaryEnabled, onPrimaryCancel, onPrimaryComplete, secondaryEnabled, onSecondaryCancel, onSecondaryComplete, state);
                 composer.updateRememberedValue(cachedUpdate);
             }
-            iw0.o((qx1) cachedUpdate, composer);
+            ComposeEffects.o((qx1) cachedUpdate, composer);
             // Registration is redone only for a changed state, handler or dispatcher, not for
             // changed callbacks.
             boolean registrationChanged = (stateDirty == 4 ? true : alwaysFalse) | composer.changedInstance(handler) | composer.changedInstance(navigationEventDispatcher);
@@ -635,7 +635,7 @@ public abstract class FontCallbackHolder {
                 cachedRegistration = new ActionLambda2(state, handler, navigationEventDispatcher, (byte) 21);
                 composer.updateRememberedValue(cachedRegistration);
             }
-            iw0.e(state, (Function1) cachedRegistration, composer);
+            ComposeEffects.e(state, (Function1) cachedRegistration, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -709,7 +709,7 @@ public abstract class FontCallbackHolder {
             float footerHeight = dimens.f;
             float horizontalPadding = dimens.Y0;
             float widthFraction = dimens.a;
-            UiModifier columnModifier = ja3.X(Paddings.paddingEach(rootModifier, 0.0F, 0.0F, 0.0F, bottomInset, 7), ja3.j);
+            UiModifier columnModifier = WindowInsetsPadding.X(Paddings.paddingEach(rootModifier, 0.0F, 0.0F, 0.0F, bottomInset, 7), WindowInsetsPadding.j);
             HorizontalBias horizontalCenter = Alignments.CENTER_HORIZONTALLY;
             Spacing topArrangement = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, horizontalCenter, composer, 48);
@@ -751,8 +751,8 @@ public abstract class FontCallbackHolder {
                 composer.updateRememberedValue(cachedHeaderAction);
             }
             zt0.c(headerModifier, expanded, expandedActive, loaded, selectedPlan, onBack, (qx1) cachedHeaderAction, composer, 0, 0);
-            UiModifier boxModifier = hh0.a(SizeModifiers.fillMaxWidth(base, widthFraction));
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(gd3.c, false);
+            UiModifier boxModifier = ColumnWeight.a(SizeModifiers.fillMaxWidth(base, widthFraction));
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.c, false);
             int boxKey = Long.hashCode(composer.compoundKeyHash);
             Object boxLocals = composer.currentCompositionLocalMap();
             UiModifier materializedBox = ComposerHelpers.materialize(composer, boxModifier);
@@ -772,7 +772,7 @@ public abstract class FontCallbackHolder {
             if (loaded) {
                 composer.startReplaceGroup(-1577922830);
                 UiModifier scrollModifier = p87.P(fillModifier, p87.C(composer));
-                ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(topArrangement, gd3.G, composer, 0);
+                ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(topArrangement, AlignmentConstants.G, composer, 0);
                 int listKey = Long.hashCode(composer.compoundKeyHash);
                 Object listLocals = composer.currentCompositionLocalMap();
                 UiModifier materializedList = ComposerHelpers.materialize(composer, scrollModifier);
@@ -786,7 +786,7 @@ public abstract class FontCallbackHolder {
                 ComposerHelpers.set(setLocals, composer, listLocals);
                 v94.w(listKey, composer, setCompositeKey, composer);
                 ComposerHelpers.set(setModifier, composer, materializedList);
-                cg7.c(state.h, null, null, null, null, MutableStateFactory.composableLambda(1755108485, new sf1(dimens, (byte) 1), composer), composer, 1572870, 30);
+                AnimatedVisibility.c(state.h, null, null, null, null, MutableStateFactory.composableLambda(1755108485, new sf1(dimens, (byte) 1), composer), composer, 1572870, 30);
                 UiModifier planListModifier = Paddings.paddingSymmetric(base, horizontalPadding, 0.0F, 2);
                 boolean planListExpanded = state.h;
                 int planListIndex = state.b;
@@ -803,7 +803,7 @@ public abstract class FontCallbackHolder {
                 }
                 jw0.n(planListModifier, planListExpanded, plans, planListIndex, onSelect, (Function1) cachedToggle, composer, 0, 0);
                 Spacers.spacer(composer, SizeModifiers.height(base, dimens.g1));
-                iw0.l(Paddings.paddingSymmetric(base, dimens.Z0, 0.0F, 2), composer, 0);
+                ComposeEffects.l(Paddings.paddingSymmetric(base, dimens.Z0, 0.0F, 2), composer, 0);
                 Spacers.spacer(composer, SizeModifiers.height(base, footerHeight));
                 composer.end(true);
                 composer.end(false);
@@ -813,7 +813,7 @@ public abstract class FontCallbackHolder {
                 composer.end(false);
             }
             u30.a(q05.b(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), dimens.b), background, 0L), composer, 0);
-            u30.a(q05.b(boxScope.h(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), footerHeight), gd3.A), 0L, background), composer, 0);
+            u30.a(q05.b(boxScope.h(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), footerHeight), AlignmentConstants.A), 0L, background), composer, 0);
             composer.end(true);
             if (loaded) {
                 composer.startReplaceGroup(449720724);
@@ -859,7 +859,7 @@ public abstract class FontCallbackHolder {
                 m80.I(buttonText, hasPlans, (qx1) cachedSubscribe, composer, 0);
                 // This section shows only while the list is collapsed and there are at least two
                 // plans.
-                cg7.c(!state.h && plans.size() > 1, null, null, null, null,
+                AnimatedVisibility.c(!state.h && plans.size() > 1, null, null, null, null,
                         MutableStateFactory.composableLambda(1327237515, new xa3(dimens, onAction, (byte) 2), composer), composer, 1572870, 30);
                 PaymentPlan detailsPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
                 if (detailsPlan == null) {
@@ -968,7 +968,7 @@ public abstract class FontCallbackHolder {
         composer.startRestartGroup(1209308185);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onNavigate) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            b05.a(0, 0, ek.Z, composer);
+            SystemBarColorEffect.a(0, 0, ek.Z, composer);
             Activity activity = (Activity) composer.consume(LocalActivity.a);
             Context context = (Context) composer.consume(AndroidCompositionLocals.b);
             AppStateProvider notifier = (AppStateProvider) composer.consume(jd6.f);
@@ -990,7 +990,7 @@ public abstract class FontCallbackHolder {
                 cachedCollector = new ActionLambda2(onNavigate::invoke, activity, context, notifier);
                 composer.updateRememberedValue(cachedCollector);
             }
-            iw0.k(events, (Function1) cachedCollector, composer, 0);
+            ComposeEffects.k(events, (Function1) cachedCollector, composer, 0);
             PaymentUiState value = (PaymentUiState) uiState.getValue();
             boolean handlerChanged = viewModelDirty == 4 || composer.changedInstance(viewModel);
             Object cachedHandler = composer.rememberedValue();
@@ -1012,7 +1012,7 @@ public abstract class FontCallbackHolder {
     }
 
     public static final void TextStyleProvider(UiModifier modifier, ProvidableContextLocal local, ComposableLambda content, Composer composer, int changed) {
-        ComposableLambda defaultContent = iw0.e;
+        ComposableLambda defaultContent = ComposeEffects.e;
         composer.startRestartGroup(-714464401);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1024,7 +1024,7 @@ public abstract class FontCallbackHolder {
             dirty |= composer.changed(local) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            // defaultContent is the constant iw0.e, but it still takes the third slot.
+            // defaultContent is the constant ComposeEffects.e, but it still takes the third slot.
             dirty |= composer.changedInstance(defaultContent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
@@ -1193,7 +1193,7 @@ public abstract class FontCallbackHolder {
             cachedEffect = new t(holder, (byte) 16);
             composer.updateRememberedValue(cachedEffect);
         }
-        iw0.e(holder, (Function1) cachedEffect, composer);
+        ComposeEffects.e(holder, (Function1) cachedEffect, composer);
         return holder;
     }
 
@@ -1355,12 +1355,12 @@ public abstract class FontCallbackHolder {
     }
 
     public static final boolean isFocusableNode(pk5 node) {
-        al5 key = yk5.s;
-        hr3 config = node.a;
+        SemanticsPropertyKey key = yk5.s;
+        SemanticsConfiguration config = node.a;
         Object value = config.g(key);
-        // False when the value under yk5.s equals gd3.M; otherwise true only if the configuration
+        // False when the value under yk5.s equals AlignmentConstants.M; otherwise true only if the configuration
         // holds ok5.g or ok5.h.
-        return !Intrinsics.areEqual(value == null ? null : value, gd3.M) && (config.b(ok5.g) || config.b(ok5.h));
+        return !Intrinsics.areEqual(value == null ? null : value, AlignmentConstants.M) && (config.b(ok5.g) || config.b(ok5.h));
     }
 
     public static Lazy createFormatter(LazyMode mode, qx1 source) {
@@ -1387,7 +1387,7 @@ public abstract class FontCallbackHolder {
     }
 
     public static final UiModifier createSliderLayout(o13 state, x02 config, Orientation orientation) {
-        return new l03(state, config, orientation);
+        return new SliderLayoutElement(state, config, orientation);
     }
 
     /**

@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in, under this version's one name iw0, for Compose runtime's effects and a few helpers:
+ * Stands in for Compose runtime's effects and a few helpers:
  * g is LaunchedEffect(key, block), e(key, effect) DisposableEffect, o SideEffect, k collects a
  * flow of one-off events while in the composition (ObserveAsEvents), J the frame clock of a
  * coroutine context, e (the field) the empty composable content, l the payment screen's footer.
  * Effects start when a composition is applied; the stand-in composer applies none, so an effect
  * registered here is remembered and never started.
  */
-public final class iw0 {
+public final class ComposeEffects {
     public static final ComposableLambda e = new ComposableLambda(-1, false, (Function2<Object, Object, Object>) (composer, changed) -> Unit.INSTANCE);
 
-    private iw0() {
+    private ComposeEffects() {
     }
 
     public static FrameClockRef J(CoroutineContext context) {

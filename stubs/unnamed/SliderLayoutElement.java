@@ -3,15 +3,15 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 
 /**
- * Stands in for the modifier element a slider is laid out by under this version's name l03: its
+ * Stands in for the modifier element a slider is laid out by: its
  * state, its configuration and the axis it runs along. Equal elements leave the node as it is.
  */
-public final class l03 implements UiModifier {
+public final class SliderLayoutElement implements UiModifier {
     public final o13 state;
     public final x02 config;
     public final Orientation orientation;
 
-    public l03(o13 state, x02 config, Orientation orientation) {
+    public SliderLayoutElement(o13 state, x02 config, Orientation orientation) {
         this.state = state;
         this.config = config;
         this.orientation = orientation;
@@ -19,10 +19,10 @@ public final class l03 implements UiModifier {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof l03)) {
+        if (!(other instanceof SliderLayoutElement)) {
             return false;
         }
-        l03 that = (l03) other;
+        SliderLayoutElement that = (SliderLayoutElement) other;
         return state.equals(that.state) && config.equals(that.config) && orientation == that.orientation;
     }
 

@@ -4,12 +4,12 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 
 /**
- * Stands in for Compose's AnimatedVisibility under this version's name cg7: b(visible, modifier,
+ * Stands in for Compose's AnimatedVisibility: b(visible, modifier,
  * enter, exit, label, content) and c, the ColumnScope form with the defaults. Nothing is composed
  * by this build's composer, so each opens and closes its group.
  */
-public final class cg7 {
-    private cg7() {
+public final class AnimatedVisibility {
+    private AnimatedVisibility() {
     }
 
     public static void b(boolean visible, UiModifier modifier, EnterTransition enter, ExitTransition exit, String label, ComposableLambda content, Composer composer,

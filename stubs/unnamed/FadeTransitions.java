@@ -5,9 +5,9 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
-/** Stands in for Compose's fadeIn (c) and fadeOut (d) under this version's name je1; hands on to Compose animation. */
-public final class je1 {
-    private je1() {
+/** Stands in for Compose's fadeIn (c) and fadeOut (d); hands on to Compose animation. */
+public final class FadeTransitions {
+    private FadeTransitions() {
     }
 
     public static EnterTransition c(FiniteAnimationSpec spec, float initialAlpha, int defaults) {
