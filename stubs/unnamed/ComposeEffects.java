@@ -23,7 +23,7 @@ public final class ComposeEffects {
         return CoroutineHelpers.frameClock(context);
     }
 
-    public static void g(gy1 block, Composer composer, Object key) {
+    public static void g(Lambda2 block, Composer composer, Object key) {
         remember(composer, key, block);
     }
 
@@ -35,7 +35,7 @@ public final class ComposeEffects {
         composer.updateRememberedValue(effect);
     }
 
-    public static void k(hc0 events, Function1 onEvent, Composer composer, int changed) {
+    public static void k(WrappedFlow events, Function1 onEvent, Composer composer, int changed) {
         remember(composer, events, onEvent);
     }
 

@@ -29,8 +29,8 @@ public class PrefsHelper {
     public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
     }
 
-    /** LaunchedEffect(key, block) with a block under its other function name (gy1). */
-    public static void launchedEffect(gy1 block, Composer composer, Object key) {
+    /** LaunchedEffect(key, block) with a block under its other function name (Lambda2). */
+    public static void launchedEffect(Lambda2 block, Composer composer, Object key) {
     }
 
     /** Compose's IntSize.toSize(): the packed int width and height as packed floats. */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Deferred;
  * A suspend block whose body is chosen by kind. Kind 23, the one that a built file makes, is
  * runBlocking's loop body: it waits for the deferred result of the started block and returns it.
  */
-public final class SettingsUpdate extends SuspendLambda implements gy1 {
+public final class SettingsUpdate extends SuspendLambda implements Lambda2 {
     private final byte kind;
     private final Object first;
     private final Object second;

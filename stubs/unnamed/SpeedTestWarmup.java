@@ -9,15 +9,15 @@ import kotlinx.coroutines.CompletableDeferred;
  * The body runBlocking starts on its event loop (kind 0): runs the action with the scope it is
  * started in and completes the deferred with the action's result or failure.
  */
-public final class SpeedTestWarmup extends SuspendLambda implements gy1 {
+public final class SpeedTestWarmup extends SuspendLambda implements Lambda2 {
     private final CompletableDeferred<Object> deferred;
-    private final gy1 action;
+    private final Lambda2 action;
     private final byte kind;
     private Object scope;
     private int label;
 
     @SuppressWarnings("unchecked")
-    public SpeedTestWarmup(Object deferred, gy1 action, Continuation completion, byte kind) {
+    public SpeedTestWarmup(Object deferred, Lambda2 action, Continuation completion, byte kind) {
         super(2, completion);
         this.deferred = (CompletableDeferred<Object>) deferred;
         this.action = action;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public class ew3 {
     /** Stand-in for Compose's ScrollableState: scroll runs block with the given priority. */
     public interface ScrollableState {
-        Object g(ur3 priority, gy1 block, Continuation<?> continuation);
+        Object g(ur3 priority, Lambda2 block, Continuation<?> continuation);
     }
 
     public ScrollableState a;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * tracker: collects the interaction source's flow (pq3's a), adding each interaction to the
  * interactions in progress, whose last one sets the elevation.
  */
-public final class k implements gy1 {
+public final class k implements Lambda2 {
     public final pq3 source;
     public final xu5 interactions;
     public final Continuation continuation;

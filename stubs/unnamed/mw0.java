@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Stands in for the suspend lambda under this version's name mw0 that runs an edit's transform in
  * the storage's context (CoroutineWorker2's tag 9).
  */
-public final class mw0 extends d76 implements gy1 {
+public final class mw0 extends d76 implements Lambda2 {
     public final Function1<Object, Object> transform;
 
     public mw0(Function1<Object, Object> transform, Continuation completion) {

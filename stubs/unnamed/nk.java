@@ -7,10 +7,10 @@ import java.util.ArrayList;
  */
 public final class nk {
     public final ArrayList<Object> collected;
-    public final nr3 state;
+    public final SnapshotMutableState state;
     public final int kind;
 
-    public nk(ArrayList<Object> collected, nr3 state, int kind) {
+    public nk(ArrayList<Object> collected, SnapshotMutableState state, int kind) {
         this.collected = collected;
         this.state = state;
         this.kind = kind;

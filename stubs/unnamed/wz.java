@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class wz implements Function2<Object, Object, Object> {
     public final UiModifier modifier;
-    public final nr3 state;
+    public final SnapshotMutableState state;
     public final ComposableLambda content;
     public final vz holder;
     public final byte kind;
 
-    public wz(UiModifier modifier, nr3 state, ComposableLambda content, vz holder, byte kind) {
+    public wz(UiModifier modifier, SnapshotMutableState state, ComposableLambda content, vz holder, byte kind) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;

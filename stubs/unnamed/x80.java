@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** The LaunchedEffect body of a surface's elevation under this version's name x80: animates the elevation to its target. */
-public final class x80 implements gy1 {
+public final class x80 implements Lambda2 {
     public final Animatable animatable;
     public final float target;
     public final boolean enabled;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds the arguments for one AnimatedVisibility.g call so it can be run again later with the same values.
  */
-public final class ArgsInvoker implements gy1 {
+public final class ArgsInvoker implements Lambda2 {
     public final ub6 config;
     public final Function1 dispatcher;
     public final pn3 clock;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Content that lays out a sized row when a size is given, otherwise renders the launcher directly. */
-public final class ButtonContent implements gy1 {
+public final class ButtonContent implements Lambda2 {
     public final long size;
     public final boolean selected;
     public final Modifier modifier;

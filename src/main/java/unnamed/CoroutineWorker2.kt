@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * [arg] holds the captured value; [state] holds the invocation argument or a
  * value kept across a suspension.
  */
-class CoroutineWorker2 : d76, gy1 {
+class CoroutineWorker2 : d76, Lambda2 {
     /** Set once the body has started; a resumed call only checks the result. */
     @JvmField
     var invokeFlag = false
@@ -157,13 +157,13 @@ class CoroutineWorker2 : d76, gy1 {
             13 -> CoroutineWorker2(this.state as MainActivity?, arg as ResultOrHolder?, completion, 13)
             14 -> CoroutineWorker2(this.state as b16?, arg as mo3?, completion, 14)
             15 -> CoroutineWorker2(this.state as tu3?, arg as ProducerScope<Any?>?, completion, 15)
-            16 -> CoroutineWorker2(this.state as ew3?, arg as gy1?, completion, 16)
+            16 -> CoroutineWorker2(this.state as ew3?, arg as Lambda2?, completion, 16)
             // Tag 17 starts with an empty state and fills it with the log message during its first
             // run.
             17 -> CoroutineWorker2(arg as StartupEntryPoint?, completion, 17)
             18 -> CoroutineWorker2(this.state as oj4?, arg as pi1?, completion, 18)
-            19 -> CoroutineWorker2(this.state as TextClassifier?, arg as gy1?, completion, 19)
-            20 -> CoroutineWorker2(this.state as pq3?, arg as nr3?, completion, 20)
+            19 -> CoroutineWorker2(this.state as TextClassifier?, arg as Lambda2?, completion, 19)
+            20 -> CoroutineWorker2(this.state as pq3?, arg as SnapshotMutableState?, completion, 20)
             21 -> CoroutineWorker2(this.state as ReportIssueInput?, arg as a45?, completion, 21)
             22 -> {
                 val coroutineWorker2 = CoroutineWorker2(arg as d45?, completion, 22)
@@ -608,7 +608,7 @@ class CoroutineWorker2 : d76, gy1 {
                 } else {
                     h75.u(value)
                     val scrollState = (this.state as ew3).a
-                    val block = arg as gy1?
+                    val block = arg as Lambda2?
                     invokeFlag = true
                     if (scrollState.g(ur3.UserInput, block, this) === suspended) {
                         result = suspended
@@ -699,7 +699,7 @@ class CoroutineWorker2 : d76, gy1 {
                     h75.u(value)
                     val classifier = this.state as TextClassifier?
                     if (classifier != null) {
-                        val block = arg as gy1
+                        val block = arg as Lambda2
                         invokeFlag = true
                         outcome = block.f(classifier, this)
                         if (outcome === suspended) {
@@ -722,7 +722,7 @@ class CoroutineWorker2 : d76, gy1 {
                     h75.u(value)
                     val collected = ArrayList<Any?>()
                     val store = (this.state as pq3).a
-                    val collector = nk(collected, arg as nr3?, 13)
+                    val collector = nk(collected, arg as SnapshotMutableState?, 13)
                     invokeFlag = true
                     // The return value of dq5.j is ignored, and the branch always reports
                     // suspended after starting it.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-invokes one of several composables, chosen by {@link #kind}, with updated change flags. */
-public final class DispatchingComposable implements gy1 {
+public final class DispatchingComposable implements Lambda2 {
     public final byte kind;
     public final Object first;
     public final boolean enabled;

@@ -223,7 +223,7 @@ public abstract class FontCallbackHolder {
     public static final void setSystemTag(long trafficStatsTag, String threadName) {
         // Does nothing below API 29.
         if (Build.VERSION.SDK_INT >= 29) {
-            e9.i(trafficStatsTag, threadName);
+            TraceApi29Impl.i(trafficStatsTag, threadName);
         }
     }
 
@@ -337,7 +337,7 @@ public abstract class FontCallbackHolder {
                     cachedCollector = new k(interactionSource, interactions, null, (byte) 21);
                     composer.updateRememberedValue(cachedCollector);
                 }
-                ComposeEffects.g((gy1) cachedCollector, composer, interactionSource);
+                ComposeEffects.g((Lambda2) cachedCollector, composer, interactionSource);
                 zp2 lastInteraction = (zp2) CollectionsKt.lastOrNull(interactions);
                 float target;
                 // Elevation target priority: a disabled state always wins, then the type of
@@ -374,7 +374,7 @@ public abstract class FontCallbackHolder {
                     cachedEffect = new x80(animatable, target, enabled, elevation, lastInteraction, null);
                     composer.updateRememberedValue(cachedEffect);
                 }
-                ComposeEffects.g((gy1) cachedEffect, composer, targetValue);
+                ComposeEffects.g((Lambda2) cachedEffect, composer, targetValue);
                 elevationAnimation = animatable.d;
                 composer.end(false);
             }
@@ -767,7 +767,7 @@ public abstract class FontCallbackHolder {
             v94.w(boxKey, composer, setCompositeKey, composer);
             ComposerHelpers.set(setModifier, composer, materializedBox);
             s42 boxScope = s42.d;
-            // Until loaded is set, the plan list is replaced by ki4.a and the footer block below
+            // Until loaded is set, the plan list is replaced by PlanListPlaceholder.a and the footer block below
             // stays empty.
             if (loaded) {
                 composer.startReplaceGroup(-1577922830);
@@ -809,7 +809,7 @@ public abstract class FontCallbackHolder {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1576652636);
-                ki4.a(null, composer, 0);
+                PlanListPlaceholder.a(null, composer, 0);
                 composer.end(false);
             }
             u30.a(q05.b(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), dimens.b), background, 0L), composer, 0);
@@ -876,7 +876,7 @@ public abstract class FontCallbackHolder {
                         cachedDetails = new nn(onAction, (byte) 13);
                         composer.updateRememberedValue(cachedDetails);
                     }
-                    h30.h(null, title, periodText, offerCount, (Function1) cachedDetails, composer, 0);
+                    PlanDetails.h(null, title, periodText, offerCount, (Function1) cachedDetails, composer, 0);
                     Spacers.spacer(composer, SizeModifiers.height(base, dimens.c));
                     composer.end(false);
                 }
@@ -983,7 +983,7 @@ public abstract class FontCallbackHolder {
             }
             Function1 onStart = (Function1) cachedStart;
             jw0.i(Unit.INSTANCE, null, onStart, composer, 6);
-            hc0 events = viewModel.m;
+            WrappedFlow events = viewModel.m;
             boolean collectorChanged = (dirty & 0x70) == 32 | composer.changedInstance(activity) | composer.changedInstance(notifier) | composer.changedInstance(context);
             Object cachedCollector = composer.rememberedValue();
             if (collectorChanged || cachedCollector == empty) {
@@ -1038,7 +1038,7 @@ public abstract class FontCallbackHolder {
                 composer.updateRememberedValue(newState);
                 cachedState = newState;
             }
-            nr3 mutableState = (nr3) cachedState;
+            SnapshotMutableState mutableState = (SnapshotMutableState) cachedState;
             // dirty >> 6 & 0xe passes defaultContent's slot (bits 7-9) on as slot 1 of
             // rememberPaymentState.
             vz holder = rememberPaymentState(defaultContent, composer, dirty >> 6 & 0xe);
@@ -1219,32 +1219,32 @@ public abstract class FontCallbackHolder {
     }
 
     // Walks the linked segment list from start until a segment with an id of at least the target exists, appending new ones as needed.
-    public static final Object findSegment(kj5 start, long id, gy1 createSegment) {
+    public static final Object findSegment(Segment start, long id, Lambda2 createSegment) {
         while (true) {
-            kj5 current = start;
+            Segment current = start;
             while (true) {
                 if (current.d >= id && !current.d()) {
                     return current;
                 }
                 // The next link is read with a volatile read through Unsafe at offset sl0.a.
-                Object objectVolatile = nq.a.getObjectVolatile(current, sl0.a);
+                Object objectVolatile = UnsafeInstance.a.getObjectVolatile(current, sl0.a);
                 z48 closed = FontCallbackHolder.CLOSED;
                 // A CLOSED marker in the next slot ends the search, and the marker is returned
                 // instead of a segment.
                 if (objectVolatile == closed) {
                     return closed;
                 }
-                start = (kj5) (sl0) objectVolatile;
+                start = (Segment) (sl0) objectVolatile;
                 if (start != null) {
                     // Breaking out restarts the outer loop from the next segment.
                     break;
                 }
                 // A new segment gets the id that follows current's.
-                kj5 newSegment = (kj5) createSegment.f(current.d + 1L, current);
+                Segment newSegment = (Segment) createSegment.f(current.d + 1L, current);
                 Unsafe unsafe;
                 long nextOffset;
                 do {
-                    unsafe = nq.a;
+                    unsafe = UnsafeInstance.a;
                     nextOffset = sl0.a;
                     // The CAS links newSegment only if the slot is still null. If another thread
                     // linked one first, the loop exits without advancing, the next pass follows

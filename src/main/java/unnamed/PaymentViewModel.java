@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class PaymentViewModel extends BaseViewModel {
     public final MutableStateFlow<PaymentUiState> o = StateFlowKt.MutableStateFlow(PaymentUiState.INITIAL);
     private final Channel<Object> events = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
-    public final hc0 m = new hc0(FlowKt.receiveAsFlow(events));
+    public final WrappedFlow m = new WrappedFlow(FlowKt.receiveAsFlow(events));
 
     /**
      * The plans the store answered (PaymentFragment reads them through its billing manager): the

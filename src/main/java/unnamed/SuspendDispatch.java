@@ -30,7 +30,7 @@ import sun.misc.Unsafe;
 /**
  * Two-argument suspend block whose body is selected by {@code label}.
  */
-public final class SuspendDispatch extends d76 implements gy1 {
+public final class SuspendDispatch extends d76 implements Lambda2 {
 
     public final byte label;
     public Object capturedValue;
@@ -177,7 +177,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
             case 14:
                 return new SuspendDispatch((VpnHttpClients) this.capturedValue, (ComponentContext) aux, completion, (byte) 14);
             case 15:
-                SuspendDispatch cont15 = new SuspendDispatch((gy1) aux, completion, (byte) 15);
+                SuspendDispatch cont15 = new SuspendDispatch((Lambda2) aux, completion, (byte) 15);
                 cont15.capturedValue = scope;
                 return cont15;
             case 17:
@@ -441,7 +441,7 @@ public final class SuspendDispatch extends d76 implements gy1 {
                     ResultUtil.throwIfFailure(obj);
                     // The loop element from the scope's context drives the blocking wait below.
                     ContextElement ctx15 = ((CoroutineScope) this.capturedValue).getCoroutineContext().get(ContextKeys.LOOP_KEY);
-                    gy1 action15 = (gy1) aux;
+                    Lambda2 action15 = (Lambda2) aux;
                     ctx15.getClass();
                     ExecutorBase infobarDelegate15 = (ExecutorBase) ctx15;
                     result = infobarDelegate15;

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** Stands in for kotlinx.coroutines' Flow under this version's name hc0: collecting it collects the flow it wraps. */
-public final class hc0 implements Flow<Object> {
+/** Stands in for kotlinx.coroutines' Flow: collecting it collects the flow it wraps. */
+public final class WrappedFlow implements Flow<Object> {
     public final Flow<Object> flow;
 
-    public hc0(Flow<Object> flow) {
+    public WrappedFlow(Flow<Object> flow) {
         this.flow = flow;
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.Trace;
 
-/** Stands in for the API 29 helpers (Api29Impl) under this version's name e9. */
-public final class e9 {
-    private e9() {
+/** Stands in for the API 29 helpers (Api29Impl). */
+public final class TraceApi29Impl {
+    private TraceApi29Impl() {
     }
 
     /** Trace.setCounter: records value under the counter name in the system trace. */

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for the payment screen's plan details composable under this version's name h30 (h: title, period, offer count, action). Nothing is composed by this build's composer. */
-public final class h30 {
-    private h30() {
+/** Stands in for the payment screen's plan details composable (h: title, period, offer count, action). Nothing is composed by this build's composer. */
+public final class PlanDetails {
+    private PlanDetails() {
     }
 
     public static void h(UiModifier modifier, String title, String period, int offerCount, Function1 onAction, Composer composer, int changed) {

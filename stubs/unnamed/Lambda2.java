@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for kotlin.jvm.functions.Function2 under this version's name gy1, whose invoke is
+ * Stands in for kotlin.jvm.functions.Function2, whose invoke is
  * named f; a kotlin caller's invoke reaches f.
  */
-public interface gy1 extends Function2<Object, Object, Object> {
+public interface Lambda2 extends Function2<Object, Object, Object> {
     Object f(Object first, Object second);
 
     @Override

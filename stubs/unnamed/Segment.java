@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Stands in for kotlinx.coroutines' Segment under this version's name kj5: a node of a segment list
+ * Stands in for kotlinx.coroutines' Segment: a node of a segment list
  * with its id d (ids grow along the list). d() tells whether the segment is removed (all its slots
  * given up, as a subclass records with f()); the tail is never removed, so a list always keeps its
  * last segment. e() is the physical removal: there are no back links here, so a removed segment
  * stays linked and walks pass over it by d().
  */
-public abstract class kj5 extends sl0 {
+public abstract class Segment extends sl0 {
     public final long d;
     private volatile boolean removed;
 
-    public kj5(long id) {
+    public Segment(long id) {
         this.d = id;
     }
 
