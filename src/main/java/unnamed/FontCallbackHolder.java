@@ -474,7 +474,7 @@ public abstract class FontCallbackHolder {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new e63(visible, changed, (byte) 0);
+            scope.updateBlock = new LoadingIndicatorRestart(visible, changed, (byte) 0);
         }
     }
 
@@ -518,7 +518,7 @@ public abstract class FontCallbackHolder {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new d63(modifier, size, changed, defaults);
+            scope.updateBlock = new ScrollableBoxRestart(modifier, size, changed, defaults);
         }
     }
 
@@ -564,7 +564,7 @@ public abstract class FontCallbackHolder {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ce0(state, enabled, onCancel, onComplete, changed, (byte) 2);
+            scope.updateBlock = new NavigationLayerRestart(state, enabled, onCancel, onComplete, changed, (byte) 2);
         }
     }
 
@@ -673,7 +673,7 @@ public abstract class FontCallbackHolder {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new b90(onClick, modifier, enabled, shape, colors, border, padding, content, changed);
+            scope.updateBlock = new DefaultSurfaceRestart(onClick, modifier, enabled, shape, colors, border, padding, content, changed);
         }
     }
 

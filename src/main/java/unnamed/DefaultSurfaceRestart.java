@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of FontCallbackHolder.DefaultSurface under this version's name b90. */
-public final class b90 implements Function2<Object, Object, Object> {
+/** The restart block of FontCallbackHolder.DefaultSurface. */
+public final class DefaultSurfaceRestart implements Function2<Object, Object, Object> {
     public final qx1 onClick;
     public final UiModifier modifier;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public final class b90 implements Function2<Object, Object, Object> {
     public final ComposableLambda content;
     public final int changed;
 
-    public b90(qx1 onClick, UiModifier modifier, boolean enabled, ComposeShape shape, v80 colors, BorderStroke border, ContentPadding contentPadding, ComposableLambda content,
+    public DefaultSurfaceRestart(qx1 onClick, UiModifier modifier, boolean enabled, ComposeShape shape, v80 colors, BorderStroke border, ContentPadding contentPadding, ComposableLambda content,
             int changed) {
         this.onClick = onClick;
         this.modifier = modifier;

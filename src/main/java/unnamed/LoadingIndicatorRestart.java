@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart blocks under this version's name e63, by kind. 0: re-runs FontCallbackHolder.LoadingIndicator. */
-public final class e63 implements Function2<Object, Object, Object> {
+/** Restart blocks, by kind. 0: re-runs FontCallbackHolder.LoadingIndicator. */
+public final class LoadingIndicatorRestart implements Function2<Object, Object, Object> {
     public final boolean visible;
     public final int changed;
     public final byte kind;
 
-    public e63(boolean visible, int changed, byte kind) {
+    public LoadingIndicatorRestart(boolean visible, int changed, byte kind) {
         this.visible = visible;
         this.changed = changed;
         this.kind = kind;

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of FontCallbackHolder.ScrollableBox under this version's name d63. */
-public final class d63 implements Function2<Object, Object, Object> {
+/** The restart block of FontCallbackHolder.ScrollableBox. */
+public final class ScrollableBoxRestart implements Function2<Object, Object, Object> {
     public final UiModifier modifier;
     public final float size;
     public final int changed;
     public final int defaults;
 
-    public d63(UiModifier modifier, float size, int changed, int defaults) {
+    public ScrollableBoxRestart(UiModifier modifier, float size, int changed, int defaults) {
         this.modifier = modifier;
         this.size = size;
         this.changed = changed;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart blocks under this version's name ce0, by kind. 2: re-runs FontCallbackHolder.NavigationLayer with its arguments. */
-public final class ce0 implements Function2<Object, Object, Object> {
+/** Restart blocks, by kind. 2: re-runs FontCallbackHolder.NavigationLayer with its arguments. */
+public final class NavigationLayerRestart implements Function2<Object, Object, Object> {
     public final ut3 state;
     public final boolean enabled;
     public final qx1 onCancel;
@@ -12,7 +12,7 @@ public final class ce0 implements Function2<Object, Object, Object> {
     public final int changed;
     public final byte kind;
 
-    public ce0(ut3 state, boolean enabled, qx1 onCancel, qx1 onComplete, int changed, byte kind) {
+    public NavigationLayerRestart(ut3 state, boolean enabled, qx1 onCancel, qx1 onComplete, int changed, byte kind) {
         this.state = state;
         this.enabled = enabled;
         this.onCancel = onCancel;
