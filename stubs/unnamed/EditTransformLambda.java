@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Stands in for the suspend lambda that runs an edit's transform in
  * the storage's context (CoroutineWorker2's tag 9).
  */
-public final class EditTransformLambda extends SuspendLambdaFrame implements gy1 {
+public final class EditTransformLambda extends SuspendLambdaFrame implements Lambda2 {
     public final Function1<Object, Object> transform;
 
     public EditTransformLambda(Function1<Object, Object> transform, Continuation completion) {

@@ -10,6 +10,6 @@ public class InteractionNode {
         CollectableFlow a();
     }
 
-    public gg M;
+    public Animatable M;
     public InteractionSource G;
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Stands in for a Compose node: f is its offset animatable.
  */
 public class OffsetAnimationNode {
-    public gg f;
+    public Animatable f;
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 public class ScrollableStateHolder {
     /** Stand-in for Compose's ScrollableState: scroll runs block with the given priority. */
     public interface ScrollableState {
-        Object g(MutatePriority priority, gy1 block, Continuation<?> continuation);
+        Object g(MutatePriority priority, Lambda2 block, Continuation<?> continuation);
     }
 
     public ScrollableState a;

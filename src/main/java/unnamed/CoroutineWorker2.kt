@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * [arg] holds the captured value; [state] holds the invocation argument or a
  * value kept across a suspension.
  */
-class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
+class CoroutineWorker2 : SuspendLambdaFrame, Lambda2 {
     /** Set once the body has started; a resumed call only checks the result. */
     @JvmField
     var invokeFlag = false
@@ -158,13 +158,13 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
             13 -> CoroutineWorker2(this.state as MainActivity?, arg as ResultOrHolder?, completion, 13)
             14 -> CoroutineWorker2(this.state as ForwardedFlow?, arg as ForwardTarget?, completion, 14)
             15 -> CoroutineWorker2(this.state as NetworkRequestConstraintController?, arg as ProducerScope<Any?>?, completion, 15)
-            16 -> CoroutineWorker2(this.state as ScrollableStateHolder?, arg as gy1?, completion, 16)
+            16 -> CoroutineWorker2(this.state as ScrollableStateHolder?, arg as Lambda2?, completion, 16)
             // Tag 17 starts with an empty state and fills it with the log message during its first
             // run.
             17 -> CoroutineWorker2(arg as StartupEntryPoint?, completion, 17)
             18 -> CoroutineWorker2(this.state as CollectedFlowHolder2?, arg as DownstreamCollector?, completion, 18)
-            19 -> CoroutineWorker2(this.state as TextClassifier?, arg as gy1?, completion, 19)
-            20 -> CoroutineWorker2(this.state as pq3?, arg as nr3?, completion, 20)
+            19 -> CoroutineWorker2(this.state as TextClassifier?, arg as Lambda2?, completion, 19)
+            20 -> CoroutineWorker2(this.state as pq3?, arg as SnapshotMutableState?, completion, 20)
             21 -> CoroutineWorker2(this.state as ReportIssueInput?, arg as IssueReportSender?, completion, 21)
             22 -> {
                 val coroutineWorker2 = CoroutineWorker2(arg as RemoteSettings?, completion, 22)
@@ -609,7 +609,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                 } else {
                     ResultChecks.u(value)
                     val scrollState = (this.state as ScrollableStateHolder).a
-                    val block = arg as gy1?
+                    val block = arg as Lambda2?
                     invokeFlag = true
                     if (scrollState.g(MutatePriority.UserInput, block, this) === suspended) {
                         result = suspended
@@ -700,7 +700,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     ResultChecks.u(value)
                     val classifier = this.state as TextClassifier?
                     if (classifier != null) {
-                        val block = arg as gy1
+                        val block = arg as Lambda2
                         invokeFlag = true
                         outcome = block.f(classifier, this)
                         if (outcome === suspended) {
@@ -723,7 +723,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     ResultChecks.u(value)
                     val collected = ArrayList<Any?>()
                     val store = (this.state as pq3).a
-                    val collector = ListCollector(collected, arg as nr3?, 13)
+                    val collector = ListCollector(collected, arg as SnapshotMutableState?, 13)
                     invokeFlag = true
                     // The return value of dq5.j is ignored, and the branch always reports
                     // suspended after starting it.
@@ -829,7 +829,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     val animatable = (this.state as InteractionNode).M
                     val spec = arg as FloatAnimSpec?
                     invokeFlag = true
-                    if (gg.a(animatable, 0.0f, spec, null, this, 12) === suspended) {
+                    if (Animatable.a(animatable, 0.0f, spec, null, this, 12) === suspended) {
                         result = suspended
                     }
                 }
@@ -976,7 +976,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, gy1 {
                     val target = IntOffset(0L)
                     val spec = arg as IntOffsetAnimSpec?
                     invokeFlag = true
-                    if (gg.a(animatable, target, spec, null, this, 12) === suspended) {
+                    if (Animatable.a(animatable, target, spec, null, this, 12) === suspended) {
                         result = suspended
                     }
                 }

@@ -37,6 +37,10 @@ import java.util.Objects;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import sun.misc.Unsafe;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 public abstract class FontCallbackHolder {
     public static final int ZERO_INDEX = 0;
@@ -58,14 +62,14 @@ public abstract class FontCallbackHolder {
         return modifier.then(new zr1(listener));
     }
 
-    public static final UiModifier applyAlignment(UiModifier modifier, b23 state, bb4 orientation, mb effect, boolean z, n11 animationContext, pq3 layoutModifier, v16 options) {
-        bb4 vertical = bb4.Vertical;
+    public static final UiModifier applyAlignment(UiModifier modifier, ScrollableState state, Orientation orientation, OverscrollEffect effect, boolean z, FlingBehavior animationContext, pq3 layoutModifier, v16 options) {
+        Orientation vertical = Orientation.Vertical;
         UiModifier base = ButtonImpl.EMPTY;
-        return modifier.then(orientation == vertical ? p87.l(base, me0.d) : p87.l(base, me0.c))
+        return modifier.then(orientation == vertical ? p87.l(base, ScrollableClipShape.d) : p87.l(base, ScrollableClipShape.c))
                 .then(new sh5(effect, animationContext, layoutModifier, orientation, state, options, z, false));
     }
 
-    public static final UiModifier applyDragHandler(UiModifier modifier, kz7 messageEncoder, gb6 handler, hb6 callback, er0 context) {
+    public static final UiModifier applyDragHandler(UiModifier modifier, DraggableState messageEncoder, DragStartHandler handler, DragStopHandler callback, DragInteractionSource context) {
         return modifier.then(new pa6(messageEncoder, handler, callback, context));
     }
 
@@ -73,21 +77,21 @@ public abstract class FontCallbackHolder {
      * Builds a plain-text clip from styled text. Each span's style is serialized into a Parcel,
      * Base64-encoded and attached as an Annotation over that span's range.
      */
-    public static final qf0 toClipEntry(hi text) {
+    public static final qf0 toClipEntry(AnnotatedString text) {
         List spans = text.c;
         List emptyList = CollectionsKt.emptyList();
         List effectiveSpans = spans == null ? emptyList : spans;
         CharSequence charSequence = text.b;
         if (!effectiveSpans.isEmpty()) {
             SpannableString spannableString = new SpannableString(charSequence);
-            j01 encoder = new j01();
+            EncodeHelper encoder = new EncodeHelper();
             encoder.a = Parcel.obtain();
             if (spans == null) {
                 spans = emptyList;
             }
             int size = spans.size();
             for (int i = 0; i < size; i++) {
-                gi range = (gi) spans.get(i);
+                AnnotatedStringRange range = (AnnotatedStringRange) spans.get(i);
                 rv5 style = (rv5) range.a;
                 int start = range.b;
                 int end = range.c;
@@ -103,27 +107,27 @@ public abstract class FontCallbackHolder {
                 // 1 to 12. A reader of the annotation needs the same tags, the same order within a
                 // record and the same payload types to decode it.
                 long color = colorSource.b();
-                h85 colorSpace = ah0.u;
+                ColorSpace colorSpace = ColorSpaces.u;
                 // The color is skipped when it equals the color built from four zero components in
                 // colorSpace. The background color under tag 10 uses the same test.
-                if (!gm6.a(color, ma.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace))) {
+                if (!ColorEquals.a(color, ColorFunctions.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace))) {
                     encoder.c((byte) 1);
                     long colorValue = style.a.b();
                     encoder.a.writeLong(colorValue);
                 }
                 // Size and letter spacing are skipped when they equal pa5.l(Float.NaN, 0L).
                 // Otherwise they are written through encoder.e.
-                if (!gd6.a(fontSize, pa5.l(Float.NaN, 0L))) {
+                if (!TextUnitEquals.a(fontSize, pa5.l(Float.NaN, 0L))) {
                     encoder.c((byte) 2);
                     encoder.e(fontSize);
                 }
-                mu1 fontWeight = style.c;
+                StyleFontWeight fontWeight = style.c;
                 if (fontWeight != null) {
                     encoder.c((byte) 3);
                     int weight = fontWeight.a;
                     encoder.a.writeInt(weight);
                 }
-                hu1 fontStyle = style.d;
+                FontStyle fontStyle = style.d;
                 if (fontStyle != null) {
                     int styleValue = fontStyle.a;
                     encoder.c((byte) 4);
@@ -131,7 +135,7 @@ public abstract class FontCallbackHolder {
                     // other value.
                     encoder.c(styleValue != 0 && styleValue == 1 ? (byte) 1 : (byte) 0);
                 }
-                iu1 fontSynthesis = style.e;
+                FontSynthesis fontSynthesis = style.e;
                 if (fontSynthesis != null) {
                     int synthesisValue = fontSynthesis.a;
                     encoder.c((byte) 5);
@@ -158,7 +162,7 @@ public abstract class FontCallbackHolder {
                     encoder.c((byte) 6);
                     encoder.a.writeString(featureSettings);
                 }
-                if (!gd6.a(letterSpacing, pa5.l(Float.NaN, 0L))) {
+                if (!TextUnitEquals.a(letterSpacing, pa5.l(Float.NaN, 0L))) {
                     encoder.c((byte) 7);
                     encoder.e(letterSpacing);
                 }
@@ -174,7 +178,7 @@ public abstract class FontCallbackHolder {
                     encoder.d(geometricTransform.a);
                     encoder.d(geometricTransform.b);
                 }
-                if (!gm6.a(backgroundColor, ma.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace))) {
+                if (!ColorEquals.a(backgroundColor, ColorFunctions.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace))) {
                     encoder.c((byte) 10);
                     encoder.a.writeLong(backgroundColor);
                 }
@@ -184,7 +188,7 @@ public abstract class FontCallbackHolder {
                     int decorationMask = decoration.a;
                     encoder.a.writeInt(decorationMask);
                 }
-                gp5 shadow = style.n;
+                Shadow shadow = style.n;
                 if (shadow != null) {
                     encoder.c((byte) 12);
                     long shadowColor = shadow.a;
@@ -219,19 +223,19 @@ public abstract class FontCallbackHolder {
     public static final void setSystemTag(long trafficStatsTag, String threadName) {
         // Does nothing below API 29.
         if (Build.VERSION.SDK_INT >= 29) {
-            e9.i(trafficStatsTag, threadName);
+            TraceApi29Impl.i(trafficStatsTag, threadName);
         }
     }
 
     public static final Object dispatchWithContext(Function1 block, Continuation2 continuation) {
         if (continuation.e().A(oy4.M) == null) {
-            return iw0.J(continuation.e()).c(continuation, block);
+            return ComposeEffects.J(continuation.e()).c(continuation, block);
         }
-        eo1.c();
+        InfiniteAnimationPolicyFailure.c();
         return null;
     }
 
-    public static final void AnimatedSurface(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, zd4 contentPadding, ComposableLambda content, Composer composer, int changed,
+    public static final void AnimatedSurface(qx1 onClick, UiModifier modifier, boolean enabled, ComposeShape shape, v80 colors, y80 elevation, BorderStroke border, zd4 contentPadding, ComposableLambda content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1310015664);
         int dirty;
@@ -280,7 +284,7 @@ public abstract class FontCallbackHolder {
             dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         boolean alwaysTrue = true;
-        f30 currentBorder;
+        BorderStroke currentBorder;
         // The mask 0x12492493 keeps bit 0 and the value-2 bit of each of the ten slots. 306783378
         // is 0x12492492, so the condition is false only when all ten slots hold 2 and bit 0 is
         // clear.
@@ -333,18 +337,18 @@ public abstract class FontCallbackHolder {
                     cachedCollector = new SurfaceInteractionEffect(interactionSource, interactions, null, (byte) 21);
                     composer.updateRememberedValue(cachedCollector);
                 }
-                iw0.g((gy1) cachedCollector, composer, interactionSource);
+                ComposeEffects.g((Lambda2) cachedCollector, composer, interactionSource);
                 zp2 lastInteraction = (zp2) CollectionsKt.lastOrNull(interactions);
                 float target;
                 // Elevation target priority: a disabled state always wins, then the type of
                 // lastInteraction, then the default elevation.a.
                 if (!enabled) {
                     target = elevation.e;
-                } else if (lastInteraction instanceof ks4) {
+                } else if (lastInteraction instanceof PressInteractionPress) {
                     target = elevation.b;
-                } else if (lastInteraction instanceof d72) {
+                } else if (lastInteraction instanceof HoverInteractionEnter) {
                     target = elevation.d;
-                } else if (lastInteraction instanceof gs1) {
+                } else if (lastInteraction instanceof FocusInteractionFocus) {
                     target = elevation.c;
                 } else {
                     target = elevation.a;
@@ -353,10 +357,10 @@ public abstract class FontCallbackHolder {
                 if (cachedAnimatable == empty) {
                     // The animatable is created once with the first target. Later targets go to
                     // the effect rebuilt below, not to a new animatable.
-                    cachedAnimatable = new gg(new o81(target), m80.D, null, 12);
+                    cachedAnimatable = new Animatable(new o81(target), m80.D, null, 12);
                     composer.updateRememberedValue(cachedAnimatable);
                 }
-                gg animatable = (gg) cachedAnimatable;
+                Animatable animatable = (Animatable) cachedAnimatable;
                 o81 targetValue = new o81(target);
                 // In each repacked slot, 4 counts as changed without a check, and 2 or 6 as
                 // unchanged without one. Only an unknown slot, 0, makes the value itself get
@@ -370,7 +374,7 @@ public abstract class FontCallbackHolder {
                     cachedEffect = new x80(animatable, target, enabled, elevation, lastInteraction, null);
                     composer.updateRememberedValue(cachedEffect);
                 }
-                iw0.g((gy1) cachedEffect, composer, targetValue);
+                ComposeEffects.g((Lambda2) cachedEffect, composer, targetValue);
                 elevationAnimation = animatable.d;
                 composer.end(false);
             }
@@ -383,7 +387,7 @@ public abstract class FontCallbackHolder {
             }
             UiModifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) cachedSemantics);
             ComposableLambda buttonContent = MutableStateFactory.composableLambda(-535639973, new xa(contentColor, contentPadding, content), composer);
-            db1 unusedElevationLocal = b76.a;
+            ProvidableContextLocal unusedElevationLocal = LocalAbsoluteTonalElevation.a;
             if (interactionSource == null) {
                 composer.startReplaceGroup(-1701074900);
                 Object cachedFallback = composer.rememberedValue();
@@ -398,11 +402,11 @@ public abstract class FontCallbackHolder {
                 composer.end(false);
             }
             tv4[] providedValues = new tv4[2];
-            db1 elevationLocal = b76.a;
+            ProvidableContextLocal elevationLocal = LocalAbsoluteTonalElevation.a;
             // The absolute elevation is the inherited elevation from the same local plus 0, and it
             // is provided again under that local together with the content color.
             float absoluteElevation = ((o81) composer.consume(elevationLocal)).a + 0.0F;
-            providedValues[0] = mp0.a.a(new tg0(contentColor));
+            providedValues[0] = LocalContentColor.a.a(new tg0(contentColor));
             providedValues[1] = elevationLocal.a(new o81(absoluteElevation));
             z67.b(providedValues, MutableStateFactory.composableLambda(849208527, new z66(semanticsModifier, interactionSource, shape, containerColor, absoluteElevation, currentBorder, enabled, onClick, shadowElevation, buttonContent), composer), composer, 48);
         } else {
@@ -422,12 +426,12 @@ public abstract class FontCallbackHolder {
      * builder fields a, b and c are kept; every other setting comes from the default
      * configuration.
      */
-    public static au2 buildPrettyPrinter(Function1 builderAction) {
+    public static JsonImpl buildPrettyPrinter(Function1 builderAction) {
         ys2 defaultJson = ys2.d;
         defaultJson.getClass();
         builderAction.getClass();
-        ht2 builder = new ht2();
-        jt2 config = defaultJson.a;
+        JsonBuilder builder = new JsonBuilder();
+        JsonConfiguration config = defaultJson.a;
         builder.a = config.a;
         boolean configFlag = config.d;
         builder.b = config.b;
@@ -443,10 +447,10 @@ public abstract class FontCallbackHolder {
         // The indent tested here was read from the default configuration before builderAction ran.
         // Any indent other than four spaces goes to ErrorUtil.illegalArgument.
         if (prettyPrintIndent.equals("    ")) {
-            jt2 newConfig = new jt2(builder.a, builder.b, builder.c, configFlag, prettyPrintIndent, configName, configOption, configMode, configSwitch, configValue);
-            au2 result = new au2(newConfig, Objects.requireNonNull(module));
-            // The module receives the new configuration through n only when it is not em5.a.
-            if (module != em5.a) {
+            JsonConfiguration newConfig = new JsonConfiguration(builder.a, builder.b, builder.c, configFlag, prettyPrintIndent, configName, configOption, configMode, configSwitch, configValue);
+            JsonImpl result = new JsonImpl(newConfig, Objects.requireNonNull(module));
+            // The module receives the new configuration through n only when it is not EmptySerializersModule.a.
+            if (module != EmptySerializersModule.a) {
                 module.n(new ug2(newConfig));
             }
             return result;
@@ -463,14 +467,14 @@ public abstract class FontCallbackHolder {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Enter and exit transitions both use hl7.K(250, ...). dirty & 0xe passes the visible
             // slot on, and 0x30d80 fixes the remaining slots.
-            cg7.b(visible, null, je1.c(hl7.K(250, 0, null, 6), 0.0F, 2), je1.d(hl7.K(250, 0, null, 6), 0.0F, 2), null, jw0.b,
+            AnimatedVisibility.b(visible, null, FadeTransitions.c(hl7.K(250, 0, null, 6), 0.0F, 2), FadeTransitions.d(hl7.K(250, 0, null, 6), 0.0F, 2), null, jw0.b,
                     composer, dirty & 0xe | 0x30d80, 18);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new e63(visible, changed, (byte) 0);
+            scope.updateBlock = new LoadingIndicatorRestart(visible, changed, (byte) 0);
         }
     }
 
@@ -514,7 +518,7 @@ public abstract class FontCallbackHolder {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new d63(modifier, size, changed, defaults);
+            scope.updateBlock = new ScrollableBoxRestart(modifier, size, changed, defaults);
         }
     }
 
@@ -560,7 +564,7 @@ public abstract class FontCallbackHolder {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ce0(state, enabled, onCancel, onComplete, changed, (byte) 2);
+            scope.updateBlock = new NavigationLayerRestart(state, enabled, onCancel, onComplete, changed, (byte) 2);
         }
     }
 
@@ -594,14 +598,14 @@ public abstract class FontCallbackHolder {
         // 599186 is 0x92492, so the condition is false only when all seven slots report 2 and bit
         // 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            lt3 dispatcherOwner = (lt3) composer.consume(n63.a);
+            NavigationEventDispatcherOwner dispatcherOwner = (NavigationEventDispatcherOwner) composer.consume(LocalNavigationEventDispatcherOwner.a);
             // Without a dispatcher owner this returns at once, so the restart scope below is not
             // set for this call.
             if (dispatcherOwner == null) {
                 ErrorUtil.illegalState("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner");
                 return;
             }
-            kt3 navigationEventDispatcher = dispatcherOwner.getNavigationEventDispatcher();
+            NavigationEventDispatcher navigationEventDispatcher = dispatcherOwner.getNavigationEventDispatcher();
             int stateDirty = dirty & 0xe;
             boolean stateChanged = stateDirty == 4;
             Object cachedHandler = composer.rememberedValue();
@@ -609,10 +613,10 @@ public abstract class FontCallbackHolder {
             // The handler is rebuilt only when the state slot reports 4. Changes to any other
             // argument keep the first handler.
             if (stateChanged || cachedHandler == empty) {
-                cachedHandler = new bk0((rt3) state.c.getValue(), new or1(state, (byte) 16));
+                cachedHandler = new ComposeNavigationEventHandler((rt3) state.c.getValue(), new or1(state, (byte) 16));
                 composer.updateRememberedValue(cachedHandler);
             }
-            bk0 handler = (bk0) cachedHandler;
+            ComposeNavigationEventHandler handler = (ComposeNavigationEventHandler) cachedHandler;
             // The update lambda is rebuilt when the handler differs or any of the seven slots
             // reports 4, so it captures the latest flags and callbacks.
             boolean callbacksChanged = composer.changedInstance(handler) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
@@ -622,7 +626,7 @@ public abstract class FontCallbackHolder {
                 cachedUpdate = new nt3(handler, primaryEnabled, onPrimaryCancel, onPrimaryComplete, secondaryEnabled, onSecondaryCancel, onSecondaryComplete, state);
                 composer.updateRememberedValue(cachedUpdate);
             }
-            iw0.o((qx1) cachedUpdate, composer);
+            ComposeEffects.o((qx1) cachedUpdate, composer);
             // Registration is redone only for a changed state, handler or dispatcher, not for
             // changed callbacks.
             boolean registrationChanged = (stateDirty == 4 ? true : alwaysFalse) | composer.changedInstance(handler) | composer.changedInstance(navigationEventDispatcher);
@@ -631,7 +635,7 @@ public abstract class FontCallbackHolder {
                 cachedRegistration = new ActionLambda2(state, handler, navigationEventDispatcher, (byte) 21);
                 composer.updateRememberedValue(cachedRegistration);
             }
-            iw0.e(state, (Function1) cachedRegistration, composer);
+            ComposeEffects.e(state, (Function1) cachedRegistration, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -641,7 +645,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void DefaultSurface(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, f30 border, ContentPadding contentPadding, ComposableLambda content, Composer composer, int changed) {
+    public static final void DefaultSurface(qx1 onClick, UiModifier modifier, boolean enabled, ComposeShape shape, v80 colors, BorderStroke border, ContentPadding contentPadding, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(399974542);
         // Every slot here is computed regardless of changed. Enabled (0x180), elevation (0x30000),
         // and padding together with the ninth slot (0x6c00000) get fixed values without checks.
@@ -669,7 +673,7 @@ public abstract class FontCallbackHolder {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new b90(onClick, modifier, enabled, shape, colors, border, padding, content, changed);
+            scope.updateBlock = new DefaultSurfaceRestart(onClick, modifier, enabled, shape, colors, border, padding, content, changed);
         }
     }
 
@@ -699,13 +703,13 @@ public abstract class FontCallbackHolder {
             p87.a(false, (qx1) cachedBackHandler, composer, 0);
             wm1 fillModifier = ys5.c;
             long background = ek.Z;
-            UiModifier rootModifier = FlowHelpers.background(fillModifier, background, g01.l);
+            UiModifier rootModifier = FlowHelpers.background(fillModifier, background, SquareCornerShape.l);
             float bottomInset = dimens.e;
             float sectionSpacing = dimens.d;
             float footerHeight = dimens.f;
             float horizontalPadding = dimens.Y0;
             float widthFraction = dimens.a;
-            UiModifier columnModifier = ja3.X(Paddings.paddingEach(rootModifier, 0.0F, 0.0F, 0.0F, bottomInset, 7), ja3.j);
+            UiModifier columnModifier = WindowInsetsPadding.X(Paddings.paddingEach(rootModifier, 0.0F, 0.0F, 0.0F, bottomInset, 7), WindowInsetsPadding.j);
             HorizontalBias horizontalCenter = Alignments.CENTER_HORIZONTALLY;
             Spacing topArrangement = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, horizontalCenter, composer, 48);
@@ -747,8 +751,8 @@ public abstract class FontCallbackHolder {
                 composer.updateRememberedValue(cachedHeaderAction);
             }
             zt0.c(headerModifier, expanded, expandedActive, loaded, selectedPlan, onBack, (qx1) cachedHeaderAction, composer, 0, 0);
-            UiModifier boxModifier = hh0.a(SizeModifiers.fillMaxWidth(base, widthFraction));
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(gd3.c, false);
+            UiModifier boxModifier = ColumnWeight.a(SizeModifiers.fillMaxWidth(base, widthFraction));
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.c, false);
             int boxKey = Long.hashCode(composer.compoundKeyHash);
             Object boxLocals = composer.currentCompositionLocalMap();
             UiModifier materializedBox = ComposerHelpers.materialize(composer, boxModifier);
@@ -763,12 +767,12 @@ public abstract class FontCallbackHolder {
             v94.w(boxKey, composer, setCompositeKey, composer);
             ComposerHelpers.set(setModifier, composer, materializedBox);
             s42 boxScope = s42.d;
-            // Until loaded is set, the plan list is replaced by ki4.a and the footer block below
+            // Until loaded is set, the plan list is replaced by PlanListPlaceholder.a and the footer block below
             // stays empty.
             if (loaded) {
                 composer.startReplaceGroup(-1577922830);
                 UiModifier scrollModifier = p87.P(fillModifier, p87.C(composer));
-                ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(topArrangement, gd3.G, composer, 0);
+                ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(topArrangement, AlignmentConstants.G, composer, 0);
                 int listKey = Long.hashCode(composer.compoundKeyHash);
                 Object listLocals = composer.currentCompositionLocalMap();
                 UiModifier materializedList = ComposerHelpers.materialize(composer, scrollModifier);
@@ -782,7 +786,7 @@ public abstract class FontCallbackHolder {
                 ComposerHelpers.set(setLocals, composer, listLocals);
                 v94.w(listKey, composer, setCompositeKey, composer);
                 ComposerHelpers.set(setModifier, composer, materializedList);
-                cg7.c(state.h, null, null, null, null, MutableStateFactory.composableLambda(1755108485, new sf1(dimens, (byte) 1), composer), composer, 1572870, 30);
+                AnimatedVisibility.c(state.h, null, null, null, null, MutableStateFactory.composableLambda(1755108485, new sf1(dimens, (byte) 1), composer), composer, 1572870, 30);
                 UiModifier planListModifier = Paddings.paddingSymmetric(base, horizontalPadding, 0.0F, 2);
                 boolean planListExpanded = state.h;
                 int planListIndex = state.b;
@@ -799,17 +803,17 @@ public abstract class FontCallbackHolder {
                 }
                 jw0.n(planListModifier, planListExpanded, plans, planListIndex, onSelect, (Function1) cachedToggle, composer, 0, 0);
                 Spacers.spacer(composer, SizeModifiers.height(base, dimens.g1));
-                iw0.l(Paddings.paddingSymmetric(base, dimens.Z0, 0.0F, 2), composer, 0);
+                ComposeEffects.l(Paddings.paddingSymmetric(base, dimens.Z0, 0.0F, 2), composer, 0);
                 Spacers.spacer(composer, SizeModifiers.height(base, footerHeight));
                 composer.end(true);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1576652636);
-                ki4.a(null, composer, 0);
+                PlanListPlaceholder.a(null, composer, 0);
                 composer.end(false);
             }
             u30.a(q05.b(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), dimens.b), background, 0L), composer, 0);
-            u30.a(q05.b(boxScope.h(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), footerHeight), gd3.A), 0L, background), composer, 0);
+            u30.a(q05.b(boxScope.h(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), footerHeight), AlignmentConstants.A), 0L, background), composer, 0);
             composer.end(true);
             if (loaded) {
                 composer.startReplaceGroup(449720724);
@@ -831,7 +835,7 @@ public abstract class FontCallbackHolder {
                 ComposerHelpers.set(setModifier, composer, materializedFooter);
                 UiModifier trustedModifier = Paddings.paddingSymmetric(base, horizontalPadding, 0.0F, 2).then(new t62(horizontalCenter));
                 Texts.text(StringResources.stringResource(R.string.payment_trusted_by_users, new Object[]{StringResources.stringResource(R.string.trusted_users_count, composer)},
-                        composer), trustedModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((cd6) composer.consume(jd6.c)).h0, composer, 0, 0, 131068);
+                        composer), trustedModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(jd6.c)).h0, composer, 0, 0, 131068);
                 Spacers.spacer(composer, SizeModifiers.height(base, sectionSpacing));
                 PaymentPlan currentPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
                 uc6 buttonText;
@@ -855,7 +859,7 @@ public abstract class FontCallbackHolder {
                 m80.I(buttonText, hasPlans, (qx1) cachedSubscribe, composer, 0);
                 // This section shows only while the list is collapsed and there are at least two
                 // plans.
-                cg7.c(!state.h && plans.size() > 1, null, null, null, null,
+                AnimatedVisibility.c(!state.h && plans.size() > 1, null, null, null, null,
                         MutableStateFactory.composableLambda(1327237515, new xa3(dimens, onAction, (byte) 2), composer), composer, 1572870, 30);
                 PaymentPlan detailsPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
                 if (detailsPlan == null) {
@@ -865,14 +869,14 @@ public abstract class FontCallbackHolder {
                     composer.startReplaceGroup(-1381113156);
                     Spacers.spacer(composer, SizeModifiers.height(base, dimens.e));
                     String title = detailsPlan.c;
-                    String periodText = detailsPlan.a.b((Resources) composer.consume(na.c));
+                    String periodText = detailsPlan.a.b((Resources) composer.consume(AndroidCompositionLocals.c));
                     int offerCount = detailsPlan.f;
                     Object cachedDetails = composer.rememberedValue();
                     if (actionDirty == 32 || cachedDetails == empty) {
                         cachedDetails = new nn(onAction, (byte) 13);
                         composer.updateRememberedValue(cachedDetails);
                     }
-                    h30.h(null, title, periodText, offerCount, (Function1) cachedDetails, composer, 0);
+                    PlanDetails.h(null, title, periodText, offerCount, (Function1) cachedDetails, composer, 0);
                     Spacers.spacer(composer, SizeModifiers.height(base, dimens.c));
                     composer.end(false);
                 }
@@ -964,9 +968,9 @@ public abstract class FontCallbackHolder {
         composer.startRestartGroup(1209308185);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onNavigate) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            b05.a(0, 0, ek.Z, composer);
-            Activity activity = (Activity) composer.consume(g63.a);
-            Context context = (Context) composer.consume(na.b);
+            SystemBarColorEffect.a(0, 0, ek.Z, composer);
+            Activity activity = (Activity) composer.consume(LocalActivity.a);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.b);
             AppStateProvider notifier = (AppStateProvider) composer.consume(jd6.f);
             z06 uiState = y18.q(viewModel.o, composer);
             int viewModelDirty = dirty & 0xe;
@@ -979,14 +983,14 @@ public abstract class FontCallbackHolder {
             }
             Function1 onStart = (Function1) cachedStart;
             jw0.i(Unit.INSTANCE, null, onStart, composer, 6);
-            hc0 events = viewModel.m;
+            WrappedFlow events = viewModel.m;
             boolean collectorChanged = (dirty & 0x70) == 32 | composer.changedInstance(activity) | composer.changedInstance(notifier) | composer.changedInstance(context);
             Object cachedCollector = composer.rememberedValue();
             if (collectorChanged || cachedCollector == empty) {
                 cachedCollector = new ActionLambda2(onNavigate::invoke, activity, context, notifier);
                 composer.updateRememberedValue(cachedCollector);
             }
-            iw0.k(events, (Function1) cachedCollector, composer, 0);
+            ComposeEffects.k(events, (Function1) cachedCollector, composer, 0);
             PaymentUiState value = (PaymentUiState) uiState.getValue();
             boolean handlerChanged = viewModelDirty == 4 || composer.changedInstance(viewModel);
             Object cachedHandler = composer.rememberedValue();
@@ -1007,8 +1011,8 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void TextStyleProvider(UiModifier modifier, db1 local, ComposableLambda content, Composer composer, int changed) {
-        ComposableLambda defaultContent = iw0.e;
+    public static final void TextStyleProvider(UiModifier modifier, ProvidableContextLocal local, ComposableLambda content, Composer composer, int changed) {
+        ComposableLambda defaultContent = ComposeEffects.e;
         composer.startRestartGroup(-714464401);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1020,7 +1024,7 @@ public abstract class FontCallbackHolder {
             dirty |= composer.changed(local) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            // defaultContent is the constant iw0.e, but it still takes the third slot.
+            // defaultContent is the constant ComposeEffects.e, but it still takes the third slot.
             dirty |= composer.changedInstance(defaultContent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
@@ -1034,7 +1038,7 @@ public abstract class FontCallbackHolder {
                 composer.updateRememberedValue(newState);
                 cachedState = newState;
             }
-            nr3 mutableState = (nr3) cachedState;
+            SnapshotMutableState mutableState = (SnapshotMutableState) cachedState;
             // dirty >> 6 & 0xe passes defaultContent's slot (bits 7-9) on as slot 1 of
             // rememberPaymentState.
             vz holder = rememberPaymentState(defaultContent, composer, dirty >> 6 & 0xe);
@@ -1048,7 +1052,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void DefaultPanel(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, zd4 contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void DefaultPanel(qx1 onClick, UiModifier modifier, boolean enabled, ComposeShape shape, v80 colors, zd4 contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1068,7 +1072,7 @@ public abstract class FontCallbackHolder {
             currentModifier = modifier;
         }
         int withEnabled = dirty | 0x180;
-        jp5 currentShape;
+        ComposeShape currentShape;
         if ((changed & 0xc00) == 0) {
             int shapeBits;
             if ((defaults & 8) == 0) {
@@ -1138,12 +1142,12 @@ public abstract class FontCallbackHolder {
                 currentModifier = modifierDefault != 0 ? ButtonImpl.EMPTY : currentModifier;
                 if ((defaults & 8) != 0) {
                     ContentPadding defaultPadding = w80.a;
-                    currentShape = np5.a(6, composer);
+                    currentShape = TokenShape.a(6, composer);
                     fullDirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
                     ContentPadding defaultPadding = w80.a;
-                    wg0 colorScheme = ((jk3) composer.consume(lk3.a)).a;
+                    wg0 colorScheme = ((MaterialThemeValues) composer.consume(LocalMaterialTheme.a)).a;
                     currentColors = colorScheme.Y;
                     // The default colors are built once per color scheme and cached in its field
                     // Y; later calls reuse that instance.
@@ -1189,7 +1193,7 @@ public abstract class FontCallbackHolder {
             cachedEffect = new t(holder, (byte) 16);
             composer.updateRememberedValue(cachedEffect);
         }
-        iw0.e(holder, (Function1) cachedEffect, composer);
+        ComposeEffects.e(holder, (Function1) cachedEffect, composer);
         return holder;
     }
 
@@ -1215,32 +1219,32 @@ public abstract class FontCallbackHolder {
     }
 
     // Walks the linked segment list from start until a segment with an id of at least the target exists, appending new ones as needed.
-    public static final Object findSegment(kj5 start, long id, gy1 createSegment) {
+    public static final Object findSegment(Segment start, long id, Lambda2 createSegment) {
         while (true) {
-            kj5 current = start;
+            Segment current = start;
             while (true) {
                 if (current.d >= id && !current.d()) {
                     return current;
                 }
                 // The next link is read with a volatile read through Unsafe at offset sl0.a.
-                Object objectVolatile = nq.a.getObjectVolatile(current, sl0.a);
+                Object objectVolatile = UnsafeInstance.a.getObjectVolatile(current, sl0.a);
                 z48 closed = FontCallbackHolder.CLOSED;
                 // A CLOSED marker in the next slot ends the search, and the marker is returned
                 // instead of a segment.
                 if (objectVolatile == closed) {
                     return closed;
                 }
-                start = (kj5) (sl0) objectVolatile;
+                start = (Segment) (sl0) objectVolatile;
                 if (start != null) {
                     // Breaking out restarts the outer loop from the next segment.
                     break;
                 }
                 // A new segment gets the id that follows current's.
-                kj5 newSegment = (kj5) createSegment.f(current.d + 1L, current);
+                Segment newSegment = (Segment) createSegment.f(current.d + 1L, current);
                 Unsafe unsafe;
                 long nextOffset;
                 do {
-                    unsafe = nq.a;
+                    unsafe = UnsafeInstance.a;
                     nextOffset = sl0.a;
                     // The CAS links newSegment only if the slot is still null. If another thread
                     // linked one first, the loop exits without advancing, the next pass follows
@@ -1351,12 +1355,12 @@ public abstract class FontCallbackHolder {
     }
 
     public static final boolean isFocusableNode(pk5 node) {
-        al5 key = yk5.s;
-        hr3 config = node.a;
+        SemanticsPropertyKey key = yk5.s;
+        SemanticsConfiguration config = node.a;
         Object value = config.g(key);
-        // False when the value under yk5.s equals gd3.M; otherwise true only if the configuration
+        // False when the value under yk5.s equals AlignmentConstants.M; otherwise true only if the configuration
         // holds ok5.g or ok5.h.
-        return !Intrinsics.areEqual(value == null ? null : value, gd3.M) && (config.b(ok5.g) || config.b(ok5.h));
+        return !Intrinsics.areEqual(value == null ? null : value, AlignmentConstants.M) && (config.b(ok5.g) || config.b(ok5.h));
     }
 
     public static Lazy createFormatter(LazyMode mode, qx1 source) {
@@ -1382,8 +1386,8 @@ public abstract class FontCallbackHolder {
         return new LazyValue(source);
     }
 
-    public static final UiModifier createSliderLayout(o13 state, x02 config, bb4 orientation) {
-        return new l03(state, config, orientation);
+    public static final UiModifier createSliderLayout(o13 state, x02 config, Orientation orientation) {
+        return new SliderLayoutElement(state, config, orientation);
     }
 
     /**

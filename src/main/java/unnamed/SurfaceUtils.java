@@ -1,32 +1,32 @@
 package unnamed;
 
 public abstract class SurfaceUtils {
-    public static final db1 defaultSpec;
+    public static final ProvidableContextLocal defaultSpec;
 
     static {
         fq5 factory = new fq5((byte) 12);
-        defaultSpec = new db1(factory, (byte) 0);
+        defaultSpec = new ProvidableContextLocal(factory, (byte) 0);
     }
 
     /**
      * Bits in mask mark arguments to replace with defaults: 2 for shape, 8 for content color
      * derived from color, 0x20 for a zero shadow elevation.
      */
-    public static final void Surface(pn3 modifier, jp5 shape, long color, long contentColor, float shadowElevation, tj0 content, ez1 composer, int i, int mask) {
-        jp5 resolvedShape = (mask & 2) != 0 ? g01.l : shape;
+    public static final void Surface(pn3 modifier, ComposeShape shape, long color, long contentColor, float shadowElevation, tj0 content, ez1 composer, int i, int mask) {
+        ComposeShape resolvedShape = (mask & 2) != 0 ? SquareCornerShape.l : shape;
         long resolvedContentColor = (mask & 8) != 0 ? xg0.b(color, composer) : contentColor;
         float resolvedShadowElevation = (mask & 0x20) != 0 ? 0.0F : shadowElevation;
         tv4[] values = new tv4[2];
-        db1 local = SurfaceUtils.defaultSpec;
+        ProvidableContextLocal local = SurfaceUtils.defaultSpec;
         // Absolute elevation comes from the enclosing value and is provided again to the content,
         // so nested surfaces read the value already in scope.
         float absoluteElevation = ((o81) composer.j(local)).a + 0.0F;
-        values[0] = mp0.a.a(new tg0(resolvedContentColor));
+        values[0] = LocalContentColor.a.a(new tg0(resolvedContentColor));
         values[1] = local.a(new o81(absoluteElevation));
-        z67.b(values, g01.G(421772006, new a76(modifier, resolvedShape, color, absoluteElevation, null, resolvedShadowElevation, content), composer), composer, 48);
+        z67.b(values, SquareCornerShape.G(421772006, new a76(modifier, resolvedShape, color, absoluteElevation, null, resolvedShadowElevation, content), composer), composer, 48);
     }
 
-    public static final pn3 applyBorder(pn3 modifier, jp5 shape, long color, f30 border, float shadowElevation) {
+    public static final pn3 applyBorder(pn3 modifier, ComposeShape shape, long color, BorderStroke border, float shadowElevation) {
         pn3 companion = mn3.b;
         // The shadow layer is added only for a positive elevation, and the border only when one is
         // given.
@@ -40,16 +40,16 @@ public abstract class SurfaceUtils {
     }
 
     public static final long elevatedColor(long color, float elevation, ez1 composer) {
-        wg0 colors = ((jk3) composer.j(lk3.a)).a;
+        wg0 colors = ((MaterialThemeValues) composer.j(LocalMaterialTheme.a)).a;
         boolean booleanValue = (Boolean) composer.j(xg0.a);
         long surface = colors.p;
-        if (gm6.a(color, surface) && booleanValue) {
+        if (ColorEquals.a(color, surface) && booleanValue) {
             if (o81.b(elevation, 0.0F)) {
                 return surface;
             }
             // The tint grows with the log of elevation: 0 returns the surface color, and elevation
             // 1 gives alpha (ln 2 × 4.5 + 2) / 100, about 0.051.
-            color = ma.q(tg0.b(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.t), surface);
+            color = ColorFunctions.q(tg0.b(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.t), surface);
         }
         return color;
     }
