@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /** Stands in for Compose's FocusInteraction.Focus under this version's name gs1: an interaction a surface's elevation follows. */
-public final class gs1 implements zp2 {
+public final class gs1 implements Interaction {
 }

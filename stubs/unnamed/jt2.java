@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+
 /**
  * Stands in for kotlinx.serialization's JsonConfiguration under this version's name jt2: a
  * encodeDefaults, b ignoreUnknownKeys, c isLenient, d prettyPrint, e prettyPrintIndent, f
@@ -14,11 +16,11 @@ public final class jt2 {
     public final String e;
     public final String f;
     public final boolean g;
-    public final we0 h;
+    public final ClassDiscriminatorMode h;
     public final boolean i;
     public final short j;
 
-    public jt2(boolean a, boolean b, boolean c, boolean d, String e, String f, boolean g, we0 h, boolean i, short j) {
+    public jt2(boolean a, boolean b, boolean c, boolean d, String e, String f, boolean g, ClassDiscriminatorMode h, boolean i, short j) {
         this.a = a;
         this.b = b;
         this.c = c;

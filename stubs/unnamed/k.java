@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * LaunchedEffect bodies under this version's name k, by kind. 21: a surface's interaction
@@ -12,11 +14,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class k implements gy1 {
     public final pq3 source;
-    public final xu5 interactions;
+    public final SnapshotStateList interactions;
     public final Continuation continuation;
     public final byte kind;
 
-    public k(pq3 source, xu5 interactions, Continuation continuation, byte kind) {
+    public k(pq3 source, SnapshotStateList interactions, Continuation continuation, byte kind) {
         this.source = source;
         this.interactions = interactions;
         this.continuation = continuation;
@@ -30,7 +32,7 @@ public final class k implements gy1 {
             throw new IllegalStateException("Unknown effect kind " + kind);
         }
         FlowCollector<Object> collector = (interaction, frame) -> {
-            if (interaction instanceof zp2) {
+            if (interaction instanceof Interaction) {
                 interactions.add(interaction);
             }
             return Unit.INSTANCE;

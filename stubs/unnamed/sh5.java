@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+
 /**
  * Stands in for Compose foundation's ScrollableElement under this version's name sh5: what a
  * scrollable node is made from (overscroll, fling, interaction source, axis, state, bring-into-view
@@ -11,11 +13,11 @@ public final class sh5 implements UiModifier {
     public final pq3 interactionSource;
     public final bb4 orientation;
     public final b23 state;
-    public final v16 bringIntoView;
+    public final BringIntoViewSpec bringIntoView;
     public final boolean enabled;
     public final boolean reverseDirection;
 
-    public sh5(mb overscroll, n11 fling, pq3 interactionSource, bb4 orientation, b23 state, v16 bringIntoView, boolean enabled, boolean reverseDirection) {
+    public sh5(mb overscroll, n11 fling, pq3 interactionSource, bb4 orientation, b23 state, BringIntoViewSpec bringIntoView, boolean enabled, boolean reverseDirection) {
         this.overscroll = overscroll;
         this.fling = fling;
         this.interactionSource = interactionSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+
 /**
  * Stands in for kotlinx.serialization's PolymorphismValidator under this version's name ug2: what a
  * module is checked with when a Json is made from config. Its classDiscriminator must not be
@@ -13,7 +15,7 @@ public final class ug2 {
     }
 
     public void check(ux module) {
-        if (config.h != we0.NONE && (config.f == null || config.f.isEmpty())) {
+        if (config.h != ClassDiscriminatorMode.NONE && (config.f == null || config.f.isEmpty())) {
             throw new IllegalArgumentException("Class discriminator should not be empty when polymorphic classes are written with it");
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.interaction.Interaction;
 
 /** The LaunchedEffect body of a surface's elevation under this version's name x80: animates the elevation to its target. */
 public final class x80 implements gy1 {
@@ -8,10 +9,10 @@ public final class x80 implements gy1 {
     public final float target;
     public final boolean enabled;
     public final y80 elevation;
-    public final zp2 interaction;
+    public final Interaction interaction;
     public final Continuation continuation;
 
-    public x80(gg animatable, float target, boolean enabled, y80 elevation, zp2 interaction, Continuation continuation) {
+    public x80(gg animatable, float target, boolean enabled, y80 elevation, Interaction interaction, Continuation continuation) {
         this.animatable = animatable;
         this.target = target;
         this.enabled = enabled;

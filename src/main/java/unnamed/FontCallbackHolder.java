@@ -37,6 +37,11 @@ import java.util.Objects;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import sun.misc.Unsafe;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public abstract class FontCallbackHolder {
     public static final int ZERO_INDEX = 0;
@@ -58,7 +63,7 @@ public abstract class FontCallbackHolder {
         return modifier.then(new zr1(listener));
     }
 
-    public static final UiModifier applyAlignment(UiModifier modifier, b23 state, bb4 orientation, mb effect, boolean z, n11 animationContext, pq3 layoutModifier, v16 options) {
+    public static final UiModifier applyAlignment(UiModifier modifier, b23 state, bb4 orientation, mb effect, boolean z, n11 animationContext, pq3 layoutModifier, BringIntoViewSpec options) {
         bb4 vertical = bb4.Vertical;
         UiModifier base = ButtonImpl.EMPTY;
         return modifier.then(orientation == vertical ? p87.l(base, me0.d) : p87.l(base, me0.c))
@@ -323,10 +328,10 @@ public abstract class FontCallbackHolder {
                 int elevationDirty = dirty >> 6 & 0xe | dirty >> 9 & 0x380;
                 Object cachedInteractions = composer.rememberedValue();
                 if (cachedInteractions == empty) {
-                    cachedInteractions = new xu5();
+                    cachedInteractions = new SnapshotStateList();
                     composer.updateRememberedValue(cachedInteractions);
                 }
-                xu5 interactions = (xu5) cachedInteractions;
+                SnapshotStateList interactions = (SnapshotStateList) cachedInteractions;
                 boolean sourceChanged = composer.changed(interactionSource);
                 Object cachedCollector = composer.rememberedValue();
                 if (sourceChanged || cachedCollector == empty) {
@@ -334,7 +339,7 @@ public abstract class FontCallbackHolder {
                     composer.updateRememberedValue(cachedCollector);
                 }
                 iw0.g((gy1) cachedCollector, composer, interactionSource);
-                zp2 lastInteraction = (zp2) CollectionsKt.lastOrNull(interactions);
+                Interaction lastInteraction = (Interaction) CollectionsKt.lastOrNull(interactions);
                 float target;
                 // Elevation target priority: a disabled state always wins, then the type of
                 // lastInteraction, then the default elevation.a.
@@ -434,7 +439,7 @@ public abstract class FontCallbackHolder {
         builder.c = config.c;
         String prettyPrintIndent = config.e;
         String configName = config.f;
-        we0 configMode = config.h;
+        ClassDiscriminatorMode configMode = config.h;
         boolean configOption = config.g;
         ux module = defaultJson.b;
         boolean configSwitch = config.i;
@@ -968,7 +973,7 @@ public abstract class FontCallbackHolder {
             Activity activity = (Activity) composer.consume(g63.a);
             Context context = (Context) composer.consume(na.b);
             AppStateProvider notifier = (AppStateProvider) composer.consume(jd6.f);
-            z06 uiState = y18.q(viewModel.o, composer);
+            State uiState = y18.q(viewModel.o, composer);
             int viewModelDirty = dirty & 0xe;
             boolean viewModelChanged = viewModelDirty == 4 || composer.changedInstance(viewModel);
             Object cachedStart = composer.rememberedValue();
