@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Stands in for Compose's AnnotatedString under this version's name hi: the text b and its span
- * styles c (gi ranges of rv5 styles; null when there are none).
+ * styles c (gi ranges of SpanStyle styles; null when there are none).
  */
 public final class hi {
     public final String b;

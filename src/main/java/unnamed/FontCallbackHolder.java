@@ -78,7 +78,7 @@ public abstract class FontCallbackHolder {
      * Builds a plain-text clip from styled text. Each span's style is serialized into a Parcel,
      * Base64-encoded and attached as an Annotation over that span's range.
      */
-    public static final qf0 toClipEntry(hi text) {
+    public static final ClipEntry toClipEntry(hi text) {
         List spans = text.c;
         List emptyList = CollectionsKt.emptyList();
         List effectiveSpans = spans == null ? emptyList : spans;
@@ -93,14 +93,14 @@ public abstract class FontCallbackHolder {
             int size = spans.size();
             for (int i = 0; i < size; i++) {
                 gi range = (gi) spans.get(i);
-                rv5 style = (rv5) range.a;
+                SpanStyle style = (SpanStyle) range.a;
                 int start = range.b;
                 int end = range.c;
                 // The parcel is recycled and replaced for every span, so each annotation carries
                 // only its own style and never the bytes of earlier spans.
                 encoder.a.recycle();
                 encoder.a = Parcel.obtain();
-                vb6 colorSource = style.a;
+                TextForegroundStyle colorSource = style.a;
                 long backgroundColor = style.l;
                 long letterSpacing = style.h;
                 long fontSize = style.b;
@@ -116,9 +116,9 @@ public abstract class FontCallbackHolder {
                     long colorValue = style.a.b();
                     encoder.a.writeLong(colorValue);
                 }
-                // Size and letter spacing are skipped when they equal pa5.l(Float.NaN, 0L).
+                // Size and letter spacing are skipped when they equal TextUnitPacking.l(Float.NaN, 0L).
                 // Otherwise they are written through encoder.e.
-                if (!gd6.a(fontSize, pa5.l(Float.NaN, 0L))) {
+                if (!gd6.a(fontSize, TextUnitPacking.l(Float.NaN, 0L))) {
                     encoder.c((byte) 2);
                     encoder.e(fontSize);
                 }
@@ -163,7 +163,7 @@ public abstract class FontCallbackHolder {
                     encoder.c((byte) 6);
                     encoder.a.writeString(featureSettings);
                 }
-                if (!gd6.a(letterSpacing, pa5.l(Float.NaN, 0L))) {
+                if (!gd6.a(letterSpacing, TextUnitPacking.l(Float.NaN, 0L))) {
                     encoder.c((byte) 7);
                     encoder.e(letterSpacing);
                 }
@@ -173,7 +173,7 @@ public abstract class FontCallbackHolder {
                     encoder.c((byte) 8);
                     encoder.d(shift);
                 }
-                wb6 geometricTransform = style.j;
+                TextGeometricTransform geometricTransform = style.j;
                 if (geometricTransform != null) {
                     encoder.c((byte) 9);
                     encoder.d(geometricTransform.a);
@@ -183,7 +183,7 @@ public abstract class FontCallbackHolder {
                     encoder.c((byte) 10);
                     encoder.a.writeLong(backgroundColor);
                 }
-                ra6 decoration = style.m;
+                TextDecoration decoration = style.m;
                 if (decoration != null) {
                     encoder.c((byte) 11);
                     int decorationMask = decoration.a;
@@ -213,7 +213,7 @@ public abstract class FontCallbackHolder {
         // With no spans, the original character sequence goes into the clip unchanged and no
         // parcel is obtained.
         ClipData newPlainText = ClipData.newPlainText("plain text", charSequence);
-        return new qf0(newPlainText);
+        return new ClipEntry(newPlainText);
     }
 
     public static final String formatNames(SerialDescriptor descriptor) {
@@ -839,16 +839,16 @@ public abstract class FontCallbackHolder {
                         composer), trustedModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((cd6) composer.consume(jd6.c)).h0, composer, 0, 0, 131068);
                 Spacers.spacer(composer, SizeModifiers.height(base, sectionSpacing));
                 PaymentPlan currentPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
-                uc6 buttonText;
+                ScreenText buttonText;
                 // The button shows the selected plan's label when its count f is positive. A
                 // missing plan counts as 0 and gets the subscribe string; a null label becomes
                 // an empty list.
                 if ((currentPlan != null ? currentPlan.f : 0) > 0) {
                     PaymentPlan labelPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
                     String label = labelPlan != null ? labelPlan.d : null;
-                    buttonText = new sc6(label != null ? CollectionsKt.listOf(label) : CollectionsKt.emptyList());
+                    buttonText = new LiteralText(label != null ? CollectionsKt.listOf(label) : CollectionsKt.emptyList());
                 } else {
-                    buttonText = new tc6(R.string.payment_subscribe);
+                    buttonText = new ResourceText(R.string.payment_subscribe);
                 }
                 // The subscribe button is enabled only when there is at least one plan.
                 boolean hasPlans = !plans.isEmpty();

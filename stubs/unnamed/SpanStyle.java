@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Stands in for Compose's SpanStyle under this version's name rv5: a the foreground, b the font
+ * Stands in for Compose's SpanStyle: a the foreground, b the font
  * size, c the weight, d the style, e the synthesis, g the feature settings, h the letter spacing,
  * i the baseline shift, j the geometric transform, l the background color, m the decoration and
  * n the shadow. Text units and colors are packed longs; a null field is unset.
  */
-public final class rv5 {
-    public final vb6 a;
+public final class SpanStyle {
+    public final TextForegroundStyle a;
     public final long b;
     public final mu1 c;
     public final hu1 d;
@@ -15,12 +15,12 @@ public final class rv5 {
     public final String g;
     public final long h;
     public final pz i;
-    public final wb6 j;
+    public final TextGeometricTransform j;
     public final long l;
-    public final ra6 m;
+    public final TextDecoration m;
     public final gp5 n;
 
-    public rv5(vb6 a, long b, mu1 c, hu1 d, iu1 e, String g, long h, pz i, wb6 j, long l, ra6 m, gp5 n) {
+    public SpanStyle(TextForegroundStyle a, long b, mu1 c, hu1 d, iu1 e, String g, long h, pz i, TextGeometricTransform j, long l, TextDecoration m, gp5 n) {
         this.a = a;
         this.b = b;
         this.c = c;
