@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Jetpack Compose's {@code PaddingValues}: padding on each side, in dp. */
-public final class ContentPadding implements zd4 {
+public final class ContentPadding implements PaddingValues {
     public final float start;
     public final float top;
     public final float end;

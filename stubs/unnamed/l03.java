@@ -5,11 +5,11 @@ package unnamed;
  * state, its configuration and the axis it runs along. Equal elements leave the node as it is.
  */
 public final class l03 implements UiModifier {
-    public final o13 state;
-    public final x02 config;
+    public final SliderState state;
+    public final SliderLayoutConfig config;
     public final bb4 orientation;
 
-    public l03(o13 state, x02 config, bb4 orientation) {
+    public l03(SliderState state, SliderLayoutConfig config, bb4 orientation) {
         this.state = state;
         this.config = config;
         this.orientation = orientation;

@@ -10,6 +10,6 @@ public class ut3 extends NavigationEventState {
     public Object transitionState;
 
     public ut3(rt3 currentInfo) {
-        this.c = new MutableState(currentInfo, s42.I);
+        this.c = new MutableState(currentInfo, BoxScopeAndPolicy.I);
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 /** A button's content under this version's name xa: its content in the content color, padded. Runs the content when its group executes. */
 public final class xa implements Function2<Object, Object, Object> {
     public final long contentColor;
-    public final zd4 contentPadding;
+    public final PaddingValues contentPadding;
     public final ComposableLambda content;
 
-    public xa(long contentColor, zd4 contentPadding, ComposableLambda content) {
+    public xa(long contentColor, PaddingValues contentPadding, ComposableLambda content) {
         this.contentColor = contentColor;
         this.contentPadding = contentPadding;
         this.content = content;

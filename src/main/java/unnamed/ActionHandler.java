@@ -413,7 +413,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                // then word and paragraph moves, then the default edit keys; the first non-null
                // command wins.
                if(command == null) {
-                  x02 defaultMapping = ja3.g;
+                  SliderLayoutConfig defaultMapping = ja3.g;
                   int deleteModifiers = iw0.I(keyEvent);
                   long key = (long)keyEvent.getKeyCode() << 32;
                   boolean isBackspace = key == 287762808832L;

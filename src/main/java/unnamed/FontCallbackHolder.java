@@ -60,18 +60,18 @@ public abstract class FontCallbackHolder {
     }
 
     public static final UiModifier withLayoutListener(UiModifier modifier, Function1 listener) {
-        return modifier.then(new zr1(listener));
+        return modifier.then(new OnGloballyPositionedElement(listener));
     }
 
     public static final UiModifier applyAlignment(UiModifier modifier, b23 state, bb4 orientation, mb effect, boolean z, n11 animationContext, pq3 layoutModifier, BringIntoViewSpec options) {
         bb4 vertical = bb4.Vertical;
         UiModifier base = ButtonImpl.EMPTY;
         return modifier.then(orientation == vertical ? p87.l(base, me0.d) : p87.l(base, me0.c))
-                .then(new sh5(effect, animationContext, layoutModifier, orientation, state, options, z, false));
+                .then(new ScrollableElement(effect, animationContext, layoutModifier, orientation, state, options, z, false));
     }
 
     public static final UiModifier applyDragHandler(UiModifier modifier, kz7 messageEncoder, gb6 handler, hb6 callback, er0 context) {
-        return modifier.then(new pa6(messageEncoder, handler, callback, context));
+        return modifier.then(new DraggableElement(messageEncoder, handler, callback, context));
     }
 
     /**
@@ -236,7 +236,7 @@ public abstract class FontCallbackHolder {
         return null;
     }
 
-    public static final void AnimatedSurface(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, zd4 contentPadding, ComposableLambda content, Composer composer, int changed,
+    public static final void AnimatedSurface(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, PaddingValues contentPadding, ComposableLambda content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1310015664);
         int dirty;
@@ -659,9 +659,9 @@ public abstract class FontCallbackHolder {
                 composer.skipToGroupEnd();
                 padding = contentPadding;
             } else {
-                // On this branch, contentPadding and enabled are replaced by w80.a and true; the
+                // On this branch, contentPadding and enabled are replaced by ButtonDefaults.a and true; the
                 // passed values are used only on the branch above.
-                padding = w80.a;
+                padding = ButtonDefaults.a;
                 enabled = true;
             }
             composer.endDefaults();
@@ -702,7 +702,7 @@ public abstract class FontCallbackHolder {
                 composer.updateRememberedValue(cachedBackHandler);
             }
             p87.a(false, (qx1) cachedBackHandler, composer, 0);
-            wm1 fillModifier = ys5.c;
+            FillElement fillModifier = FillModifiers.c;
             long background = ek.Z;
             UiModifier rootModifier = FlowHelpers.background(fillModifier, background, g01.l);
             float bottomInset = dimens.e;
@@ -767,7 +767,7 @@ public abstract class FontCallbackHolder {
             ComposerHelpers.set(setLocals, composer, boxLocals);
             v94.w(boxKey, composer, setCompositeKey, composer);
             ComposerHelpers.set(setModifier, composer, materializedBox);
-            s42 boxScope = s42.d;
+            BoxScopeAndPolicy boxScope = BoxScopeAndPolicy.d;
             // Until loaded is set, the plan list is replaced by ki4.a and the footer block below
             // stays empty.
             if (loaded) {
@@ -813,8 +813,8 @@ public abstract class FontCallbackHolder {
                 ki4.a(null, composer, 0);
                 composer.end(false);
             }
-            u30.a(q05.b(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), dimens.b), background, 0L), composer, 0);
-            u30.a(q05.b(boxScope.h(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), footerHeight), gd3.A), 0L, background), composer, 0);
+            EmptyBox.a(q05.b(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), dimens.b), background, 0L), composer, 0);
+            EmptyBox.a(q05.b(boxScope.h(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), footerHeight), gd3.A), 0L, background), composer, 0);
             composer.end(true);
             if (loaded) {
                 composer.startReplaceGroup(449720724);
@@ -834,7 +834,7 @@ public abstract class FontCallbackHolder {
                 ComposerHelpers.set(setLocals, composer, footerLocals);
                 v94.w(footerKey, composer, setCompositeKey, composer);
                 ComposerHelpers.set(setModifier, composer, materializedFooter);
-                UiModifier trustedModifier = Paddings.paddingSymmetric(base, horizontalPadding, 0.0F, 2).then(new t62(horizontalCenter));
+                UiModifier trustedModifier = Paddings.paddingSymmetric(base, horizontalPadding, 0.0F, 2).then(new HorizontalAlignElement(horizontalCenter));
                 Texts.text(StringResources.stringResource(R.string.payment_trusted_by_users, new Object[]{StringResources.stringResource(R.string.trusted_users_count, composer)},
                         composer), trustedModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((cd6) composer.consume(jd6.c)).h0, composer, 0, 0, 131068);
                 Spacers.spacer(composer, SizeModifiers.height(base, sectionSpacing));
@@ -1034,7 +1034,7 @@ public abstract class FontCallbackHolder {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cachedState = composer.rememberedValue();
             if (cachedState == ComposerConstants.EMPTY) {
-                s42 policy = s42.I;
+                BoxScopeAndPolicy policy = BoxScopeAndPolicy.I;
                 uf4 newState = new uf4(null, policy);
                 composer.updateRememberedValue(newState);
                 cachedState = newState;
@@ -1053,7 +1053,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void DefaultPanel(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, zd4 contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void DefaultPanel(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, PaddingValues contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1113,7 +1113,7 @@ public abstract class FontCallbackHolder {
         // AnimatedSurface as null.
         int withElevation = 0x1b0000 | withEnabled;
         int paddingDefault = defaults & 0x80;
-        zd4 currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             withElevation = 0xdb0000 | withEnabled;
             currentPadding = contentPadding;
@@ -1142,12 +1142,12 @@ public abstract class FontCallbackHolder {
             } else {
                 currentModifier = modifierDefault != 0 ? ButtonImpl.EMPTY : currentModifier;
                 if ((defaults & 8) != 0) {
-                    ContentPadding defaultPadding = w80.a;
+                    ContentPadding defaultPadding = ButtonDefaults.a;
                     currentShape = np5.a(6, composer);
                     fullDirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    ContentPadding defaultPadding = w80.a;
+                    ContentPadding defaultPadding = ButtonDefaults.a;
                     wg0 colorScheme = ((jk3) composer.consume(lk3.a)).a;
                     currentColors = colorScheme.Y;
                     // The default colors are built once per color scheme and cached in its field
@@ -1158,8 +1158,8 @@ public abstract class FontCallbackHolder {
                     }
                     fullDirty &= ~0xe000;
                 }
-                // A defaulted padding here is w80.b, while DefaultSurface defaults to w80.a.
-                currentPadding = paddingDefault != 0 ? w80.b : currentPadding;
+                // A defaulted padding here is ButtonDefaults.b, while DefaultSurface defaults to ButtonDefaults.a.
+                currentPadding = paddingDefault != 0 ? ButtonDefaults.b : currentPadding;
                 enabled = true;
             }
             composer.endDefaults();
@@ -1387,7 +1387,7 @@ public abstract class FontCallbackHolder {
         return new LazyValue(source);
     }
 
-    public static final UiModifier createSliderLayout(o13 state, x02 config, bb4 orientation) {
+    public static final UiModifier createSliderLayout(SliderState state, SliderLayoutConfig config, bb4 orientation) {
         return new l03(state, config, orientation);
     }
 

@@ -12,12 +12,12 @@ public final class oh implements Function2<Object, Object, Object> {
     public final v80 colors;
     public final y80 elevation;
     public final f30 border;
-    public final zd4 contentPadding;
+    public final PaddingValues contentPadding;
     public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public oh(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, zd4 contentPadding, ComposableLambda content,
+    public oh(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, PaddingValues contentPadding, ComposableLambda content,
             int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

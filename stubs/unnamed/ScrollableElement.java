@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
 /**
- * Stands in for Compose foundation's ScrollableElement under this version's name sh5: what a
+ * Stands in for Compose foundation's ScrollableElement: what a
  * scrollable node is made from (overscroll, fling, interaction source, axis, state, bring-into-view
  * spec, enabled, reversed).
  */
-public final class sh5 implements UiModifier {
+public final class ScrollableElement implements UiModifier {
     public final mb overscroll;
     public final n11 fling;
     public final pq3 interactionSource;
@@ -17,7 +17,7 @@ public final class sh5 implements UiModifier {
     public final boolean enabled;
     public final boolean reverseDirection;
 
-    public sh5(mb overscroll, n11 fling, pq3 interactionSource, bb4 orientation, b23 state, BringIntoViewSpec bringIntoView, boolean enabled, boolean reverseDirection) {
+    public ScrollableElement(mb overscroll, n11 fling, pq3 interactionSource, bb4 orientation, b23 state, BringIntoViewSpec bringIntoView, boolean enabled, boolean reverseDirection) {
         this.overscroll = overscroll;
         this.fling = fling;
         this.interactionSource = interactionSource;

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stands in for Compose's Box(modifier) without content under this version's name u30 (a). Nothing is composed by this build's composer. */
-public final class u30 {
-    private u30() {
+/** Stands in for Compose's Box(modifier) without content (a). Nothing is composed by this build's composer. */
+public final class EmptyBox {
+    private EmptyBox() {
     }
 
     public static void a(UiModifier modifier, Composer composer, int changed) {

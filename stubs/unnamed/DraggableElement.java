@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Stands in for a draggable element under this version's name pa6: its state, start and stop handlers and interaction source. */
-public final class pa6 implements UiModifier {
+/** Stands in for a draggable element: its state, start and stop handlers and interaction source. */
+public final class DraggableElement implements UiModifier {
     public final kz7 state;
     public final gb6 onStart;
     public final hb6 onStop;
     public final er0 interactionSource;
 
-    public pa6(kz7 state, gb6 onStart, hb6 onStop, er0 interactionSource) {
+    public DraggableElement(kz7 state, gb6 onStart, hb6 onStop, er0 interactionSource) {
         this.state = state;
         this.onStart = onStart;
         this.onStop = onStop;

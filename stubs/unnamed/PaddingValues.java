@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's PaddingValues (ContentPadding is one). */
+public interface PaddingValues {
+}
