@@ -9,7 +9,7 @@ public final class Clickables {
     }
 
     /** disabled is true when the control does not take clicks. */
-    public static UiModifier clickable(UiModifier modifier, boolean disabled, pq3 interactions, boolean indication, NodeProperties role,
+    public static UiModifier clickable(UiModifier modifier, boolean disabled, MutableInteractionSource interactions, boolean indication, NodeProperties role,
             StateValue onClick) {
         return modifier.then(new Clickable(!disabled, interactions, role, onClick));
     }
@@ -17,11 +17,11 @@ public final class Clickables {
     /** The clickable element. */
     public static final class Clickable implements UiModifier {
         public final boolean enabled;
-        public final pq3 interactions;
+        public final MutableInteractionSource interactions;
         public final NodeProperties role;
         public final StateValue onClick;
 
-        public Clickable(boolean enabled, pq3 interactions, NodeProperties role, StateValue onClick) {
+        public Clickable(boolean enabled, MutableInteractionSource interactions, NodeProperties role, StateValue onClick) {
             this.enabled = enabled;
             this.interactions = interactions;
             this.role = role;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FirstLaneStartup implements qx1 {
+public final class FirstLaneStartup implements NullaryFunction {
     public final DispatcherManager2 pools;
 
     public FirstLaneStartup(DispatcherManager2 pools) {

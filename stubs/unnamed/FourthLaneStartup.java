@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FourthLaneStartup implements qx1 {
+public final class FourthLaneStartup implements NullaryFunction {
     public final DispatcherManager2 pools;
 
     public FourthLaneStartup(DispatcherManager2 pools) {

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * the latest one is a press.
  */
 public final class PressEffect implements SuspendFunction {
-    public final pq3 interactions;
+    public final MutableInteractionSource interactions;
     public final StateValue pressed;
 
-    public PressEffect(pq3 interactions, StateValue pressed) {
+    public PressEffect(MutableInteractionSource interactions, StateValue pressed) {
         this.interactions = interactions;
         this.pressed = pressed;
     }

@@ -10,14 +10,14 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec;
 public final class ScrollableElement implements UiModifier {
     public final mb overscroll;
     public final n11 fling;
-    public final pq3 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final bb4 orientation;
     public final b23 state;
     public final BringIntoViewSpec bringIntoView;
     public final boolean enabled;
     public final boolean reverseDirection;
 
-    public ScrollableElement(mb overscroll, n11 fling, pq3 interactionSource, bb4 orientation, b23 state, BringIntoViewSpec bringIntoView, boolean enabled, boolean reverseDirection) {
+    public ScrollableElement(mb overscroll, n11 fling, MutableInteractionSource interactionSource, bb4 orientation, b23 state, BringIntoViewSpec bringIntoView, boolean enabled, boolean reverseDirection) {
         this.overscroll = overscroll;
         this.fling = fling;
         this.interactionSource = interactionSource;

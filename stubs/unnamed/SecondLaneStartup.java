@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SecondLaneStartup implements qx1 {
+public final class SecondLaneStartup implements NullaryFunction {
     public final DispatcherManager2 pools;
 
     public SecondLaneStartup(DispatcherManager2 pools) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ThirdLaneStartup implements qx1 {
+public final class ThirdLaneStartup implements NullaryFunction {
     public final DispatcherManager2 pools;
 
     public ThirdLaneStartup(DispatcherManager2 pools) {

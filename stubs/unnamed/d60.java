@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * onAction a PaymentAction: 23 the header's close, 24 subscribe, 25 stay (leave dialog
  * dismissed), 27 back, 28 and 29 the purchase confirmation's dismiss and continue.
  */
-public final class d60 implements qx1 {
+public final class d60 implements NullaryFunction {
     public final Function1 onAction;
     public final byte kind;
 

@@ -11,8 +11,8 @@ public final class db1 extends ContextLocal {
         super(factory(defaultFactory), kind);
     }
 
-    public final tv4 a(Object value) {
-        return new tv4(this, value);
+    public final ProvidedLocalValue a(Object value) {
+        return new ProvidedLocalValue(this, value);
     }
 
     private static Supplier2 factory(final Function0 defaultFactory) {

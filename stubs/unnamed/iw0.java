@@ -31,7 +31,7 @@ public final class iw0 {
         remember(composer, key, effect);
     }
 
-    public static void o(qx1 effect, Composer composer) {
+    public static void o(NullaryFunction effect, Composer composer) {
         composer.updateRememberedValue(effect);
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Callbacks over a screen state under this version's name j73, by kind. 10: the payment leave
  * dialog's confirm, which leaves (a PaymentAction carrying whether a purchase went through).
  */
-public final class j73 implements qx1 {
+public final class j73 implements NullaryFunction {
     public final Function1 onAction;
     public final PaymentUiState state;
     public final byte kind;

@@ -9,16 +9,16 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * LaunchedEffect bodies under this version's name k, by kind. 21: a surface's interaction
- * tracker: collects the interaction source's flow (pq3's a), adding each interaction to the
+ * tracker: collects the interaction source's flow (MutableInteractionSource's a), adding each interaction to the
  * interactions in progress, whose last one sets the elevation.
  */
 public final class k implements gy1 {
-    public final pq3 source;
+    public final MutableInteractionSource source;
     public final SnapshotStateList interactions;
     public final Continuation continuation;
     public final byte kind;
 
-    public k(pq3 source, SnapshotStateList interactions, Continuation continuation, byte kind) {
+    public k(MutableInteractionSource source, SnapshotStateList interactions, Continuation continuation, byte kind) {
         this.source = source;
         this.interactions = interactions;
         this.continuation = continuation;

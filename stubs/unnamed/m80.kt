@@ -22,7 +22,7 @@ object m80 {
     fun <T> N(flow: Flow<T>, capacity: Int): Flow<T> = flow.buffer(capacity)
 
     @JvmStatic
-    fun I(text: ScreenText, enabled: Boolean, onClick: qx1, composer: Composer, changed: Int) {
+    fun I(text: ScreenText, enabled: Boolean, onClick: NullaryFunction, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1629370536)
         composer.end(false)
     }

@@ -16,7 +16,7 @@ public final class mx0 {
         composer.end(false);
     }
 
-    public static void j(PaymentPlan plan, qx1 onDismiss, qx1 onConfirm, Composer composer, int changed) {
+    public static void j(PaymentPlan plan, NullaryFunction onDismiss, NullaryFunction onConfirm, Composer composer, int changed) {
         composer.startReplaceGroup(-1258460745);
         composer.end(false);
     }

@@ -8,18 +8,18 @@ import kotlin.Unit;
  * (secondary) enables the handler; its cancel becomes the handler's stop action and its
  * completion the destroy action. The forward (primary) ones are kept for a forward gesture.
  */
-public final class nt3 implements qx1 {
+public final class nt3 implements NullaryFunction {
     public final bk0 handler;
     public final boolean primaryEnabled;
-    public final qx1 onPrimaryCancel;
-    public final qx1 onPrimaryComplete;
+    public final NullaryFunction onPrimaryCancel;
+    public final NullaryFunction onPrimaryComplete;
     public final boolean secondaryEnabled;
-    public final qx1 onSecondaryCancel;
-    public final qx1 onSecondaryComplete;
+    public final NullaryFunction onSecondaryCancel;
+    public final NullaryFunction onSecondaryComplete;
     public final ut3 state;
 
-    public nt3(bk0 handler, boolean primaryEnabled, qx1 onPrimaryCancel, qx1 onPrimaryComplete, boolean secondaryEnabled, qx1 onSecondaryCancel,
-            qx1 onSecondaryComplete, ut3 state) {
+    public nt3(bk0 handler, boolean primaryEnabled, NullaryFunction onPrimaryCancel, NullaryFunction onPrimaryComplete, boolean secondaryEnabled, NullaryFunction onSecondaryCancel,
+            NullaryFunction onSecondaryComplete, ut3 state) {
         this.handler = handler;
         this.primaryEnabled = primaryEnabled;
         this.onPrimaryCancel = onPrimaryCancel;
@@ -39,7 +39,7 @@ public final class nt3 implements qx1 {
         return Unit.INSTANCE;
     }
 
-    private static Supplier2 supplier(final qx1 callback) {
+    private static Supplier2 supplier(final NullaryFunction callback) {
         return new Supplier2() {
             @Override
             public Object produce() {

@@ -9,12 +9,12 @@ public final class p80 {
     private p80() {
     }
 
-    public static void m(boolean notPurchased, qx1 onDismiss, qx1 onConfirm, Composer composer, int changed) {
+    public static void m(boolean notPurchased, NullaryFunction onDismiss, NullaryFunction onConfirm, Composer composer, int changed) {
         composer.startReplaceGroup(-330215317);
         composer.end(false);
     }
 
-    public static void h(qx1 onDismiss, qx1 onConfirm, Composer composer, int changed) {
+    public static void h(NullaryFunction onDismiss, NullaryFunction onConfirm, Composer composer, int changed) {
         composer.startReplaceGroup(1766343357);
         composer.end(false);
     }

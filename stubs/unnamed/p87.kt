@@ -31,7 +31,7 @@ object p87 {
     fun P(modifier: UiModifier, state: MutableState): UiModifier = modifier
 
     @JvmStatic
-    fun a(enabled: Boolean, onBack: qx1, composer: Composer, changed: Int) {
+    fun a(enabled: Boolean, onBack: NullaryFunction, composer: Composer, changed: Int) {
         if (composer.changed(onBack) || composer.rememberedValue() === Composer.EMPTY) {
             composer.updateRememberedValue(onBack)
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * NavigationLayer's forward cancel and complete callbacks, which do nothing (forward navigation is
  * off there).
  */
-public final class vt2 implements qx1 {
+public final class vt2 implements NullaryFunction {
     public final byte kind;
 
     public vt2(byte kind) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The pending purchase dialog's callbacks under this version's name yi4: kind 0 dismisses it, 1 confirms the purchase. */
-public final class yi4 implements qx1 {
+public final class yi4 implements NullaryFunction {
     public final Function1 onAction;
     public final byte kind;
 

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class z66 implements Function2<Object, Object, Object> {
     public final UiModifier modifier;
-    public final pq3 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final jp5 shape;
     public final long color;
     public final float tonalElevation;
     public final f30 border;
     public final boolean enabled;
-    public final qx1 onClick;
+    public final NullaryFunction onClick;
     public final float shadowElevation;
     public final ComposableLambda content;
 
-    public z66(UiModifier modifier, pq3 interactionSource, jp5 shape, long color, float tonalElevation, f30 border, boolean enabled, qx1 onClick,
+    public z66(UiModifier modifier, MutableInteractionSource interactionSource, jp5 shape, long color, float tonalElevation, f30 border, boolean enabled, NullaryFunction onClick,
             float shadowElevation, ComposableLambda content) {
         this.modifier = modifier;
         this.interactionSource = interactionSource;

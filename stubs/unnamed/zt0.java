@@ -9,7 +9,7 @@ public final class zt0 {
     private zt0() {
     }
 
-    public static void c(UiModifier modifier, boolean expanded, boolean active, boolean loaded, PaymentPlan plan, qx1 onBack, qx1 onClose, Composer composer,
+    public static void c(UiModifier modifier, boolean expanded, boolean active, boolean loaded, PaymentPlan plan, NullaryFunction onBack, NullaryFunction onClose, Composer composer,
             int changed, int defaults) {
         composer.startReplaceGroup(-2011934565);
         composer.end(false);

@@ -163,7 +163,7 @@ class CoroutineWorker2 : d76, gy1 {
             17 -> CoroutineWorker2(arg as StartupEntryPoint?, completion, 17)
             18 -> CoroutineWorker2(this.state as oj4?, arg as pi1?, completion, 18)
             19 -> CoroutineWorker2(this.state as TextClassifier?, arg as gy1?, completion, 19)
-            20 -> CoroutineWorker2(this.state as pq3?, arg as nr3?, completion, 20)
+            20 -> CoroutineWorker2(this.state as MutableInteractionSource?, arg as nr3?, completion, 20)
             21 -> CoroutineWorker2(this.state as ReportIssueInput?, arg as a45?, completion, 21)
             22 -> {
                 val coroutineWorker2 = CoroutineWorker2(arg as d45?, completion, 22)
@@ -721,7 +721,7 @@ class CoroutineWorker2 : d76, gy1 {
                 } else {
                     h75.u(value)
                     val collected = ArrayList<Any?>()
-                    val store = (this.state as pq3).a
+                    val store = (this.state as MutableInteractionSource).a
                     val collector = nk(collected, arg as nr3?, 13)
                     invokeFlag = true
                     // The return value of dq5.j is ignored, and the branch always reports

@@ -48,7 +48,7 @@ public final class DispatcherManager2 implements DispatcherPools {
 
         public ExecutorDispatcher(LaneType laneType) {
             this.threadType = laneType;
-            final class ExecutorFactory extends LambdaBase implements qx1 {
+            final class ExecutorFactory extends LambdaBase implements NullaryFunction {
                 ExecutorFactory() {
                     super(0);
                 }
@@ -87,7 +87,7 @@ public final class DispatcherManager2 implements DispatcherPools {
             ExecutorFactory executorInitializer = new ExecutorFactory();
             this.executorLazy = new LazyValue(executorInitializer);
 
-            final class DispatcherFactory extends LambdaBase implements qx1 {
+            final class DispatcherFactory extends LambdaBase implements NullaryFunction {
                 DispatcherFactory() {
                     super(0);
                 }
@@ -156,7 +156,7 @@ public final class DispatcherManager2 implements DispatcherPools {
         // object.
         this.primaryDispatcher = this.ioDispatcher;
 
-        final class IoScopeInitializer extends LambdaBase implements qx1 {
+        final class IoScopeInitializer extends LambdaBase implements NullaryFunction {
             IoScopeInitializer() {
                 super(0);
             }
@@ -170,7 +170,7 @@ public final class DispatcherManager2 implements DispatcherPools {
         IoScopeInitializer ioInitializer = new IoScopeInitializer();
         this.ioScope = new LazyValue(ioInitializer);
 
-        final class DefaultScopeInitializer extends LambdaBase implements qx1 {
+        final class DefaultScopeInitializer extends LambdaBase implements NullaryFunction {
             DefaultScopeInitializer() {
                 super(0);
             }
@@ -184,7 +184,7 @@ public final class DispatcherManager2 implements DispatcherPools {
         DefaultScopeInitializer defaultInitializer = new DefaultScopeInitializer();
         this.defaultScope = new LazyValue(defaultInitializer);
 
-        final class SerialIoScopeInitializer extends LambdaBase implements qx1 {
+        final class SerialIoScopeInitializer extends LambdaBase implements NullaryFunction {
             SerialIoScopeInitializer() {
                 super(0);
             }
@@ -198,7 +198,7 @@ public final class DispatcherManager2 implements DispatcherPools {
         SerialIoScopeInitializer serialIoInitializer = new SerialIoScopeInitializer();
         this.serialIoScope = new LazyValue(serialIoInitializer);
 
-        final class IngressScopeInitializer extends LambdaBase implements qx1 {
+        final class IngressScopeInitializer extends LambdaBase implements NullaryFunction {
             IngressScopeInitializer() {
                 super(0);
             }
@@ -316,7 +316,7 @@ public final class DispatcherManager2 implements DispatcherPools {
      * Builds a scope from the supplier and runs PrewarmBlock in it; failures are logged unless
      * shutdown is under way.
      */
-    public final void runPrewarm(qx1 supplier) {
+    public final void runPrewarm(NullaryFunction supplier) {
         ThreadingHooks.INSTANCE.getClass();
         AtomicBoolean shutdown = this.shutdownRequested;
         if (shutdown.get()) {

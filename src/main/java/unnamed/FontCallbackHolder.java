@@ -63,7 +63,7 @@ public abstract class FontCallbackHolder {
         return modifier.then(new OnGloballyPositionedElement(listener));
     }
 
-    public static final UiModifier applyAlignment(UiModifier modifier, b23 state, bb4 orientation, mb effect, boolean z, n11 animationContext, pq3 layoutModifier, BringIntoViewSpec options) {
+    public static final UiModifier applyAlignment(UiModifier modifier, b23 state, bb4 orientation, mb effect, boolean z, n11 animationContext, MutableInteractionSource layoutModifier, BringIntoViewSpec options) {
         bb4 vertical = bb4.Vertical;
         UiModifier base = ButtonImpl.EMPTY;
         return modifier.then(orientation == vertical ? p87.l(base, me0.d) : p87.l(base, me0.c))
@@ -229,14 +229,14 @@ public abstract class FontCallbackHolder {
     }
 
     public static final Object dispatchWithContext(Function1 block, Continuation2 continuation) {
-        if (continuation.e().A(oy4.M) == null) {
+        if (continuation.e().A(InfiniteAnimationPolicy.M) == null) {
             return iw0.J(continuation.e()).c(continuation, block);
         }
         eo1.c();
         return null;
     }
 
-    public static final void AnimatedSurface(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, PaddingValues contentPadding, ComposableLambda content, Composer composer, int changed,
+    public static final void AnimatedSurface(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, PaddingValues contentPadding, ComposableLambda content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1310015664);
         int dirty;
@@ -304,10 +304,10 @@ public abstract class FontCallbackHolder {
             Object cachedSource = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (cachedSource == empty) {
-                cachedSource = new pq3();
+                cachedSource = new MutableInteractionSource();
                 composer.updateRememberedValue(cachedSource);
             }
-            pq3 interactionSource = (pq3) cachedSource;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
             composer.end(false);
             long containerColor = enabled ? colors.a : colors.c;
             long contentColor;
@@ -383,7 +383,7 @@ public abstract class FontCallbackHolder {
             float shadowElevation = elevationAnimation != null ? ((o81) elevationAnimation.b.getValue()).a : 0.0F;
             Object cachedSemantics = composer.rememberedValue();
             if (cachedSemantics == empty) {
-                cachedSemantics = new v30((byte) 4);
+                cachedSemantics = new SemanticsBlocks((byte) 4);
                 composer.updateRememberedValue(cachedSemantics);
             }
             UiModifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) cachedSemantics);
@@ -393,23 +393,23 @@ public abstract class FontCallbackHolder {
                 composer.startReplaceGroup(-1701074900);
                 Object cachedFallback = composer.rememberedValue();
                 if (cachedFallback == empty) {
-                    cachedFallback = new pq3();
+                    cachedFallback = new MutableInteractionSource();
                     composer.updateRememberedValue(cachedFallback);
                 }
-                interactionSource = (pq3) cachedFallback;
+                interactionSource = (MutableInteractionSource) cachedFallback;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2023335947);
                 composer.end(false);
             }
-            tv4[] providedValues = new tv4[2];
+            ProvidedLocalValue[] providedValues = new ProvidedLocalValue[2];
             db1 elevationLocal = b76.a;
             // The absolute elevation is the inherited elevation from the same local plus 0, and it
             // is provided again under that local together with the content color.
             float absoluteElevation = ((o81) composer.consume(elevationLocal)).a + 0.0F;
             providedValues[0] = mp0.a.a(new tg0(contentColor));
             providedValues[1] = elevationLocal.a(new o81(absoluteElevation));
-            z67.b(providedValues, MutableStateFactory.composableLambda(849208527, new z66(semanticsModifier, interactionSource, shape, containerColor, absoluteElevation, currentBorder, enabled, onClick, shadowElevation, buttonContent), composer), composer, 48);
+            CompositionLocalProvider.b(providedValues, MutableStateFactory.composableLambda(849208527, new z66(semanticsModifier, interactionSource, shape, containerColor, absoluteElevation, currentBorder, enabled, onClick, shadowElevation, buttonContent), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
             currentBorder = border;
@@ -523,7 +523,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void NavigationLayer(ut3 state, boolean enabled, qx1 onCancel, qx1 onComplete, Composer composer, int changed) {
+    public static final void NavigationLayer(ut3 state, boolean enabled, NullaryFunction onCancel, NullaryFunction onComplete, Composer composer, int changed) {
         composer.startRestartGroup(1220469155);
         int dirty;
         if ((changed & 6) == 0) {
@@ -547,13 +547,13 @@ public abstract class FontCallbackHolder {
                 cachedCancel = new vt2((byte) 27);
                 composer.updateRememberedValue(cachedCancel);
             }
-            qx1 noOpCancel = (qx1) cachedCancel;
+            NullaryFunction noOpCancel = (NullaryFunction) cachedCancel;
             Object cachedComplete = composer.rememberedValue();
             if (cachedComplete == empty) {
                 cachedComplete = new vt2((byte) 28);
                 composer.updateRememberedValue(cachedComplete);
             }
-            qx1 noOpComplete = (qx1) cachedComplete;
+            NullaryFunction noOpComplete = (NullaryFunction) cachedComplete;
             // Shifting by 9 moves enabled (bits 4-6), onCancel (bits 7-9) and onComplete (bits
             // 10-12) into NavigationEventHandler's secondary slots at bits 13-21. The primary
             // slots get the fixed values 0x30, 0x180 and 0xc00, so the callee runs no checks for
@@ -569,7 +569,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void NavigationEventHandler(ut3 state, boolean primaryEnabled, qx1 onPrimaryCancel, qx1 onPrimaryComplete, boolean secondaryEnabled, qx1 onSecondaryCancel, qx1 onSecondaryComplete, Composer composer, int changed) {
+    public static final void NavigationEventHandler(ut3 state, boolean primaryEnabled, NullaryFunction onPrimaryCancel, NullaryFunction onPrimaryComplete, boolean secondaryEnabled, NullaryFunction onSecondaryCancel, NullaryFunction onSecondaryComplete, Composer composer, int changed) {
         composer.startRestartGroup(898330592);
         int dirty;
         if ((changed & 6) == 0) {
@@ -627,7 +627,7 @@ public abstract class FontCallbackHolder {
                 cachedUpdate = new nt3(handler, primaryEnabled, onPrimaryCancel, onPrimaryComplete, secondaryEnabled, onSecondaryCancel, onSecondaryComplete, state);
                 composer.updateRememberedValue(cachedUpdate);
             }
-            iw0.o((qx1) cachedUpdate, composer);
+            iw0.o((NullaryFunction) cachedUpdate, composer);
             // Registration is redone only for a changed state, handler or dispatcher, not for
             // changed callbacks.
             boolean registrationChanged = (stateDirty == 4 ? true : alwaysFalse) | composer.changedInstance(handler) | composer.changedInstance(navigationEventDispatcher);
@@ -646,7 +646,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void DefaultSurface(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, f30 border, ContentPadding contentPadding, ComposableLambda content, Composer composer, int changed) {
+    public static final void DefaultSurface(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, f30 border, ContentPadding contentPadding, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(399974542);
         // Every slot here is computed regardless of changed. Enabled (0x180), elevation (0x30000),
         // and padding together with the ninth slot (0x6c00000) get fixed values without checks.
@@ -692,7 +692,7 @@ public abstract class FontCallbackHolder {
                 cachedBack = new d60(onAction, (byte) 27);
                 composer.updateRememberedValue(cachedBack);
             }
-            qx1 onBack = (qx1) cachedBack;
+            NullaryFunction onBack = (NullaryFunction) cachedBack;
             int stateDirty = dirty & 0xe;
             // The back handler also captures state, so a changed state slot rebuilds it as well.
             boolean backHandlerChanged = stateDirty == 4 | actionDirty == 32 | composer.changed(onBack);
@@ -701,7 +701,7 @@ public abstract class FontCallbackHolder {
                 cachedBackHandler = new u6(state, onAction, onBack, (byte) 14);
                 composer.updateRememberedValue(cachedBackHandler);
             }
-            p87.a(false, (qx1) cachedBackHandler, composer, 0);
+            p87.a(false, (NullaryFunction) cachedBackHandler, composer, 0);
             FillElement fillModifier = FillModifiers.c;
             long background = ek.Z;
             UiModifier rootModifier = FlowHelpers.background(fillModifier, background, g01.l);
@@ -751,7 +751,7 @@ public abstract class FontCallbackHolder {
                 cachedHeaderAction = new d60(onAction, (byte) 23);
                 composer.updateRememberedValue(cachedHeaderAction);
             }
-            zt0.c(headerModifier, expanded, expandedActive, loaded, selectedPlan, onBack, (qx1) cachedHeaderAction, composer, 0, 0);
+            zt0.c(headerModifier, expanded, expandedActive, loaded, selectedPlan, onBack, (NullaryFunction) cachedHeaderAction, composer, 0, 0);
             UiModifier boxModifier = hh0.a(SizeModifiers.fillMaxWidth(base, widthFraction));
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(gd3.c, false);
             int boxKey = Long.hashCode(composer.compoundKeyHash);
@@ -765,7 +765,7 @@ public abstract class FontCallbackHolder {
             }
             ComposerHelpers.set(setMeasurePolicy, composer, boxPolicy);
             ComposerHelpers.set(setLocals, composer, boxLocals);
-            v94.w(boxKey, composer, setCompositeKey, composer);
+            CompositeKeyUpdater.w(boxKey, composer, setCompositeKey, composer);
             ComposerHelpers.set(setModifier, composer, materializedBox);
             BoxScopeAndPolicy boxScope = BoxScopeAndPolicy.d;
             // Until loaded is set, the plan list is replaced by ki4.a and the footer block below
@@ -785,7 +785,7 @@ public abstract class FontCallbackHolder {
                 }
                 ComposerHelpers.set(setMeasurePolicy, composer, listPolicy);
                 ComposerHelpers.set(setLocals, composer, listLocals);
-                v94.w(listKey, composer, setCompositeKey, composer);
+                CompositeKeyUpdater.w(listKey, composer, setCompositeKey, composer);
                 ComposerHelpers.set(setModifier, composer, materializedList);
                 cg7.c(state.h, null, null, null, null, MutableStateFactory.composableLambda(1755108485, new sf1(dimens, (byte) 1), composer), composer, 1572870, 30);
                 UiModifier planListModifier = Paddings.paddingSymmetric(base, horizontalPadding, 0.0F, 2);
@@ -832,7 +832,7 @@ public abstract class FontCallbackHolder {
                 }
                 ComposerHelpers.set(setMeasurePolicy, composer, footerPolicy);
                 ComposerHelpers.set(setLocals, composer, footerLocals);
-                v94.w(footerKey, composer, setCompositeKey, composer);
+                CompositeKeyUpdater.w(footerKey, composer, setCompositeKey, composer);
                 ComposerHelpers.set(setModifier, composer, materializedFooter);
                 UiModifier trustedModifier = Paddings.paddingSymmetric(base, horizontalPadding, 0.0F, 2).then(new HorizontalAlignElement(horizontalCenter));
                 Texts.text(StringResources.stringResource(R.string.payment_trusted_by_users, new Object[]{StringResources.stringResource(R.string.trusted_users_count, composer)},
@@ -857,7 +857,7 @@ public abstract class FontCallbackHolder {
                     cachedSubscribe = new d60(onAction, (byte) 24);
                     composer.updateRememberedValue(cachedSubscribe);
                 }
-                m80.I(buttonText, hasPlans, (qx1) cachedSubscribe, composer, 0);
+                m80.I(buttonText, hasPlans, (NullaryFunction) cachedSubscribe, composer, 0);
                 // This section shows only while the list is collapsed and there are at least two
                 // plans.
                 cg7.c(!state.h && plans.size() > 1, null, null, null, null,
@@ -899,14 +899,14 @@ public abstract class FontCallbackHolder {
                     cachedDismiss = new d60(onAction, (byte) 25);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                qx1 onDismiss = (qx1) cachedDismiss;
+                NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
                 boolean confirmChanged = actionDirty == 32 | stateDirty == 4;
                 Object cachedConfirm = composer.rememberedValue();
                 if (confirmChanged || cachedConfirm == empty) {
                     cachedConfirm = new j73(onAction, state, (byte) 10);
                     composer.updateRememberedValue(cachedConfirm);
                 }
-                p80.m(notPurchased, onDismiss, (qx1) cachedConfirm, composer, 0);
+                p80.m(notPurchased, onDismiss, (NullaryFunction) cachedConfirm, composer, 0);
                 composer.end(false);
             } else if (purchased) {
                 composer.startReplaceGroup(-412924454);
@@ -915,13 +915,13 @@ public abstract class FontCallbackHolder {
                     cachedDismiss = new d60(onAction, (byte) 28);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                qx1 onDismiss = (qx1) cachedDismiss;
+                NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
                 Object cachedConfirm = composer.rememberedValue();
                 if (actionDirty == 32 || cachedConfirm == empty) {
                     cachedConfirm = new d60(onAction, (byte) 29);
                     composer.updateRememberedValue(cachedConfirm);
                 }
-                p80.h(onDismiss, (qx1) cachedConfirm, composer, 0);
+                p80.h(onDismiss, (NullaryFunction) cachedConfirm, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(84418904);
@@ -945,13 +945,13 @@ public abstract class FontCallbackHolder {
                     cachedDismiss = new yi4(onAction, (byte) 0);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                qx1 onDismiss = (qx1) cachedDismiss;
+                NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
                 Object cachedConfirm = composer.rememberedValue();
                 if (actionDirty == 32 || cachedConfirm == empty) {
                     cachedConfirm = new yi4(onAction, (byte) 1);
                     composer.updateRememberedValue(cachedConfirm);
                 }
-                mx0.j(pendingPlan, onDismiss, (qx1) cachedConfirm, composer, 0);
+                mx0.j(pendingPlan, onDismiss, (NullaryFunction) cachedConfirm, composer, 0);
                 composer.end(false);
             }
         } else {
@@ -973,7 +973,7 @@ public abstract class FontCallbackHolder {
             Activity activity = (Activity) composer.consume(g63.a);
             Context context = (Context) composer.consume(na.b);
             AppStateProvider notifier = (AppStateProvider) composer.consume(jd6.f);
-            State uiState = y18.q(viewModel.o, composer);
+            State uiState = FlowStateCollector.q(viewModel.o, composer);
             int viewModelDirty = dirty & 0xe;
             boolean viewModelChanged = viewModelDirty == 4 || composer.changedInstance(viewModel);
             Object cachedStart = composer.rememberedValue();
@@ -1035,7 +1035,7 @@ public abstract class FontCallbackHolder {
             Object cachedState = composer.rememberedValue();
             if (cachedState == ComposerConstants.EMPTY) {
                 BoxScopeAndPolicy policy = BoxScopeAndPolicy.I;
-                uf4 newState = new uf4(null, policy);
+                SnapshotMutableStateImpl newState = new SnapshotMutableStateImpl(null, policy);
                 composer.updateRememberedValue(newState);
                 cachedState = newState;
             }
@@ -1043,7 +1043,7 @@ public abstract class FontCallbackHolder {
             // dirty >> 6 & 0xe passes defaultContent's slot (bits 7-9) on as slot 1 of
             // rememberPaymentState.
             vz holder = rememberPaymentState(defaultContent, composer, dirty >> 6 & 0xe);
-            z67.a(local.a(holder), MutableStateFactory.composableLambda(274270255, new wz(modifier, mutableState, content, holder, (byte) 0), composer), composer, 48);
+            CompositionLocalProvider.a(local.a(holder), MutableStateFactory.composableLambda(274270255, new wz(modifier, mutableState, content, holder, (byte) 0), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1053,7 +1053,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void DefaultPanel(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, PaddingValues contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void DefaultPanel(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, PaddingValues contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1355,16 +1355,16 @@ public abstract class FontCallbackHolder {
         return new ContentPadding(horizontal, resolvedTop, horizontal, resolvedBottom);
     }
 
-    public static final boolean isFocusableNode(pk5 node) {
-        al5 key = yk5.s;
+    public static final boolean isFocusableNode(SemanticsNode node) {
+        al5 key = SemanticsPropertyKeys.s;
         hr3 config = node.a;
         Object value = config.g(key);
-        // False when the value under yk5.s equals gd3.M; otherwise true only if the configuration
-        // holds ok5.g or ok5.h.
-        return !Intrinsics.areEqual(value == null ? null : value, gd3.M) && (config.b(ok5.g) || config.b(ok5.h));
+        // False when the value under SemanticsPropertyKeys.s equals gd3.M; otherwise true only if the configuration
+        // holds SemanticsActions.g or SemanticsActions.h.
+        return !Intrinsics.areEqual(value == null ? null : value, gd3.M) && (config.b(SemanticsActions.g) || config.b(SemanticsActions.h));
     }
 
-    public static Lazy createFormatter(LazyMode mode, qx1 source) {
+    public static Lazy createFormatter(LazyMode mode, NullaryFunction source) {
         // Dispatch is by ordinal, so reordering the constants of LazyMode changes which formatter each
         // mode gets: 0 locks, 1 may run the source on several threads and keeps the first result
         // published, 2 has no guard at all.
@@ -1382,7 +1382,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static LazyValue newWrapper(qx1 source) {
+    public static LazyValue newWrapper(NullaryFunction source) {
         source.getClass();
         return new LazyValue(source);
     }

@@ -16,14 +16,14 @@ public abstract class SurfaceUtils {
         jp5 resolvedShape = (mask & 2) != 0 ? g01.l : shape;
         long resolvedContentColor = (mask & 8) != 0 ? xg0.b(color, composer) : contentColor;
         float resolvedShadowElevation = (mask & 0x20) != 0 ? 0.0F : shadowElevation;
-        tv4[] values = new tv4[2];
+        ProvidedLocalValue[] values = new ProvidedLocalValue[2];
         db1 local = SurfaceUtils.defaultSpec;
         // Absolute elevation comes from the enclosing value and is provided again to the content,
         // so nested surfaces read the value already in scope.
         float absoluteElevation = ((o81) composer.j(local)).a + 0.0F;
         values[0] = mp0.a.a(new tg0(resolvedContentColor));
         values[1] = local.a(new o81(absoluteElevation));
-        z67.b(values, g01.G(421772006, new a76(modifier, resolvedShape, color, absoluteElevation, null, resolvedShadowElevation, content), composer), composer, 48);
+        CompositionLocalProvider.b(values, g01.G(421772006, new a76(modifier, resolvedShape, color, absoluteElevation, null, resolvedShadowElevation, content), composer), composer, 48);
     }
 
     public static final pn3 applyBorder(pn3 modifier, jp5 shape, long color, f30 border, float shadowElevation) {

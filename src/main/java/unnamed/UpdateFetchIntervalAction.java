@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Copies the notification-permission background fetch interval from the current app config into
  * the owner.
  */
-public final class UpdateFetchIntervalAction extends LambdaBase implements qx1 {
+public final class UpdateFetchIntervalAction extends LambdaBase implements NullaryFunction {
     public final BackgroundFetchState owner;
 
     public UpdateFetchIntervalAction(BackgroundFetchState owner) {

@@ -261,10 +261,10 @@ public abstract class VpnUiUtils {
       Object interactionValue = composer.rememberedValue();
       Object empty = ComposerConstants.EMPTY;
       if (interactionValue == empty) {
-        interactionValue = new pq3();
+        interactionValue = new MutableInteractionSource();
         composer.updateRememberedValue(interactionValue);
       }
-      pq3 interactions = (pq3) interactionValue;
+      MutableInteractionSource interactions = (MutableInteractionSource) interactionValue;
       Object pressedValue = composer.rememberedValue();
       if (pressedValue == empty) {
         pressedValue = StateHolderA.mutableStateOf(Boolean.FALSE);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** The restart block of FontCallbackHolder.DefaultSurface under this version's name b90. */
 public final class b90 implements Function2<Object, Object, Object> {
-    public final qx1 onClick;
+    public final NullaryFunction onClick;
     public final UiModifier modifier;
     public final boolean enabled;
     public final jp5 shape;
@@ -15,7 +15,7 @@ public final class b90 implements Function2<Object, Object, Object> {
     public final ComposableLambda content;
     public final int changed;
 
-    public b90(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, f30 border, ContentPadding contentPadding, ComposableLambda content,
+    public b90(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, f30 border, ContentPadding contentPadding, ComposableLambda content,
             int changed) {
         this.onClick = onClick;
         this.modifier = modifier;

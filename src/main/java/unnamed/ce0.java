@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 public final class ce0 implements Function2<Object, Object, Object> {
     public final ut3 state;
     public final boolean enabled;
-    public final qx1 onCancel;
-    public final qx1 onComplete;
+    public final NullaryFunction onCancel;
+    public final NullaryFunction onComplete;
     public final int changed;
     public final byte kind;
 
-    public ce0(ut3 state, boolean enabled, qx1 onCancel, qx1 onComplete, int changed, byte kind) {
+    public ce0(ut3 state, boolean enabled, NullaryFunction onCancel, NullaryFunction onComplete, int changed, byte kind) {
         this.state = state;
         this.enabled = enabled;
         this.onCancel = onCancel;

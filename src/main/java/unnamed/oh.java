@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** The restart block of FontCallbackHolder.AnimatedSurface under this version's name oh. */
 public final class oh implements Function2<Object, Object, Object> {
-    public final qx1 onClick;
+    public final NullaryFunction onClick;
     public final UiModifier modifier;
     public final boolean enabled;
     public final jp5 shape;
@@ -17,7 +17,7 @@ public final class oh implements Function2<Object, Object, Object> {
     public final int changed;
     public final int defaults;
 
-    public oh(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, PaddingValues contentPadding, ComposableLambda content,
+    public oh(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, PaddingValues contentPadding, ComposableLambda content,
             int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

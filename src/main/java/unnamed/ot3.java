@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function2;
 public final class ot3 implements Function2<Object, Object, Object> {
     public final ut3 state;
     public final boolean primaryEnabled;
-    public final qx1 onPrimaryCancel;
-    public final qx1 onPrimaryComplete;
+    public final NullaryFunction onPrimaryCancel;
+    public final NullaryFunction onPrimaryComplete;
     public final boolean secondaryEnabled;
-    public final qx1 onSecondaryCancel;
-    public final qx1 onSecondaryComplete;
+    public final NullaryFunction onSecondaryCancel;
+    public final NullaryFunction onSecondaryComplete;
     public final int changed;
 
-    public ot3(ut3 state, boolean primaryEnabled, qx1 onPrimaryCancel, qx1 onPrimaryComplete, boolean secondaryEnabled, qx1 onSecondaryCancel,
-            qx1 onSecondaryComplete, int changed) {
+    public ot3(ut3 state, boolean primaryEnabled, NullaryFunction onPrimaryCancel, NullaryFunction onPrimaryComplete, boolean secondaryEnabled, NullaryFunction onSecondaryCancel,
+            NullaryFunction onSecondaryComplete, int changed) {
         this.state = state;
         this.primaryEnabled = primaryEnabled;
         this.onPrimaryCancel = onPrimaryCancel;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** The restart block of FontCallbackHolder.DefaultPanel under this version's name z80: re-runs it with its arguments. */
 public final class z80 implements Function2<Object, Object, Object> {
-    public final qx1 onClick;
+    public final NullaryFunction onClick;
     public final UiModifier modifier;
     public final boolean enabled;
     public final jp5 shape;
@@ -15,7 +15,7 @@ public final class z80 implements Function2<Object, Object, Object> {
     public final int changed;
     public final int defaults;
 
-    public z80(qx1 onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, PaddingValues contentPadding, ComposableLambda content, int changed, int defaults) {
+    public z80(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, PaddingValues contentPadding, ComposableLambda content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

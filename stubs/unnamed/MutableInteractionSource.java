@@ -4,10 +4,10 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
- * Stands in for Compose's MutableInteractionSource under this version's name pq3: a is the flow of
+ * Stands in for Compose's MutableInteractionSource: a is the flow of
  * interactions it emits (a MutableSharedFlow), the store CoroutineWorker2's tag 20 and a
  * surface's interaction tracker (k kind 21) collect.
  */
-public class pq3 {
+public class MutableInteractionSource {
     public Object a = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 }

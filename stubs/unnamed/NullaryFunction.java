@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stands in for kotlin.jvm.functions.Function0 under this version's name qx1, whose body is named
+ * Stands in for kotlin.jvm.functions.Function0, whose body is named
  * a; a kotlin caller's invoke (through FlowProducer's ring) reaches a.
  */
-public interface qx1 extends FlowProducer {
+public interface NullaryFunction extends FlowProducer {
     Object a();
 
     @Override

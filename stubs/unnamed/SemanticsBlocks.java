@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Semantics blocks under this version's name v30, by kind. 4: a surface's, which marks it a traversal group. */
-public final class v30 implements Function1<Object, Object> {
+/** Semantics blocks, by kind. 4: a surface's, which marks it a traversal group. */
+public final class SemanticsBlocks implements Function1<Object, Object> {
     public static final al5 IS_TRAVERSAL_GROUP = new al5("IsTraversalGroup");
 
     public final byte kind;
 
-    public v30(byte kind) {
+    public SemanticsBlocks(byte kind) {
         this.kind = kind;
     }
 

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stands in for Compose's SemanticsProperties under this version's name yk5: s is the InvisibleToUser key (set to Unit on a node hidden from accessibility). */
-public final class yk5 {
-    public static final al5 s = new al5("InvisibleToUser");
-
-    private yk5() {
-    }
-}
