@@ -236,7 +236,7 @@ public abstract class FontCallbackHolder {
         return null;
     }
 
-    public static final void AnimatedSurface(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, PaddingValues contentPadding, ComposableLambda content, Composer composer, int changed,
+    public static final void AnimatedSurface(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, ButtonColors colors, ButtonElevation elevation, f30 border, PaddingValues contentPadding, ComposableLambda content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1310015664);
         int dirty;
@@ -358,11 +358,11 @@ public abstract class FontCallbackHolder {
                 if (cachedAnimatable == empty) {
                     // The animatable is created once with the first target. Later targets go to
                     // the effect rebuilt below, not to a new animatable.
-                    cachedAnimatable = new gg(new o81(target), m80.D, null, 12);
+                    cachedAnimatable = new gg(new Dp(target), m80.D, null, 12);
                     composer.updateRememberedValue(cachedAnimatable);
                 }
                 gg animatable = (gg) cachedAnimatable;
-                o81 targetValue = new o81(target);
+                Dp targetValue = new Dp(target);
                 // In each repacked slot, 4 counts as changed without a check, and 2 or 6 as
                 // unchanged without one. Only an unknown slot, 0, makes the value itself get
                 // compared.
@@ -372,7 +372,7 @@ public abstract class FontCallbackHolder {
                         | composer.changedInstance(lastInteraction);
                 Object cachedEffect = composer.rememberedValue();
                 if (inputsChanged || cachedEffect == empty) {
-                    cachedEffect = new x80(animatable, target, enabled, elevation, lastInteraction, null);
+                    cachedEffect = new ElevationAnimationEffect(animatable, target, enabled, elevation, lastInteraction, null);
                     composer.updateRememberedValue(cachedEffect);
                 }
                 iw0.g((gy1) cachedEffect, composer, targetValue);
@@ -380,7 +380,7 @@ public abstract class FontCallbackHolder {
                 composer.end(false);
             }
             // Without an elevation spec there is no animation and the shadow elevation is 0.
-            float shadowElevation = elevationAnimation != null ? ((o81) elevationAnimation.b.getValue()).a : 0.0F;
+            float shadowElevation = elevationAnimation != null ? ((Dp) elevationAnimation.b.getValue()).a : 0.0F;
             Object cachedSemantics = composer.rememberedValue();
             if (cachedSemantics == empty) {
                 cachedSemantics = new SemanticsBlocks((byte) 4);
@@ -406,9 +406,9 @@ public abstract class FontCallbackHolder {
             db1 elevationLocal = b76.a;
             // The absolute elevation is the inherited elevation from the same local plus 0, and it
             // is provided again under that local together with the content color.
-            float absoluteElevation = ((o81) composer.consume(elevationLocal)).a + 0.0F;
-            providedValues[0] = mp0.a.a(new tg0(contentColor));
-            providedValues[1] = elevationLocal.a(new o81(absoluteElevation));
+            float absoluteElevation = ((Dp) composer.consume(elevationLocal)).a + 0.0F;
+            providedValues[0] = mp0.a.a(new Color(contentColor));
+            providedValues[1] = elevationLocal.a(new Dp(absoluteElevation));
             CompositionLocalProvider.b(providedValues, MutableStateFactory.composableLambda(849208527, new z66(semanticsModifier, interactionSource, shape, containerColor, absoluteElevation, currentBorder, enabled, onClick, shadowElevation, buttonContent), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -646,7 +646,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void DefaultSurface(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, f30 border, ContentPadding contentPadding, ComposableLambda content, Composer composer, int changed) {
+    public static final void DefaultSurface(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, ButtonColors colors, f30 border, ContentPadding contentPadding, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(399974542);
         // Every slot here is computed regardless of changed. Enabled (0x180), elevation (0x30000),
         // and padding together with the ninth slot (0x6c00000) get fixed values without checks.
@@ -1053,7 +1053,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void DefaultPanel(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, PaddingValues contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void DefaultPanel(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, ButtonColors colors, PaddingValues contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1091,7 +1091,7 @@ public abstract class FontCallbackHolder {
         } else {
             currentShape = shape;
         }
-        v80 currentColors;
+        ButtonColors currentColors;
         if ((changed & 0x6000) == 0) {
             int colorsBits;
             if ((defaults & 0x10) == 0) {
@@ -1148,12 +1148,12 @@ public abstract class FontCallbackHolder {
                 }
                 if ((defaults & 0x10) != 0) {
                     ContentPadding defaultPadding = ButtonDefaults.a;
-                    wg0 colorScheme = ((jk3) composer.consume(lk3.a)).a;
+                    ColorScheme colorScheme = ((jk3) composer.consume(lk3.a)).a;
                     currentColors = colorScheme.Y;
                     // The default colors are built once per color scheme and cached in its field
                     // Y; later calls reuse that instance.
                     if (currentColors == null) {
-                        currentColors = new v80(0L, xg0.c(colorScheme, 25), 0L, tg0.b(0.38F, xg0.c(colorScheme, 18)));
+                        currentColors = new ButtonColors(0L, ColorSchemeTokens.c(colorScheme, 25), 0L, Color.b(0.38F, ColorSchemeTokens.c(colorScheme, 18)));
                         colorScheme.Y = currentColors;
                     }
                     fullDirty &= ~0xe000;

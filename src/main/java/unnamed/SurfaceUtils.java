@@ -14,15 +14,15 @@ public abstract class SurfaceUtils {
      */
     public static final void Surface(pn3 modifier, jp5 shape, long color, long contentColor, float shadowElevation, tj0 content, ez1 composer, int i, int mask) {
         jp5 resolvedShape = (mask & 2) != 0 ? g01.l : shape;
-        long resolvedContentColor = (mask & 8) != 0 ? xg0.b(color, composer) : contentColor;
+        long resolvedContentColor = (mask & 8) != 0 ? ColorSchemeTokens.b(color, composer) : contentColor;
         float resolvedShadowElevation = (mask & 0x20) != 0 ? 0.0F : shadowElevation;
         ProvidedLocalValue[] values = new ProvidedLocalValue[2];
         db1 local = SurfaceUtils.defaultSpec;
         // Absolute elevation comes from the enclosing value and is provided again to the content,
         // so nested surfaces read the value already in scope.
-        float absoluteElevation = ((o81) composer.j(local)).a + 0.0F;
-        values[0] = mp0.a.a(new tg0(resolvedContentColor));
-        values[1] = local.a(new o81(absoluteElevation));
+        float absoluteElevation = ((Dp) composer.j(local)).a + 0.0F;
+        values[0] = mp0.a.a(new Color(resolvedContentColor));
+        values[1] = local.a(new Dp(absoluteElevation));
         CompositionLocalProvider.b(values, g01.G(421772006, new a76(modifier, resolvedShape, color, absoluteElevation, null, resolvedShadowElevation, content), composer), composer, 48);
     }
 
@@ -40,16 +40,16 @@ public abstract class SurfaceUtils {
     }
 
     public static final long elevatedColor(long color, float elevation, ez1 composer) {
-        wg0 colors = ((jk3) composer.j(lk3.a)).a;
-        boolean booleanValue = (Boolean) composer.j(xg0.a);
+        ColorScheme colors = ((jk3) composer.j(lk3.a)).a;
+        boolean booleanValue = (Boolean) composer.j(ColorSchemeTokens.a);
         long surface = colors.p;
         if (gm6.a(color, surface) && booleanValue) {
-            if (o81.b(elevation, 0.0F)) {
+            if (Dp.b(elevation, 0.0F)) {
                 return surface;
             }
             // The tint grows with the log of elevation: 0 returns the surface color, and elevation
             // 1 gives alpha (ln 2 × 4.5 + 2) / 100, about 0.051.
-            color = ma.q(tg0.b(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.t), surface);
+            color = ma.q(Color.b(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.t), surface);
         }
         return color;
     }

@@ -9,13 +9,13 @@ public final class b90 implements Function2<Object, Object, Object> {
     public final UiModifier modifier;
     public final boolean enabled;
     public final jp5 shape;
-    public final v80 colors;
+    public final ButtonColors colors;
     public final f30 border;
     public final ContentPadding contentPadding;
     public final ComposableLambda content;
     public final int changed;
 
-    public b90(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, f30 border, ContentPadding contentPadding, ComposableLambda content,
+    public b90(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, ButtonColors colors, f30 border, ContentPadding contentPadding, ComposableLambda content,
             int changed) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -9,15 +9,15 @@ public final class oh implements Function2<Object, Object, Object> {
     public final UiModifier modifier;
     public final boolean enabled;
     public final jp5 shape;
-    public final v80 colors;
-    public final y80 elevation;
+    public final ButtonColors colors;
+    public final ButtonElevation elevation;
     public final f30 border;
     public final PaddingValues contentPadding;
     public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public oh(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, y80 elevation, f30 border, PaddingValues contentPadding, ComposableLambda content,
+    public oh(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, ButtonColors colors, ButtonElevation elevation, f30 border, PaddingValues contentPadding, ComposableLambda content,
             int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -9,13 +9,13 @@ public final class z80 implements Function2<Object, Object, Object> {
     public final UiModifier modifier;
     public final boolean enabled;
     public final jp5 shape;
-    public final v80 colors;
+    public final ButtonColors colors;
     public final PaddingValues contentPadding;
     public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public z80(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, v80 colors, PaddingValues contentPadding, ComposableLambda content, int changed, int defaults) {
+    public z80(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, ButtonColors colors, PaddingValues contentPadding, ComposableLambda content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

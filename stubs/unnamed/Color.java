@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Stands in for Compose's Color under this version's name tg0: a packed color value (see ma).
+ * Stands in for Compose's Color: a packed color value (see ma).
  * b(alpha, color) is Color.copy(alpha = alpha) on a packed value.
  */
-public final class tg0 {
+public final class Color {
     public final long a;
 
-    public tg0(long a) {
+    public Color(long a) {
         this.a = a;
     }
 
@@ -23,7 +23,7 @@ public final class tg0 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof tg0 && ((tg0) other).a == a;
+        return other instanceof Color && ((Color) other).a == a;
     }
 
     @Override

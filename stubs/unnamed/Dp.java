@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stands in for Compose's Dp under this version's name o81: a is the value in dp. */
-public final class o81 {
+/** Stands in for Compose's Dp: a is the value in dp. */
+public final class Dp {
     public final float a;
 
-    public o81(float a) {
+    public Dp(float a) {
         this.a = a;
     }
 
@@ -15,7 +15,7 @@ public final class o81 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof o81 && Float.compare(((o81) other).a, a) == 0;
+        return other instanceof Dp && Float.compare(((Dp) other).a, a) == 0;
     }
 
     @Override

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Stands in for Material 3's ColorScheme.fromToken under this version's name xg0: the scheme's
+ * Stands in for Material 3's ColorScheme.fromToken: the scheme's
  * color for a ColorSchemeKeyTokens ordinal (18 OnSurface, 25 Primary).
  */
-public final class xg0 {
-    private xg0() {
+public final class ColorSchemeTokens {
+    private ColorSchemeTokens() {
     }
 
-    public static long c(wg0 scheme, int token) {
+    public static long c(ColorScheme scheme, int token) {
         switch (token) {
             case 18:
                 return scheme.onSurface;
