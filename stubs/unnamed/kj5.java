@@ -7,7 +7,7 @@ package unnamed;
  * last segment. e() is the physical removal: there are no back links here, so a removed segment
  * stays linked and walks pass over it by d().
  */
-public abstract class kj5 extends sl0 {
+public abstract class kj5 extends ConcurrentLinkedListNode {
     public final long d;
     private volatile boolean removed;
 

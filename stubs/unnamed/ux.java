@@ -4,7 +4,7 @@ import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Stands in for kotlinx.serialization's SerializersModule under this version's name ux: it wraps
- * the real module. n(collector) hands the module's contents to a collector; the validator ug2
+ * the real module. n(collector) hands the module's contents to a collector; the validator PolymorphismValidator
  * checks them against its configuration.
  */
 public class ux {
@@ -14,7 +14,7 @@ public class ux {
         this.module = module;
     }
 
-    public void n(ug2 collector) {
+    public void n(PolymorphismValidator collector) {
         collector.check(this);
     }
 }

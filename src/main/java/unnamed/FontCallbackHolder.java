@@ -48,14 +48,14 @@ public abstract class FontCallbackHolder {
     public static final int ZERO_OFFSET;
     public static final y62 FIRST_TOKEN;
     public static final y62 SECOND_TOKEN;
-    public static final z48 CLOSED;
+    public static final Symbol CLOSED;
     public static final zr7 DEFAULT_INSTANCE;
 
     static {
         ZERO_OFFSET = 0;
         FIRST_TOKEN = new y62(null, (byte) 0);
         SECOND_TOKEN = new y62(null, (byte) 1);
-        CLOSED = new z48("CLOSED", (byte) 1);
+        CLOSED = new Symbol("CLOSED", (byte) 1);
         DEFAULT_INSTANCE = new zr7((byte) 1);
     }
 
@@ -423,12 +423,12 @@ public abstract class FontCallbackHolder {
     }
 
     /**
-     * Starts from the default configuration ys2.d and lets builderAction change the builder. Only
+     * Starts from the default configuration JsonFormat.d and lets builderAction change the builder. Only
      * builder fields a, b and c are kept; every other setting comes from the default
      * configuration.
      */
     public static au2 buildPrettyPrinter(Function1 builderAction) {
-        ys2 defaultJson = ys2.d;
+        JsonFormat defaultJson = JsonFormat.d;
         defaultJson.getClass();
         builderAction.getClass();
         ht2 builder = new ht2();
@@ -452,7 +452,7 @@ public abstract class FontCallbackHolder {
             au2 result = new au2(newConfig, Objects.requireNonNull(module));
             // The module receives the new configuration through n only when it is not em5.a.
             if (module != em5.a) {
-                module.n(new ug2(newConfig));
+                module.n(new PolymorphismValidator(newConfig));
             }
             return result;
         }
@@ -1227,15 +1227,15 @@ public abstract class FontCallbackHolder {
                 if (current.d >= id && !current.d()) {
                     return current;
                 }
-                // The next link is read with a volatile read through Unsafe at offset sl0.a.
-                Object objectVolatile = nq.a.getObjectVolatile(current, sl0.a);
-                z48 closed = FontCallbackHolder.CLOSED;
+                // The next link is read with a volatile read through Unsafe at offset ConcurrentLinkedListNode.a.
+                Object objectVolatile = nq.a.getObjectVolatile(current, ConcurrentLinkedListNode.a);
+                Symbol closed = FontCallbackHolder.CLOSED;
                 // A CLOSED marker in the next slot ends the search, and the marker is returned
                 // instead of a segment.
                 if (objectVolatile == closed) {
                     return closed;
                 }
-                start = (kj5) (sl0) objectVolatile;
+                start = (kj5) (ConcurrentLinkedListNode) objectVolatile;
                 if (start != null) {
                     // Breaking out restarts the outer loop from the next segment.
                     break;
@@ -1246,7 +1246,7 @@ public abstract class FontCallbackHolder {
                 long nextOffset;
                 do {
                     unsafe = nq.a;
-                    nextOffset = sl0.a;
+                    nextOffset = ConcurrentLinkedListNode.a;
                     // The CAS links newSegment only if the slot is still null. If another thread
                     // linked one first, the loop exits without advancing, the next pass follows
                     // that thread's segment and newSegment is dropped.

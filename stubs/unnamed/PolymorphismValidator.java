@@ -3,14 +3,14 @@ package unnamed;
 import kotlinx.serialization.json.ClassDiscriminatorMode;
 
 /**
- * Stands in for kotlinx.serialization's PolymorphismValidator under this version's name ug2: what a
+ * Stands in for kotlinx.serialization's PolymorphismValidator: what a
  * module is checked with when a Json is made from config. Its classDiscriminator must not be
  * empty, as every polymorphic subclass is written with it.
  */
-public final class ug2 {
+public final class PolymorphismValidator {
     public final jt2 config;
 
-    public ug2(jt2 config) {
+    public PolymorphismValidator(jt2 config) {
         this.config = config;
     }
 
