@@ -5,7 +5,7 @@ package unnamed;
  * ViewStateObserver made for a state's current info, telling its transition state to callback.
  */
 public class bk0 extends ViewStateObserver {
-    public bk0(rt3 info, or1 callback) {
+    public bk0(NavigationEventInfo info, SingleArgCallbacks callback) {
         super(info, callback);
     }
 }

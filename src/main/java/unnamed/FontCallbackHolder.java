@@ -523,7 +523,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void NavigationLayer(ut3 state, boolean enabled, NullaryFunction onCancel, NullaryFunction onComplete, Composer composer, int changed) {
+    public static final void NavigationLayer(NavigationInfoState state, boolean enabled, NullaryFunction onCancel, NullaryFunction onComplete, Composer composer, int changed) {
         composer.startRestartGroup(1220469155);
         int dirty;
         if ((changed & 6) == 0) {
@@ -544,13 +544,13 @@ public abstract class FontCallbackHolder {
             Object cachedCancel = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (cachedCancel == empty) {
-                cachedCancel = new vt2((byte) 27);
+                cachedCancel = new NavigationLayerCallbacks((byte) 27);
                 composer.updateRememberedValue(cachedCancel);
             }
             NullaryFunction noOpCancel = (NullaryFunction) cachedCancel;
             Object cachedComplete = composer.rememberedValue();
             if (cachedComplete == empty) {
-                cachedComplete = new vt2((byte) 28);
+                cachedComplete = new NavigationLayerCallbacks((byte) 28);
                 composer.updateRememberedValue(cachedComplete);
             }
             NullaryFunction noOpComplete = (NullaryFunction) cachedComplete;
@@ -569,7 +569,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void NavigationEventHandler(ut3 state, boolean primaryEnabled, NullaryFunction onPrimaryCancel, NullaryFunction onPrimaryComplete, boolean secondaryEnabled, NullaryFunction onSecondaryCancel, NullaryFunction onSecondaryComplete, Composer composer, int changed) {
+    public static final void NavigationEventHandler(NavigationInfoState state, boolean primaryEnabled, NullaryFunction onPrimaryCancel, NullaryFunction onPrimaryComplete, boolean secondaryEnabled, NullaryFunction onSecondaryCancel, NullaryFunction onSecondaryComplete, Composer composer, int changed) {
         composer.startRestartGroup(898330592);
         int dirty;
         if ((changed & 6) == 0) {
@@ -614,7 +614,7 @@ public abstract class FontCallbackHolder {
             // The handler is rebuilt only when the state slot reports 4. Changes to any other
             // argument keep the first handler.
             if (stateChanged || cachedHandler == empty) {
-                cachedHandler = new bk0((rt3) state.c.getValue(), new or1(state, (byte) 16));
+                cachedHandler = new bk0((NavigationEventInfo) state.c.getValue(), new SingleArgCallbacks(state, (byte) 16));
                 composer.updateRememberedValue(cachedHandler);
             }
             bk0 handler = (bk0) cachedHandler;
@@ -624,7 +624,7 @@ public abstract class FontCallbackHolder {
                     | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (dirty & 0x380000) == 1048576 | stateDirty == 4;
             Object cachedUpdate = composer.rememberedValue();
             if (callbacksChanged || cachedUpdate == empty) {
-                cachedUpdate = new nt3(handler, primaryEnabled, onPrimaryCancel, onPrimaryComplete, secondaryEnabled, onSecondaryCancel, onSecondaryComplete, state);
+                cachedUpdate = new NavigationHandlerSideEffect(handler, primaryEnabled, onPrimaryCancel, onPrimaryComplete, secondaryEnabled, onSecondaryCancel, onSecondaryComplete, state);
                 composer.updateRememberedValue(cachedUpdate);
             }
             iw0.o((NullaryFunction) cachedUpdate, composer);
@@ -642,7 +642,7 @@ public abstract class FontCallbackHolder {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ot3(state, primaryEnabled, onPrimaryCancel, onPrimaryComplete, secondaryEnabled, onSecondaryCancel, onSecondaryComplete, changed);
+            scope.updateBlock = new NavigationEventHandlerRestart(state, primaryEnabled, onPrimaryCancel, onPrimaryComplete, secondaryEnabled, onSecondaryCancel, onSecondaryComplete, changed);
         }
     }
 
@@ -979,7 +979,7 @@ public abstract class FontCallbackHolder {
             Object cachedStart = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (viewModelChanged || cachedStart == empty) {
-                cachedStart = new or1(viewModel, (byte) 20);
+                cachedStart = new SingleArgCallbacks(viewModel, (byte) 20);
                 composer.updateRememberedValue(cachedStart);
             }
             Function1 onStart = (Function1) cachedStart;

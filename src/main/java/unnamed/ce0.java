@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart blocks under this version's name ce0, by kind. 2: re-runs FontCallbackHolder.NavigationLayer with its arguments. */
 public final class ce0 implements Function2<Object, Object, Object> {
-    public final ut3 state;
+    public final NavigationInfoState state;
     public final boolean enabled;
     public final NullaryFunction onCancel;
     public final NullaryFunction onComplete;
     public final int changed;
     public final byte kind;
 
-    public ce0(ut3 state, boolean enabled, NullaryFunction onCancel, NullaryFunction onComplete, int changed, byte kind) {
+    public ce0(NavigationInfoState state, boolean enabled, NullaryFunction onCancel, NullaryFunction onComplete, int changed, byte kind) {
         this.state = state;
         this.enabled = enabled;
         this.onCancel = onCancel;

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * No-argument callbacks under this version's name vt2, by kind: 27 and 28 are
+ * No-argument callbacks, by kind: 27 and 28 are
  * NavigationLayer's forward cancel and complete callbacks, which do nothing (forward navigation is
  * off there).
  */
-public final class vt2 implements NullaryFunction {
+public final class NavigationLayerCallbacks implements NullaryFunction {
     public final byte kind;
 
-    public vt2(byte kind) {
+    public NavigationLayerCallbacks(byte kind) {
         this.kind = kind;
     }
 

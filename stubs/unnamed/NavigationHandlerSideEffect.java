@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The SideEffect of FontCallbackHolder.NavigationEventHandler under this version's name nt3: after
+ * The SideEffect of FontCallbackHolder.NavigationEventHandler: after
  * each composition it hands the latest flags and callbacks to the handler. The back gesture
  * (secondary) enables the handler; its cancel becomes the handler's stop action and its
  * completion the destroy action. The forward (primary) ones are kept for a forward gesture.
  */
-public final class nt3 implements NullaryFunction {
+public final class NavigationHandlerSideEffect implements NullaryFunction {
     public final bk0 handler;
     public final boolean primaryEnabled;
     public final NullaryFunction onPrimaryCancel;
@@ -16,10 +16,10 @@ public final class nt3 implements NullaryFunction {
     public final boolean secondaryEnabled;
     public final NullaryFunction onSecondaryCancel;
     public final NullaryFunction onSecondaryComplete;
-    public final ut3 state;
+    public final NavigationInfoState state;
 
-    public nt3(bk0 handler, boolean primaryEnabled, NullaryFunction onPrimaryCancel, NullaryFunction onPrimaryComplete, boolean secondaryEnabled, NullaryFunction onSecondaryCancel,
-            NullaryFunction onSecondaryComplete, ut3 state) {
+    public NavigationHandlerSideEffect(bk0 handler, boolean primaryEnabled, NullaryFunction onPrimaryCancel, NullaryFunction onPrimaryComplete, boolean secondaryEnabled, NullaryFunction onSecondaryCancel,
+            NullaryFunction onSecondaryComplete, NavigationInfoState state) {
         this.handler = handler;
         this.primaryEnabled = primaryEnabled;
         this.onPrimaryCancel = onPrimaryCancel;

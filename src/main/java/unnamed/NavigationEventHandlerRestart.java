@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of FontCallbackHolder.NavigationEventHandler under this version's name ot3: re-runs it with its arguments. */
-public final class ot3 implements Function2<Object, Object, Object> {
-    public final ut3 state;
+/** The restart block of FontCallbackHolder.NavigationEventHandler: re-runs it with its arguments. */
+public final class NavigationEventHandlerRestart implements Function2<Object, Object, Object> {
+    public final NavigationInfoState state;
     public final boolean primaryEnabled;
     public final NullaryFunction onPrimaryCancel;
     public final NullaryFunction onPrimaryComplete;
@@ -14,7 +14,7 @@ public final class ot3 implements Function2<Object, Object, Object> {
     public final NullaryFunction onSecondaryComplete;
     public final int changed;
 
-    public ot3(ut3 state, boolean primaryEnabled, NullaryFunction onPrimaryCancel, NullaryFunction onPrimaryComplete, boolean secondaryEnabled, NullaryFunction onSecondaryCancel,
+    public NavigationEventHandlerRestart(NavigationInfoState state, boolean primaryEnabled, NullaryFunction onPrimaryCancel, NullaryFunction onPrimaryComplete, boolean secondaryEnabled, NullaryFunction onSecondaryCancel,
             NullaryFunction onSecondaryComplete, int changed) {
         this.state = state;
         this.primaryEnabled = primaryEnabled;
