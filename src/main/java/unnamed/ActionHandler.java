@@ -371,7 +371,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                } else {
                   result = false;
                }
-            } else if(zt0.y(keyEvent) == 2) {
+            } else if(PaymentHeader.y(keyEvent) == 2) {
                d10 keyMapping = ok3.f;
                int modifiers = iw0.I(keyEvent);
                KeyCommand command;

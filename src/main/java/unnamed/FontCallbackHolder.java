@@ -504,13 +504,13 @@ public abstract class FontCallbackHolder {
             Object cachedFirst = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (cachedFirst == empty) {
-                cachedFirst = new s23((byte) 3);
+                cachedFirst = new ProgressViewCallbacks((byte) 3);
                 composer.updateRememberedValue(cachedFirst);
             }
             Function1 firstCallback = (Function1) cachedFirst;
             Object cachedSecond = composer.rememberedValue();
             if (cachedSecond == empty) {
-                cachedSecond = new s23((byte) 4);
+                cachedSecond = new ProgressViewCallbacks((byte) 4);
                 composer.updateRememberedValue(cachedSecond);
             }
             mx0.a(firstCallback, sizedModifier, (Function1) cachedSecond, null, composer, 3078, 20);
@@ -751,7 +751,7 @@ public abstract class FontCallbackHolder {
                 cachedHeaderAction = new d60(onAction, (byte) 23);
                 composer.updateRememberedValue(cachedHeaderAction);
             }
-            zt0.c(headerModifier, expanded, expandedActive, loaded, selectedPlan, onBack, (NullaryFunction) cachedHeaderAction, composer, 0, 0);
+            PaymentHeader.c(headerModifier, expanded, expandedActive, loaded, selectedPlan, onBack, (NullaryFunction) cachedHeaderAction, composer, 0, 0);
             UiModifier boxModifier = hh0.a(SizeModifiers.fillMaxWidth(base, widthFraction));
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(gd3.c, false);
             int boxKey = Long.hashCode(composer.compoundKeyHash);
@@ -787,7 +787,7 @@ public abstract class FontCallbackHolder {
                 ComposerHelpers.set(setLocals, composer, listLocals);
                 CompositeKeyUpdater.w(listKey, composer, setCompositeKey, composer);
                 ComposerHelpers.set(setModifier, composer, materializedList);
-                cg7.c(state.h, null, null, null, null, MutableStateFactory.composableLambda(1755108485, new sf1(dimens, (byte) 1), composer), composer, 1572870, 30);
+                cg7.c(state.h, null, null, null, null, MutableStateFactory.composableLambda(1755108485, new PlanListHeaderContent(dimens, (byte) 1), composer), composer, 1572870, 30);
                 UiModifier planListModifier = Paddings.paddingSymmetric(base, horizontalPadding, 0.0F, 2);
                 boolean planListExpanded = state.h;
                 int planListIndex = state.b;
@@ -861,7 +861,7 @@ public abstract class FontCallbackHolder {
                 // This section shows only while the list is collapsed and there are at least two
                 // plans.
                 cg7.c(!state.h && plans.size() > 1, null, null, null, null,
-                        MutableStateFactory.composableLambda(1327237515, new xa3(dimens, onAction, (byte) 2), composer), composer, 1572870, 30);
+                        MutableStateFactory.composableLambda(1327237515, new AllPlansLinkContent(dimens, onAction, (byte) 2), composer), composer, 1572870, 30);
                 PaymentPlan detailsPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
                 if (detailsPlan == null) {
                     composer.startReplaceGroup(-1381113157);
@@ -906,7 +906,7 @@ public abstract class FontCallbackHolder {
                     cachedConfirm = new j73(onAction, state, (byte) 10);
                     composer.updateRememberedValue(cachedConfirm);
                 }
-                p80.m(notPurchased, onDismiss, (NullaryFunction) cachedConfirm, composer, 0);
+                PaymentDialogs.m(notPurchased, onDismiss, (NullaryFunction) cachedConfirm, composer, 0);
                 composer.end(false);
             } else if (purchased) {
                 composer.startReplaceGroup(-412924454);
@@ -921,7 +921,7 @@ public abstract class FontCallbackHolder {
                     cachedConfirm = new d60(onAction, (byte) 29);
                     composer.updateRememberedValue(cachedConfirm);
                 }
-                p80.h(onDismiss, (NullaryFunction) cachedConfirm, composer, 0);
+                PaymentDialogs.h(onDismiss, (NullaryFunction) cachedConfirm, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(84418904);
@@ -942,13 +942,13 @@ public abstract class FontCallbackHolder {
                 composer.startReplaceGroup(84454988);
                 Object cachedDismiss = composer.rememberedValue();
                 if (actionDirty == 32 || cachedDismiss == empty) {
-                    cachedDismiss = new yi4(onAction, (byte) 0);
+                    cachedDismiss = new PendingPurchaseDialogCallbacks(onAction, (byte) 0);
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
                 Object cachedConfirm = composer.rememberedValue();
                 if (actionDirty == 32 || cachedConfirm == empty) {
-                    cachedConfirm = new yi4(onAction, (byte) 1);
+                    cachedConfirm = new PendingPurchaseDialogCallbacks(onAction, (byte) 1);
                     composer.updateRememberedValue(cachedConfirm);
                 }
                 mx0.j(pendingPlan, onDismiss, (NullaryFunction) cachedConfirm, composer, 0);
@@ -959,7 +959,7 @@ public abstract class FontCallbackHolder {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ht3((byte) 3, changed, state, onAction);
+            scope.updateBlock = new PaymentScreenRestart((byte) 3, changed, state, onAction);
         }
     }
 
@@ -1008,7 +1008,7 @@ public abstract class FontCallbackHolder {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ht3((byte) 2, changed, viewModel, onNavigate);
+            scope.updateBlock = new PaymentScreenRestart((byte) 2, changed, viewModel, onNavigate);
         }
     }
 
@@ -1451,7 +1451,7 @@ public abstract class FontCallbackHolder {
 
     public abstract void dispatchEvent(gm3 repo);
 
-    public abstract w05 getRenderer();
+    public abstract CallbackRenderer getRenderer();
 
     public abstract void onFailure(Throwable error);
 }

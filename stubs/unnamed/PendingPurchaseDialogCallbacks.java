@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The pending purchase dialog's callbacks under this version's name yi4: kind 0 dismisses it, 1 confirms the purchase. */
-public final class yi4 implements NullaryFunction {
+/** The pending purchase dialog's callbacks: kind 0 dismisses it, 1 confirms the purchase. */
+public final class PendingPurchaseDialogCallbacks implements NullaryFunction {
     public final Function1 onAction;
     public final byte kind;
 
-    public yi4(Function1 onAction, byte kind) {
+    public PendingPurchaseDialogCallbacks(Function1 onAction, byte kind) {
         this.onAction = onAction;
         this.kind = kind;
     }

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** Composable lambdas under this version's name sf1, by kind. 1: the payment screen's plan list header, spaced by the dimensions. Nothing is composed by this build's composer. */
-public final class sf1 implements Function3<Object, Object, Object, Object> {
+/** Composable lambdas, by kind. 1: the payment screen's plan list header, spaced by the dimensions. Nothing is composed by this build's composer. */
+public final class PlanListHeaderContent implements Function3<Object, Object, Object, Object> {
     public final x51 dimens;
     public final byte kind;
 
-    public sf1(x51 dimens, byte kind) {
+    public PlanListHeaderContent(x51 dimens, byte kind) {
         this.dimens = dimens;
         this.kind = kind;
     }

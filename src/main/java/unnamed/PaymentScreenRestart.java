@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart blocks under this version's name ht3, by kind: 2 re-runs FontCallbackHolder.PaymentRoute
+ * Restart blocks, by kind: 2 re-runs FontCallbackHolder.PaymentRoute
  * (view model, onNavigate), 3 FontCallbackHolder.PaymentScreenContent (state, onAction).
  */
-public final class ht3 implements Function2<Object, Object, Object> {
+public final class PaymentScreenRestart implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int changed;
     public final Object first;
     public final Object second;
 
-    public ht3(byte kind, int changed, Object first, Object second) {
+    public PaymentScreenRestart(byte kind, int changed, Object first, Object second) {
         this.kind = kind;
         this.changed = changed;
         this.first = first;

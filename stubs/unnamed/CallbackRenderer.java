@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for the renderer a FontCallbackHolder's getRenderer gives (an interface its implementations provide). */
-public interface w05 {
+public interface CallbackRenderer {
 }

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The view callbacks of ScrollableBox's AndroidView under this version's name s23, by kind: 3 makes
+ * The view callbacks of ScrollableBox's AndroidView, by kind: 3 makes
  * the view (an indeterminate ProgressBar in the given context), 4 updates it (nothing changes).
  */
-public final class s23 implements Function1<Object, Object> {
+public final class ProgressViewCallbacks implements Function1<Object, Object> {
     public final byte kind;
 
-    public s23(byte kind) {
+    public ProgressViewCallbacks(byte kind) {
         this.kind = kind;
     }
 

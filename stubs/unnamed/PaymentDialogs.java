@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Stands in for the payment screen's dialogs under this version's name p80: m the leave dialog
+ * Stands in for the payment screen's dialogs: m the leave dialog
  * (whether nothing was bought, dismiss, confirm), h the purchase confirmation (dismiss, continue).
  * Nothing is composed by this build's composer.
  */
-public final class p80 {
-    private p80() {
+public final class PaymentDialogs {
+    private PaymentDialogs() {
     }
 
     public static void m(boolean notPurchased, NullaryFunction onDismiss, NullaryFunction onConfirm, Composer composer, int changed) {
