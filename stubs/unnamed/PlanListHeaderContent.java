@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function3;
 
 /** Composable lambdas, by kind. 1: the payment screen's plan list header, spaced by the dimensions. Nothing is composed by this build's composer. */
 public final class PlanListHeaderContent implements Function3<Object, Object, Object, Object> {
-    public final x51 dimens;
+    public final AppDimensions dimens;
     public final byte kind;
 
-    public PlanListHeaderContent(x51 dimens, byte kind) {
+    public PlanListHeaderContent(AppDimensions dimens, byte kind) {
         this.dimens = dimens;
         this.kind = kind;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the app theme's typography under this version's name cd6 (what jd6.c provides): h0 the body text style. */
+/** Stands in for the app theme's typography under this version's name cd6 (what AppThemeLocals.c provides): h0 the body text style. */
 public final class cd6 {
     public final TextStyleSpec h0;
 

@@ -303,7 +303,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
             long position = ((u34)input).a;
             GestureNode node = (GestureNode)receiver;
             node.getClass();
-            GestureDispatcher local = (GestureDispatcher)gl6.r(node, la6.a);
+            GestureDispatcher local = (GestureDispatcher)SharedScreenContent.r(node, la6.a);
             // Nothing is launched when no local value is found for the node.
             if(local != null) {
                GestureEvent callback = new GestureEvent(node, position);

@@ -496,7 +496,7 @@ public abstract class FontCallbackHolder {
                 if ((defaults & 2) != 0) {
                     // A defaulted size is read from field i of the dimens local at composition
                     // time.
-                    size = ((x51) composer.consume(jd6.b)).i;
+                    size = ((AppDimensions) composer.consume(AppThemeLocals.b)).i;
                 }
             }
             composer.endDefaults();
@@ -682,7 +682,7 @@ public abstract class FontCallbackHolder {
         composer.startRestartGroup(1121356554);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            x51 dimens = (x51) composer.consume(jd6.b);
+            AppDimensions dimens = (AppDimensions) composer.consume(AppThemeLocals.b);
             int actionDirty = dirty & 0x70;
             Object cachedBack = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -836,7 +836,7 @@ public abstract class FontCallbackHolder {
                 ComposerHelpers.set(setModifier, composer, materializedFooter);
                 UiModifier trustedModifier = Paddings.paddingSymmetric(base, horizontalPadding, 0.0F, 2).then(new HorizontalAlignElement(horizontalCenter));
                 Texts.text(StringResources.stringResource(R.string.payment_trusted_by_users, new Object[]{StringResources.stringResource(R.string.trusted_users_count, composer)},
-                        composer), trustedModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((cd6) composer.consume(jd6.c)).h0, composer, 0, 0, 131068);
+                        composer), trustedModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((cd6) composer.consume(AppThemeLocals.c)).h0, composer, 0, 0, 131068);
                 Spacers.spacer(composer, SizeModifiers.height(base, sectionSpacing));
                 PaymentPlan currentPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
                 ScreenText buttonText;
@@ -972,7 +972,7 @@ public abstract class FontCallbackHolder {
             b05.a(0, 0, ek.Z, composer);
             Activity activity = (Activity) composer.consume(g63.a);
             Context context = (Context) composer.consume(na.b);
-            AppStateProvider notifier = (AppStateProvider) composer.consume(jd6.f);
+            AppStateProvider notifier = (AppStateProvider) composer.consume(AppThemeLocals.f);
             State uiState = FlowStateCollector.q(viewModel.o, composer);
             int viewModelDirty = dirty & 0xe;
             boolean viewModelChanged = viewModelDirty == 4 || composer.changedInstance(viewModel);
@@ -1169,7 +1169,7 @@ public abstract class FontCallbackHolder {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new z80(onClick, currentModifier, enabled, currentShape, currentColors, currentPadding, content, changed, defaults);
+            scope.updateBlock = new DefaultPanelRestart(onClick, currentModifier, enabled, currentShape, currentColors, currentPadding, content, changed, defaults);
         }
     }
 
@@ -1349,9 +1349,9 @@ public abstract class FontCallbackHolder {
      * bottom. The horizontal padding is always a0 on both sides.
      */
     public static final ContentPadding rememberPadding(float top, float bottom, Composer composer, int defaults) {
-        float resolvedTop = (defaults & 1) != 0 ? ((x51) composer.consume(jd6.b)).c0 : top;
-        float resolvedBottom = (defaults & 2) != 0 ? ((x51) composer.consume(jd6.b)).c0 : bottom;
-        float horizontal = ((x51) composer.consume(jd6.b)).a0;
+        float resolvedTop = (defaults & 1) != 0 ? ((AppDimensions) composer.consume(AppThemeLocals.b)).c0 : top;
+        float resolvedBottom = (defaults & 2) != 0 ? ((AppDimensions) composer.consume(AppThemeLocals.b)).c0 : bottom;
+        float horizontal = ((AppDimensions) composer.consume(AppThemeLocals.b)).a0;
         return new ContentPadding(horizontal, resolvedTop, horizontal, resolvedBottom);
     }
 

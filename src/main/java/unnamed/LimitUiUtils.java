@@ -38,7 +38,7 @@ public abstract class LimitUiUtils {
     public final byte kind;
 
     static {
-        gl6.e = new LimitSummaryContent();
+        SharedScreenContent.e = new LimitSummaryContent();
     }
 
     /** The home limit row's crossfade content: the summary of the limit it is given. */
@@ -109,7 +109,7 @@ public abstract class LimitUiUtils {
             boolean changed = composer.changed(dimens) | composer.changedLong(color) | composer.changedFloat(remaining);
             Object onDraw = composer.rememberedValue();
             if (changed || onDraw == ComposerConstants.EMPTY) {
-                onDraw = new ny6(dimens, color, remaining);
+                onDraw = new LimitIndicatorDrawBlock(dimens, color, remaining);
                 composer.updateRememberedValue(onDraw);
             }
             CanvasLayout.canvas(canvasModifier, (Function1) onDraw, composer, 0);
@@ -219,16 +219,16 @@ public abstract class LimitUiUtils {
             Object semantics = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (semantics == empty) {
-                semantics = new gr6((byte) 10);
+                semantics = new HomeLimitRowLambdas((byte) 10);
                 composer.updateRememberedValue(semantics);
             }
             UiModifier rowModifier = Paddings.padding(SemanticsModifiers.semantics(fillWidth, true, (Function1) semantics), contentPadding);
             Object content = composer.rememberedValue();
             if (content == empty) {
-                content = new gr6((byte) 11);
+                content = new HomeLimitRowLambdas((byte) 11);
                 composer.updateRememberedValue(content);
             }
-            Transitions.crossfade(transition, rowModifier, null, (Function1) content, gl6.e, composer, 27648, 2);
+            Transitions.crossfade(transition, rowModifier, null, (Function1) content, SharedScreenContent.e, composer, 27648, 2);
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Stands in for the app theme's dimensions under this version's name x51 (what jd6.b provides),
+ * Stands in for the app theme's dimensions (what AppThemeLocals.b provides),
  * in dp: a the content width fraction, b the top fade height, c the space under the plan details,
  * d the section spacing, e the bottom inset, f the footer fade height, i a default box size, a0
  * the horizontal and c0 the vertical content padding, Y0 the plan list's horizontal padding, Z0
  * and b1 the footer paddings, g1 the space under the plan list.
  */
-public final class x51 {
+public final class AppDimensions {
     public float a;
     public float b;
     public float c;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of FontCallbackHolder.DefaultPanel under this version's name z80: re-runs it with its arguments. */
-public final class z80 implements Function2<Object, Object, Object> {
+/** The restart block of FontCallbackHolder.DefaultPanel: re-runs it with its arguments. */
+public final class DefaultPanelRestart implements Function2<Object, Object, Object> {
     public final NullaryFunction onClick;
     public final UiModifier modifier;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public final class z80 implements Function2<Object, Object, Object> {
     public final int changed;
     public final int defaults;
 
-    public z80(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, ButtonColors colors, PaddingValues contentPadding, ComposableLambda content, int changed, int defaults) {
+    public DefaultPanelRestart(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, ButtonColors colors, PaddingValues contentPadding, ComposableLambda content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

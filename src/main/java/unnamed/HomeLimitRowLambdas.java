@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * into one node and adds no property of its own), 11 the crossfade's content key (a new limit of
  * the same kind changes the text in place; only a change of kind crossfades).
  */
-public final class gr6 implements Function1<Object, Object> {
+public final class HomeLimitRowLambdas implements Function1<Object, Object> {
     public final byte kind;
 
-    public gr6(byte kind) {
+    public HomeLimitRowLambdas(byte kind) {
         this.kind = kind;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The app theme's composition locals under this version's name jd6: b the dimensions (x51), c the
+ * The app theme's composition locals: b the dimensions (AppDimensions), c the
  * typography (cd6), f the app state (AppStateProvider, whose billing repository the payment route's subscribe events use). The theme provides each; there is no default.
  */
-public final class jd6 {
+public final class AppThemeLocals {
     public static final db1 b = new db1(() -> {
         throw new IllegalStateException("No dimensions provided");
     }, (byte) 1);
@@ -15,6 +15,6 @@ public final class jd6 {
         throw new IllegalStateException("No app state provided");
     }, (byte) 1);
 
-    private jd6() {
+    private AppThemeLocals() {
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
  * The limit indicator's draw block: a ring in the indicator colour whose arc shows the share of
  * the limit that is left, starting at the top and going clockwise.
  */
-public final class ny6 implements Function1<Object, Object> {
+public final class LimitIndicatorDrawBlock implements Function1<Object, Object> {
     public final Dimensions dimens;
     public final long color;
     public final float remaining;
 
-    public ny6(Dimensions dimens, long color, float remaining) {
+    public LimitIndicatorDrawBlock(Dimensions dimens, long color, float remaining) {
         this.dimens = dimens;
         this.color = color;
         this.remaining = remaining;
