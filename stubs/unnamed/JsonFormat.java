@@ -11,9 +11,9 @@ public final class JsonFormat {
     public static final JsonFormat d = new JsonFormat(new jt2(false, false, false, false, "    ", "type", false, ClassDiscriminatorMode.POLYMORPHIC, true, (short) 0), em5.a);
 
     public final jt2 a;
-    public final ux b;
+    public final SerializersModuleWrapper b;
 
-    public JsonFormat(jt2 a, ux b) {
+    public JsonFormat(jt2 a, SerializersModuleWrapper b) {
         this.a = a;
         this.b = b;
     }

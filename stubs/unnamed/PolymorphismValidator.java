@@ -14,7 +14,7 @@ public final class PolymorphismValidator {
         this.config = config;
     }
 
-    public void check(ux module) {
+    public void check(SerializersModuleWrapper module) {
         if (config.h != ClassDiscriminatorMode.NONE && (config.f == null || config.f.isEmpty())) {
             throw new IllegalArgumentException("Class discriminator should not be empty when polymorphic classes are written with it");
         }

@@ -14,13 +14,13 @@ public final class SpanStyle {
     public final iu1 e;
     public final String g;
     public final long h;
-    public final pz i;
+    public final BaselineShift i;
     public final TextGeometricTransform j;
     public final long l;
     public final TextDecoration m;
     public final gp5 n;
 
-    public SpanStyle(TextForegroundStyle a, long b, mu1 c, hu1 d, iu1 e, String g, long h, pz i, TextGeometricTransform j, long l, TextDecoration m, gp5 n) {
+    public SpanStyle(TextForegroundStyle a, long b, mu1 c, hu1 d, iu1 e, String g, long h, BaselineShift i, TextGeometricTransform j, long l, TextDecoration m, gp5 n) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -10,10 +10,10 @@ import kotlinx.serialization.json.JsonKt;
  */
 public final class au2 {
     public final jt2 configuration;
-    public final ux module;
+    public final SerializersModuleWrapper module;
     public final Json json;
 
-    public au2(jt2 configuration, ux module) {
+    public au2(jt2 configuration, SerializersModuleWrapper module) {
         this.configuration = configuration;
         this.module = module;
         this.json = JsonKt.Json(Json.Default, builder -> {

@@ -10,7 +10,7 @@ public class gg {
     /** The current value. */
     public Object value;
     /** The animation's state; its b holds the value as the animation moves it. */
-    public wh d;
+    public AnimationState d;
 
     public gg() {
     }
@@ -18,7 +18,7 @@ public class gg {
     /** Animatable(initialValue, typeConverter, visibilityThreshold, label) with defaults. */
     public gg(Object initialValue, Object typeConverter, Object visibilityThreshold, int defaults) {
         this.value = initialValue;
-        this.d = new wh(initialValue);
+        this.d = new AnimationState(initialValue);
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Effect bodies under this version's name t, by kind. 16: a vz holder's DisposableEffect; it
+ * Effect bodies under this version's name t, by kind. 16: a ProvidedContentHolder holder's DisposableEffect; it
  * marks the holder active and gives back the disposer that marks it inactive.
  */
 public final class t implements Function1<Object, Object> {
@@ -18,7 +18,7 @@ public final class t implements Function1<Object, Object> {
     @Override
     public Object invoke(Object scope) {
         if (kind == 16) {
-            vz holder = (vz) first;
+            ProvidedContentHolder holder = (ProvidedContentHolder) first;
             holder.active = true;
             return (Runnable) () -> holder.active = false;
         }

@@ -167,7 +167,7 @@ public abstract class FontCallbackHolder {
                     encoder.c((byte) 7);
                     encoder.e(letterSpacing);
                 }
-                pz baselineShift = style.i;
+                BaselineShift baselineShift = style.i;
                 if (baselineShift != null) {
                     float shift = baselineShift.a;
                     encoder.c((byte) 8);
@@ -316,7 +316,7 @@ public abstract class FontCallbackHolder {
             } else {
                 contentColor = colors.d;
             }
-            wh elevationAnimation;
+            AnimationState elevationAnimation;
             if (elevation == null) {
                 composer.startReplaceGroup(1691909926);
                 composer.end(false);
@@ -387,7 +387,7 @@ public abstract class FontCallbackHolder {
                 composer.updateRememberedValue(cachedSemantics);
             }
             UiModifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) cachedSemantics);
-            ComposableLambda buttonContent = MutableStateFactory.composableLambda(-535639973, new xa(contentColor, contentPadding, content), composer);
+            ComposableLambda buttonContent = MutableStateFactory.composableLambda(-535639973, new PaddedButtonContent(contentColor, contentPadding, content), composer);
             db1 unusedElevationLocal = b76.a;
             if (interactionSource == null) {
                 composer.startReplaceGroup(-1701074900);
@@ -409,7 +409,7 @@ public abstract class FontCallbackHolder {
             float absoluteElevation = ((Dp) composer.consume(elevationLocal)).a + 0.0F;
             providedValues[0] = mp0.a.a(new Color(contentColor));
             providedValues[1] = elevationLocal.a(new Dp(absoluteElevation));
-            CompositionLocalProvider.b(providedValues, MutableStateFactory.composableLambda(849208527, new z66(semanticsModifier, interactionSource, shape, containerColor, absoluteElevation, currentBorder, enabled, onClick, shadowElevation, buttonContent), composer), composer, 48);
+            CompositionLocalProvider.b(providedValues, MutableStateFactory.composableLambda(849208527, new SurfaceBody(semanticsModifier, interactionSource, shape, containerColor, absoluteElevation, currentBorder, enabled, onClick, shadowElevation, buttonContent), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
             currentBorder = border;
@@ -418,7 +418,7 @@ public abstract class FontCallbackHolder {
         if (scope != null) {
             // The restart lambda gets the resolved currentBorder, not the border argument, along
             // with the original changed and defaults.
-            scope.updateBlock = new oh(onClick, modifier, enabled, shape, colors, elevation, currentBorder, contentPadding, content, changed, defaults);
+            scope.updateBlock = new AnimatedSurfaceRestart(onClick, modifier, enabled, shape, colors, elevation, currentBorder, contentPadding, content, changed, defaults);
         }
     }
 
@@ -441,7 +441,7 @@ public abstract class FontCallbackHolder {
         String configName = config.f;
         ClassDiscriminatorMode configMode = config.h;
         boolean configOption = config.g;
-        ux module = defaultJson.b;
+        SerializersModuleWrapper module = defaultJson.b;
         boolean configSwitch = config.i;
         short configValue = config.j;
         builderAction.invoke(builder);
@@ -698,12 +698,12 @@ public abstract class FontCallbackHolder {
             boolean backHandlerChanged = stateDirty == 4 | actionDirty == 32 | composer.changed(onBack);
             Object cachedBackHandler = composer.rememberedValue();
             if (backHandlerChanged || cachedBackHandler == empty) {
-                cachedBackHandler = new u6(state, onAction, onBack, (byte) 14);
+                cachedBackHandler = new BackHandlerCallbacks(state, onAction, onBack, (byte) 14);
                 composer.updateRememberedValue(cachedBackHandler);
             }
             p87.a(false, (NullaryFunction) cachedBackHandler, composer, 0);
             FillElement fillModifier = FillModifiers.c;
-            long background = ek.Z;
+            long background = AppPalette.Z;
             UiModifier rootModifier = FlowHelpers.background(fillModifier, background, g01.l);
             float bottomInset = dimens.e;
             float sectionSpacing = dimens.d;
@@ -813,8 +813,8 @@ public abstract class FontCallbackHolder {
                 ki4.a(null, composer, 0);
                 composer.end(false);
             }
-            EmptyBox.a(q05.b(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), dimens.b), background, 0L), composer, 0);
-            EmptyBox.a(q05.b(boxScope.h(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), footerHeight), gd3.A), 0L, background), composer, 0);
+            EmptyBox.a(VerticalGradientBackground.b(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), dimens.b), background, 0L), composer, 0);
+            EmptyBox.a(VerticalGradientBackground.b(boxScope.h(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), footerHeight), gd3.A), 0L, background), composer, 0);
             composer.end(true);
             if (loaded) {
                 composer.startReplaceGroup(449720724);
@@ -969,7 +969,7 @@ public abstract class FontCallbackHolder {
         composer.startRestartGroup(1209308185);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onNavigate) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            b05.a(0, 0, ek.Z, composer);
+            b05.a(0, 0, AppPalette.Z, composer);
             Activity activity = (Activity) composer.consume(g63.a);
             Context context = (Context) composer.consume(na.b);
             AppStateProvider notifier = (AppStateProvider) composer.consume(AppThemeLocals.f);
@@ -1042,14 +1042,14 @@ public abstract class FontCallbackHolder {
             nr3 mutableState = (nr3) cachedState;
             // dirty >> 6 & 0xe passes defaultContent's slot (bits 7-9) on as slot 1 of
             // rememberPaymentState.
-            vz holder = rememberPaymentState(defaultContent, composer, dirty >> 6 & 0xe);
-            CompositionLocalProvider.a(local.a(holder), MutableStateFactory.composableLambda(274270255, new wz(modifier, mutableState, content, holder, (byte) 0), composer), composer, 48);
+            ProvidedContentHolder holder = rememberPaymentState(defaultContent, composer, dirty >> 6 & 0xe);
+            CompositionLocalProvider.a(local.a(holder), MutableStateFactory.composableLambda(274270255, new TextStyleProviderContent(modifier, mutableState, content, holder, (byte) 0), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new xd(modifier, local, content, changed, (byte) 1);
+            scope.updateBlock = new TextStyleProviderRestart(modifier, local, content, changed, (byte) 1);
         }
     }
 
@@ -1174,20 +1174,20 @@ public abstract class FontCallbackHolder {
     }
 
     /**
-     * Keeps one vz per content; the effect keyed on the holder is rebuilt whenever a new holder is
+     * Keeps one ProvidedContentHolder per content; the effect keyed on the holder is rebuilt whenever a new holder is
      * made.
      */
-    public static final vz rememberPaymentState(ComposableLambda content, Composer composer, int changed) {
+    public static final ProvidedContentHolder rememberPaymentState(ComposableLambda content, Composer composer, int changed) {
         // For the slot passed in, 4 or 12 counts as changed and 2 or 6 as unchanged, both without
         // a check. Only 0 or 8-14 makes content get compared.
         boolean contentChanged = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4;
         Object cachedHolder = composer.rememberedValue();
         Object empty = ComposerConstants.EMPTY;
         if (contentChanged || cachedHolder == empty) {
-            cachedHolder = new vz(content);
+            cachedHolder = new ProvidedContentHolder(content);
             composer.updateRememberedValue(cachedHolder);
         }
-        vz holder = (vz) cachedHolder;
+        ProvidedContentHolder holder = (ProvidedContentHolder) cachedHolder;
         boolean holderChanged = composer.changed(holder);
         Object cachedEffect = composer.rememberedValue();
         if (holderChanged || cachedEffect == empty) {

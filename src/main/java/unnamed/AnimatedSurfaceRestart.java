@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of FontCallbackHolder.AnimatedSurface under this version's name oh. */
-public final class oh implements Function2<Object, Object, Object> {
+/** The restart block of FontCallbackHolder.AnimatedSurface. */
+public final class AnimatedSurfaceRestart implements Function2<Object, Object, Object> {
     public final NullaryFunction onClick;
     public final UiModifier modifier;
     public final boolean enabled;
@@ -17,7 +17,7 @@ public final class oh implements Function2<Object, Object, Object> {
     public final int changed;
     public final int defaults;
 
-    public oh(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, ButtonColors colors, ButtonElevation elevation, f30 border, PaddingValues contentPadding, ComposableLambda content,
+    public AnimatedSurfaceRestart(NullaryFunction onClick, UiModifier modifier, boolean enabled, jp5 shape, ButtonColors colors, ButtonElevation elevation, f30 border, PaddingValues contentPadding, ComposableLambda content,
             int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A surface's body under this version's name z66: the clickable box drawn with its shape, color,
+ * A surface's body: the clickable box drawn with its shape, color,
  * elevation and border, holding the content. Runs the content when its group executes.
  */
-public final class z66 implements Function2<Object, Object, Object> {
+public final class SurfaceBody implements Function2<Object, Object, Object> {
     public final UiModifier modifier;
     public final MutableInteractionSource interactionSource;
     public final jp5 shape;
@@ -18,7 +18,7 @@ public final class z66 implements Function2<Object, Object, Object> {
     public final float shadowElevation;
     public final ComposableLambda content;
 
-    public z66(UiModifier modifier, MutableInteractionSource interactionSource, jp5 shape, long color, float tonalElevation, f30 border, boolean enabled, NullaryFunction onClick,
+    public SurfaceBody(UiModifier modifier, MutableInteractionSource interactionSource, jp5 shape, long color, float tonalElevation, f30 border, boolean enabled, NullaryFunction onClick,
             float shadowElevation, ComposableLambda content) {
         this.modifier = modifier;
         this.interactionSource = interactionSource;

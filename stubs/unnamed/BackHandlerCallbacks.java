@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Back handlers under this version's name u6, by kind. 14: the payment screen's; an open plan
+ * Back handlers, by kind. 14: the payment screen's; an open plan
  * list is closed first, otherwise onBack runs.
  */
-public final class u6 implements NullaryFunction {
+public final class BackHandlerCallbacks implements NullaryFunction {
     public final PaymentUiState state;
     public final Function1 onAction;
     public final NullaryFunction onBack;
     public final byte kind;
 
-    public u6(PaymentUiState state, Function1 onAction, NullaryFunction onBack, byte kind) {
+    public BackHandlerCallbacks(PaymentUiState state, Function1 onAction, NullaryFunction onBack, byte kind) {
         this.state = state;
         this.onAction = onAction;
         this.onBack = onBack;

@@ -5,11 +5,11 @@ package unnamed;
  * content): the content it was made for, active from when its effect (t kind 16) starts until it
  * is disposed.
  */
-public final class vz {
+public final class ProvidedContentHolder {
     public final ComposableLambda content;
     public boolean active;
 
-    public vz(ComposableLambda content) {
+    public ProvidedContentHolder(ComposableLambda content) {
         this.content = content;
     }
 }

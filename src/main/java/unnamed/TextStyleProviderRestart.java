@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart blocks under this version's name xd, by kind. 1: re-runs FontCallbackHolder.TextStyleProvider with its arguments. */
-public final class xd implements Function2<Object, Object, Object> {
+/** Restart blocks, by kind. 1: re-runs FontCallbackHolder.TextStyleProvider with its arguments. */
+public final class TextStyleProviderRestart implements Function2<Object, Object, Object> {
     public final UiModifier modifier;
     public final db1 local;
     public final ComposableLambda content;
     public final int changed;
     public final byte kind;
 
-    public xd(UiModifier modifier, db1 local, ComposableLambda content, int changed, byte kind) {
+    public TextStyleProviderRestart(UiModifier modifier, db1 local, ComposableLambda content, int changed, byte kind) {
         this.modifier = modifier;
         this.local = local;
         this.content = content;

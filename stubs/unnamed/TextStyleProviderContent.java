@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambdas under this version's name wz, by kind. 0: TextStyleProvider's body inside
+ * Composable lambdas, by kind. 0: TextStyleProvider's body inside
  * its local, which shows the content (the holder's state kept alongside).
  */
-public final class wz implements Function2<Object, Object, Object> {
+public final class TextStyleProviderContent implements Function2<Object, Object, Object> {
     public final UiModifier modifier;
     public final nr3 state;
     public final ComposableLambda content;
-    public final vz holder;
+    public final ProvidedContentHolder holder;
     public final byte kind;
 
-    public wz(UiModifier modifier, nr3 state, ComposableLambda content, vz holder, byte kind) {
+    public TextStyleProviderContent(UiModifier modifier, nr3 state, ComposableLambda content, ProvidedContentHolder holder, byte kind) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;
