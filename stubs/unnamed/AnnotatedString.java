@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Stands in for Compose's AnnotatedString: the text b and its span
- * styles c (AnnotatedStringRange ranges of rv5 styles; null when there are none).
+ * styles c (AnnotatedStringRange ranges of SpanStyle styles; null when there are none).
  */
 public final class AnnotatedString {
     public final String b;

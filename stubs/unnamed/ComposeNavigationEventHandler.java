@@ -5,7 +5,7 @@ package unnamed;
  * ViewStateObserver made for a state's current info, telling its transition state to callback.
  */
 public class ComposeNavigationEventHandler extends ViewStateObserver {
-    public ComposeNavigationEventHandler(rt3 info, or1 callback) {
+    public ComposeNavigationEventHandler(NavigationEventInfo info, SingleArgCallbacks callback) {
         super(info, callback);
     }
 }

@@ -10,10 +10,10 @@ import kotlinx.serialization.json.JsonKt;
  */
 public final class JsonImpl {
     public final JsonConfiguration configuration;
-    public final ux module;
+    public final SerializersModuleWrapper module;
     public final Json json;
 
-    public JsonImpl(JsonConfiguration configuration, ux module) {
+    public JsonImpl(JsonConfiguration configuration, SerializersModuleWrapper module) {
         this.configuration = configuration;
         this.module = module;
         this.json = JsonKt.Json(Json.Default, builder -> {

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stands in for the Material theme values provided under LocalMaterialTheme.a: a is the color scheme. */
 public final class MaterialThemeValues {
-    public final wg0 a;
+    public final ColorScheme a;
 
-    public MaterialThemeValues(wg0 a) {
+    public MaterialThemeValues(ColorScheme a) {
         this.a = a;
     }
 }

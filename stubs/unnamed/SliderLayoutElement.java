@@ -7,11 +7,11 @@ import androidx.compose.foundation.gestures.Orientation;
  * state, its configuration and the axis it runs along. Equal elements leave the node as it is.
  */
 public final class SliderLayoutElement implements UiModifier {
-    public final o13 state;
-    public final x02 config;
+    public final SliderState state;
+    public final SliderLayoutConfig config;
     public final Orientation orientation;
 
-    public SliderLayoutElement(o13 state, x02 config, Orientation orientation) {
+    public SliderLayoutElement(SliderState state, SliderLayoutConfig config, Orientation orientation) {
         this.state = state;
         this.config = config;
         this.orientation = orientation;

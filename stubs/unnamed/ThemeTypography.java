@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the app theme's typography (what jd6.c provides): h0 the body text style. */
+/** Stands in for the app theme's typography (what AppThemeLocals.c provides): h0 the body text style. */
 public final class ThemeTypography {
     public final TextStyleSpec h0;
 

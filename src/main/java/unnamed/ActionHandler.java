@@ -303,7 +303,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
             long position = ((IntOffset)input).a;
             GestureNode node = (GestureNode)receiver;
             node.getClass();
-            GestureDispatcher local = (GestureDispatcher)gl6.r(node, la6.a);
+            GestureDispatcher local = (GestureDispatcher)SharedScreenContent.r(node, la6.a);
             // Nothing is launched when no local value is found for the node.
             if(local != null) {
                GestureEvent callback = new GestureEvent(node, position);
@@ -371,7 +371,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                } else {
                   result = false;
                }
-            } else if(zt0.y(keyEvent) == 2) {
+            } else if(PaymentHeader.y(keyEvent) == 2) {
                d10 keyMapping = ok3.f;
                int modifiers = ComposeEffects.I(keyEvent);
                KeyCommand command;
@@ -413,7 +413,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                // then word and paragraph moves, then the default edit keys; the first non-null
                // command wins.
                if(command == null) {
-                  x02 defaultMapping = WindowInsetsPadding.g;
+                  SliderLayoutConfig defaultMapping = WindowInsetsPadding.g;
                   int deleteModifiers = ComposeEffects.I(keyEvent);
                   long key = (long)keyEvent.getKeyCode() << 32;
                   boolean isBackspace = key == 287762808832L;

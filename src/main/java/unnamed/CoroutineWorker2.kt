@@ -164,7 +164,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, Lambda2 {
             17 -> CoroutineWorker2(arg as StartupEntryPoint?, completion, 17)
             18 -> CoroutineWorker2(this.state as CollectedFlowHolder2?, arg as DownstreamCollector?, completion, 18)
             19 -> CoroutineWorker2(this.state as TextClassifier?, arg as Lambda2?, completion, 19)
-            20 -> CoroutineWorker2(this.state as pq3?, arg as SnapshotMutableState?, completion, 20)
+            20 -> CoroutineWorker2(this.state as MutableInteractionSource?, arg as SnapshotMutableState?, completion, 20)
             21 -> CoroutineWorker2(this.state as ReportIssueInput?, arg as IssueReportSender?, completion, 21)
             22 -> {
                 val coroutineWorker2 = CoroutineWorker2(arg as RemoteSettings?, completion, 22)
@@ -722,7 +722,7 @@ class CoroutineWorker2 : SuspendLambdaFrame, Lambda2 {
                 } else {
                     ResultChecks.u(value)
                     val collected = ArrayList<Any?>()
-                    val store = (this.state as pq3).a
+                    val store = (this.state as MutableInteractionSource).a
                     val collector = ListCollector(collected, arg as SnapshotMutableState?, 13)
                     invokeFlag = true
                     // The return value of dq5.j is ignored, and the branch always reports

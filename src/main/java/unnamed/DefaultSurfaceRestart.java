@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function2;
 
 /** The restart block of FontCallbackHolder.DefaultSurface. */
 public final class DefaultSurfaceRestart implements Function2<Object, Object, Object> {
-    public final qx1 onClick;
+    public final NullaryFunction onClick;
     public final UiModifier modifier;
     public final boolean enabled;
     public final ComposeShape shape;
-    public final v80 colors;
+    public final ButtonColors colors;
     public final BorderStroke border;
     public final ContentPadding contentPadding;
     public final ComposableLambda content;
     public final int changed;
 
-    public DefaultSurfaceRestart(qx1 onClick, UiModifier modifier, boolean enabled, ComposeShape shape, v80 colors, BorderStroke border, ContentPadding contentPadding, ComposableLambda content,
+    public DefaultSurfaceRestart(NullaryFunction onClick, UiModifier modifier, boolean enabled, ComposeShape shape, ButtonColors colors, BorderStroke border, ContentPadding contentPadding, ComposableLambda content,
             int changed) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -41,43 +41,48 @@ import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollableState;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public abstract class FontCallbackHolder {
     public static final int ZERO_INDEX = 0;
     public static final int ZERO_OFFSET;
     public static final y62 FIRST_TOKEN;
     public static final y62 SECOND_TOKEN;
-    public static final z48 CLOSED;
+    public static final Symbol CLOSED;
     public static final zr7 DEFAULT_INSTANCE;
 
     static {
         ZERO_OFFSET = 0;
         FIRST_TOKEN = new y62(null, (byte) 0);
         SECOND_TOKEN = new y62(null, (byte) 1);
-        CLOSED = new z48("CLOSED", (byte) 1);
+        CLOSED = new Symbol("CLOSED", (byte) 1);
         DEFAULT_INSTANCE = new zr7((byte) 1);
     }
 
     public static final UiModifier withLayoutListener(UiModifier modifier, Function1 listener) {
-        return modifier.then(new zr1(listener));
+        return modifier.then(new OnGloballyPositionedElement(listener));
     }
 
-    public static final UiModifier applyAlignment(UiModifier modifier, ScrollableState state, Orientation orientation, OverscrollEffect effect, boolean z, FlingBehavior animationContext, pq3 layoutModifier, v16 options) {
+    public static final UiModifier applyAlignment(UiModifier modifier, ScrollableState state, Orientation orientation, OverscrollEffect effect, boolean z, FlingBehavior animationContext, MutableInteractionSource layoutModifier, BringIntoViewSpec options) {
         Orientation vertical = Orientation.Vertical;
         UiModifier base = ButtonImpl.EMPTY;
         return modifier.then(orientation == vertical ? p87.l(base, ScrollableClipShape.d) : p87.l(base, ScrollableClipShape.c))
-                .then(new sh5(effect, animationContext, layoutModifier, orientation, state, options, z, false));
+                .then(new ScrollableElement(effect, animationContext, layoutModifier, orientation, state, options, z, false));
     }
 
     public static final UiModifier applyDragHandler(UiModifier modifier, DraggableState messageEncoder, DragStartHandler handler, DragStopHandler callback, DragInteractionSource context) {
-        return modifier.then(new pa6(messageEncoder, handler, callback, context));
+        return modifier.then(new DraggableElement(messageEncoder, handler, callback, context));
     }
 
     /**
      * Builds a plain-text clip from styled text. Each span's style is serialized into a Parcel,
      * Base64-encoded and attached as an Annotation over that span's range.
      */
-    public static final qf0 toClipEntry(AnnotatedString text) {
+    public static final ClipEntry toClipEntry(AnnotatedString text) {
         List spans = text.c;
         List emptyList = CollectionsKt.emptyList();
         List effectiveSpans = spans == null ? emptyList : spans;
@@ -92,14 +97,14 @@ public abstract class FontCallbackHolder {
             int size = spans.size();
             for (int i = 0; i < size; i++) {
                 AnnotatedStringRange range = (AnnotatedStringRange) spans.get(i);
-                rv5 style = (rv5) range.a;
+                SpanStyle style = (SpanStyle) range.a;
                 int start = range.b;
                 int end = range.c;
                 // The parcel is recycled and replaced for every span, so each annotation carries
                 // only its own style and never the bytes of earlier spans.
                 encoder.a.recycle();
                 encoder.a = Parcel.obtain();
-                vb6 colorSource = style.a;
+                TextForegroundStyle colorSource = style.a;
                 long backgroundColor = style.l;
                 long letterSpacing = style.h;
                 long fontSize = style.b;
@@ -115,9 +120,9 @@ public abstract class FontCallbackHolder {
                     long colorValue = style.a.b();
                     encoder.a.writeLong(colorValue);
                 }
-                // Size and letter spacing are skipped when they equal pa5.l(Float.NaN, 0L).
+                // Size and letter spacing are skipped when they equal TextUnitPacking.l(Float.NaN, 0L).
                 // Otherwise they are written through encoder.e.
-                if (!TextUnitEquals.a(fontSize, pa5.l(Float.NaN, 0L))) {
+                if (!TextUnitEquals.a(fontSize, TextUnitPacking.l(Float.NaN, 0L))) {
                     encoder.c((byte) 2);
                     encoder.e(fontSize);
                 }
@@ -162,17 +167,17 @@ public abstract class FontCallbackHolder {
                     encoder.c((byte) 6);
                     encoder.a.writeString(featureSettings);
                 }
-                if (!TextUnitEquals.a(letterSpacing, pa5.l(Float.NaN, 0L))) {
+                if (!TextUnitEquals.a(letterSpacing, TextUnitPacking.l(Float.NaN, 0L))) {
                     encoder.c((byte) 7);
                     encoder.e(letterSpacing);
                 }
-                pz baselineShift = style.i;
+                BaselineShift baselineShift = style.i;
                 if (baselineShift != null) {
                     float shift = baselineShift.a;
                     encoder.c((byte) 8);
                     encoder.d(shift);
                 }
-                wb6 geometricTransform = style.j;
+                TextGeometricTransform geometricTransform = style.j;
                 if (geometricTransform != null) {
                     encoder.c((byte) 9);
                     encoder.d(geometricTransform.a);
@@ -182,7 +187,7 @@ public abstract class FontCallbackHolder {
                     encoder.c((byte) 10);
                     encoder.a.writeLong(backgroundColor);
                 }
-                ra6 decoration = style.m;
+                TextDecoration decoration = style.m;
                 if (decoration != null) {
                     encoder.c((byte) 11);
                     int decorationMask = decoration.a;
@@ -212,7 +217,7 @@ public abstract class FontCallbackHolder {
         // With no spans, the original character sequence goes into the clip unchanged and no
         // parcel is obtained.
         ClipData newPlainText = ClipData.newPlainText("plain text", charSequence);
-        return new qf0(newPlainText);
+        return new ClipEntry(newPlainText);
     }
 
     public static final String formatNames(SerialDescriptor descriptor) {
@@ -228,14 +233,14 @@ public abstract class FontCallbackHolder {
     }
 
     public static final Object dispatchWithContext(Function1 block, Continuation2 continuation) {
-        if (continuation.e().A(oy4.M) == null) {
+        if (continuation.e().A(InfiniteAnimationPolicy.M) == null) {
             return ComposeEffects.J(continuation.e()).c(continuation, block);
         }
         InfiniteAnimationPolicyFailure.c();
         return null;
     }
 
-    public static final void AnimatedSurface(qx1 onClick, UiModifier modifier, boolean enabled, ComposeShape shape, v80 colors, y80 elevation, BorderStroke border, zd4 contentPadding, ComposableLambda content, Composer composer, int changed,
+    public static final void AnimatedSurface(NullaryFunction onClick, UiModifier modifier, boolean enabled, ComposeShape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, ComposableLambda content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1310015664);
         int dirty;
@@ -303,10 +308,10 @@ public abstract class FontCallbackHolder {
             Object cachedSource = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (cachedSource == empty) {
-                cachedSource = new pq3();
+                cachedSource = new MutableInteractionSource();
                 composer.updateRememberedValue(cachedSource);
             }
-            pq3 interactionSource = (pq3) cachedSource;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
             composer.end(false);
             long containerColor = enabled ? colors.a : colors.c;
             long contentColor;
@@ -315,7 +320,7 @@ public abstract class FontCallbackHolder {
             } else {
                 contentColor = colors.d;
             }
-            wh elevationAnimation;
+            AnimationState elevationAnimation;
             if (elevation == null) {
                 composer.startReplaceGroup(1691909926);
                 composer.end(false);
@@ -327,10 +332,10 @@ public abstract class FontCallbackHolder {
                 int elevationDirty = dirty >> 6 & 0xe | dirty >> 9 & 0x380;
                 Object cachedInteractions = composer.rememberedValue();
                 if (cachedInteractions == empty) {
-                    cachedInteractions = new xu5();
+                    cachedInteractions = new SnapshotStateList();
                     composer.updateRememberedValue(cachedInteractions);
                 }
-                xu5 interactions = (xu5) cachedInteractions;
+                SnapshotStateList interactions = (SnapshotStateList) cachedInteractions;
                 boolean sourceChanged = composer.changed(interactionSource);
                 Object cachedCollector = composer.rememberedValue();
                 if (sourceChanged || cachedCollector == empty) {
@@ -338,7 +343,7 @@ public abstract class FontCallbackHolder {
                     composer.updateRememberedValue(cachedCollector);
                 }
                 ComposeEffects.g((Lambda2) cachedCollector, composer, interactionSource);
-                zp2 lastInteraction = (zp2) CollectionsKt.lastOrNull(interactions);
+                Interaction lastInteraction = (Interaction) CollectionsKt.lastOrNull(interactions);
                 float target;
                 // Elevation target priority: a disabled state always wins, then the type of
                 // lastInteraction, then the default elevation.a.
@@ -357,11 +362,11 @@ public abstract class FontCallbackHolder {
                 if (cachedAnimatable == empty) {
                     // The animatable is created once with the first target. Later targets go to
                     // the effect rebuilt below, not to a new animatable.
-                    cachedAnimatable = new Animatable(new o81(target), m80.D, null, 12);
+                    cachedAnimatable = new Animatable(new Dp(target), m80.D, null, 12);
                     composer.updateRememberedValue(cachedAnimatable);
                 }
                 Animatable animatable = (Animatable) cachedAnimatable;
-                o81 targetValue = new o81(target);
+                Dp targetValue = new Dp(target);
                 // In each repacked slot, 4 counts as changed without a check, and 2 or 6 as
                 // unchanged without one. Only an unknown slot, 0, makes the value itself get
                 // compared.
@@ -371,7 +376,7 @@ public abstract class FontCallbackHolder {
                         | composer.changedInstance(lastInteraction);
                 Object cachedEffect = composer.rememberedValue();
                 if (inputsChanged || cachedEffect == empty) {
-                    cachedEffect = new x80(animatable, target, enabled, elevation, lastInteraction, null);
+                    cachedEffect = new ElevationAnimationEffect(animatable, target, enabled, elevation, lastInteraction, null);
                     composer.updateRememberedValue(cachedEffect);
                 }
                 ComposeEffects.g((Lambda2) cachedEffect, composer, targetValue);
@@ -379,36 +384,36 @@ public abstract class FontCallbackHolder {
                 composer.end(false);
             }
             // Without an elevation spec there is no animation and the shadow elevation is 0.
-            float shadowElevation = elevationAnimation != null ? ((o81) elevationAnimation.b.getValue()).a : 0.0F;
+            float shadowElevation = elevationAnimation != null ? ((Dp) elevationAnimation.b.getValue()).a : 0.0F;
             Object cachedSemantics = composer.rememberedValue();
             if (cachedSemantics == empty) {
-                cachedSemantics = new v30((byte) 4);
+                cachedSemantics = new SemanticsBlocks((byte) 4);
                 composer.updateRememberedValue(cachedSemantics);
             }
             UiModifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) cachedSemantics);
-            ComposableLambda buttonContent = MutableStateFactory.composableLambda(-535639973, new xa(contentColor, contentPadding, content), composer);
+            ComposableLambda buttonContent = MutableStateFactory.composableLambda(-535639973, new PaddedButtonContent(contentColor, contentPadding, content), composer);
             ProvidableContextLocal unusedElevationLocal = LocalAbsoluteTonalElevation.a;
             if (interactionSource == null) {
                 composer.startReplaceGroup(-1701074900);
                 Object cachedFallback = composer.rememberedValue();
                 if (cachedFallback == empty) {
-                    cachedFallback = new pq3();
+                    cachedFallback = new MutableInteractionSource();
                     composer.updateRememberedValue(cachedFallback);
                 }
-                interactionSource = (pq3) cachedFallback;
+                interactionSource = (MutableInteractionSource) cachedFallback;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2023335947);
                 composer.end(false);
             }
-            tv4[] providedValues = new tv4[2];
+            ProvidedLocalValue[] providedValues = new ProvidedLocalValue[2];
             ProvidableContextLocal elevationLocal = LocalAbsoluteTonalElevation.a;
             // The absolute elevation is the inherited elevation from the same local plus 0, and it
             // is provided again under that local together with the content color.
-            float absoluteElevation = ((o81) composer.consume(elevationLocal)).a + 0.0F;
-            providedValues[0] = LocalContentColor.a.a(new tg0(contentColor));
-            providedValues[1] = elevationLocal.a(new o81(absoluteElevation));
-            z67.b(providedValues, MutableStateFactory.composableLambda(849208527, new z66(semanticsModifier, interactionSource, shape, containerColor, absoluteElevation, currentBorder, enabled, onClick, shadowElevation, buttonContent), composer), composer, 48);
+            float absoluteElevation = ((Dp) composer.consume(elevationLocal)).a + 0.0F;
+            providedValues[0] = LocalContentColor.a.a(new Color(contentColor));
+            providedValues[1] = elevationLocal.a(new Dp(absoluteElevation));
+            CompositionLocalProvider.b(providedValues, MutableStateFactory.composableLambda(849208527, new SurfaceBody(semanticsModifier, interactionSource, shape, containerColor, absoluteElevation, currentBorder, enabled, onClick, shadowElevation, buttonContent), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
             currentBorder = border;
@@ -417,17 +422,17 @@ public abstract class FontCallbackHolder {
         if (scope != null) {
             // The restart lambda gets the resolved currentBorder, not the border argument, along
             // with the original changed and defaults.
-            scope.updateBlock = new oh(onClick, modifier, enabled, shape, colors, elevation, currentBorder, contentPadding, content, changed, defaults);
+            scope.updateBlock = new AnimatedSurfaceRestart(onClick, modifier, enabled, shape, colors, elevation, currentBorder, contentPadding, content, changed, defaults);
         }
     }
 
     /**
-     * Starts from the default configuration ys2.d and lets builderAction change the builder. Only
+     * Starts from the default configuration JsonFormat.d and lets builderAction change the builder. Only
      * builder fields a, b and c are kept; every other setting comes from the default
      * configuration.
      */
     public static JsonImpl buildPrettyPrinter(Function1 builderAction) {
-        ys2 defaultJson = ys2.d;
+        JsonFormat defaultJson = JsonFormat.d;
         defaultJson.getClass();
         builderAction.getClass();
         JsonBuilder builder = new JsonBuilder();
@@ -438,9 +443,9 @@ public abstract class FontCallbackHolder {
         builder.c = config.c;
         String prettyPrintIndent = config.e;
         String configName = config.f;
-        we0 configMode = config.h;
+        ClassDiscriminatorMode configMode = config.h;
         boolean configOption = config.g;
-        ux module = defaultJson.b;
+        SerializersModuleWrapper module = defaultJson.b;
         boolean configSwitch = config.i;
         short configValue = config.j;
         builderAction.invoke(builder);
@@ -451,7 +456,7 @@ public abstract class FontCallbackHolder {
             JsonImpl result = new JsonImpl(newConfig, Objects.requireNonNull(module));
             // The module receives the new configuration through n only when it is not EmptySerializersModule.a.
             if (module != EmptySerializersModule.a) {
-                module.n(new ug2(newConfig));
+                module.n(new PolymorphismValidator(newConfig));
             }
             return result;
         }
@@ -495,7 +500,7 @@ public abstract class FontCallbackHolder {
                 if ((defaults & 2) != 0) {
                     // A defaulted size is read from field i of the dimens local at composition
                     // time.
-                    size = ((x51) composer.consume(jd6.b)).i;
+                    size = ((AppDimensions) composer.consume(AppThemeLocals.b)).i;
                 }
             }
             composer.endDefaults();
@@ -503,13 +508,13 @@ public abstract class FontCallbackHolder {
             Object cachedFirst = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (cachedFirst == empty) {
-                cachedFirst = new s23((byte) 3);
+                cachedFirst = new ProgressViewCallbacks((byte) 3);
                 composer.updateRememberedValue(cachedFirst);
             }
             Function1 firstCallback = (Function1) cachedFirst;
             Object cachedSecond = composer.rememberedValue();
             if (cachedSecond == empty) {
-                cachedSecond = new s23((byte) 4);
+                cachedSecond = new ProgressViewCallbacks((byte) 4);
                 composer.updateRememberedValue(cachedSecond);
             }
             mx0.a(firstCallback, sizedModifier, (Function1) cachedSecond, null, composer, 3078, 20);
@@ -522,7 +527,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void NavigationLayer(ut3 state, boolean enabled, qx1 onCancel, qx1 onComplete, Composer composer, int changed) {
+    public static final void NavigationLayer(NavigationInfoState state, boolean enabled, NullaryFunction onCancel, NullaryFunction onComplete, Composer composer, int changed) {
         composer.startRestartGroup(1220469155);
         int dirty;
         if ((changed & 6) == 0) {
@@ -543,16 +548,16 @@ public abstract class FontCallbackHolder {
             Object cachedCancel = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (cachedCancel == empty) {
-                cachedCancel = new vt2((byte) 27);
+                cachedCancel = new NavigationLayerCallbacks((byte) 27);
                 composer.updateRememberedValue(cachedCancel);
             }
-            qx1 noOpCancel = (qx1) cachedCancel;
+            NullaryFunction noOpCancel = (NullaryFunction) cachedCancel;
             Object cachedComplete = composer.rememberedValue();
             if (cachedComplete == empty) {
-                cachedComplete = new vt2((byte) 28);
+                cachedComplete = new NavigationLayerCallbacks((byte) 28);
                 composer.updateRememberedValue(cachedComplete);
             }
-            qx1 noOpComplete = (qx1) cachedComplete;
+            NullaryFunction noOpComplete = (NullaryFunction) cachedComplete;
             // Shifting by 9 moves enabled (bits 4-6), onCancel (bits 7-9) and onComplete (bits
             // 10-12) into NavigationEventHandler's secondary slots at bits 13-21. The primary
             // slots get the fixed values 0x30, 0x180 and 0xc00, so the callee runs no checks for
@@ -568,7 +573,7 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static final void NavigationEventHandler(ut3 state, boolean primaryEnabled, qx1 onPrimaryCancel, qx1 onPrimaryComplete, boolean secondaryEnabled, qx1 onSecondaryCancel, qx1 onSecondaryComplete, Composer composer, int changed) {
+    public static final void NavigationEventHandler(NavigationInfoState state, boolean primaryEnabled, NullaryFunction onPrimaryCancel, NullaryFunction onPrimaryComplete, boolean secondaryEnabled, NullaryFunction onSecondaryCancel, NullaryFunction onSecondaryComplete, Composer composer, int changed) {
         composer.startRestartGroup(898330592);
         int dirty;
         if ((changed & 6) == 0) {
@@ -613,7 +618,7 @@ public abstract class FontCallbackHolder {
             // The handler is rebuilt only when the state slot reports 4. Changes to any other
             // argument keep the first handler.
             if (stateChanged || cachedHandler == empty) {
-                cachedHandler = new ComposeNavigationEventHandler((rt3) state.c.getValue(), new or1(state, (byte) 16));
+                cachedHandler = new ComposeNavigationEventHandler((NavigationEventInfo) state.c.getValue(), new SingleArgCallbacks(state, (byte) 16));
                 composer.updateRememberedValue(cachedHandler);
             }
             ComposeNavigationEventHandler handler = (ComposeNavigationEventHandler) cachedHandler;
@@ -623,10 +628,10 @@ public abstract class FontCallbackHolder {
                     | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (dirty & 0x380000) == 1048576 | stateDirty == 4;
             Object cachedUpdate = composer.rememberedValue();
             if (callbacksChanged || cachedUpdate == empty) {
-                cachedUpdate = new nt3(handler, primaryEnabled, onPrimaryCancel, onPrimaryComplete, secondaryEnabled, onSecondaryCancel, onSecondaryComplete, state);
+                cachedUpdate = new NavigationHandlerSideEffect(handler, primaryEnabled, onPrimaryCancel, onPrimaryComplete, secondaryEnabled, onSecondaryCancel, onSecondaryComplete, state);
                 composer.updateRememberedValue(cachedUpdate);
             }
-            ComposeEffects.o((qx1) cachedUpdate, composer);
+            ComposeEffects.o((NullaryFunction) cachedUpdate, composer);
             // Registration is redone only for a changed state, handler or dispatcher, not for
             // changed callbacks.
             boolean registrationChanged = (stateDirty == 4 ? true : alwaysFalse) | composer.changedInstance(handler) | composer.changedInstance(navigationEventDispatcher);
@@ -641,11 +646,11 @@ public abstract class FontCallbackHolder {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ot3(state, primaryEnabled, onPrimaryCancel, onPrimaryComplete, secondaryEnabled, onSecondaryCancel, onSecondaryComplete, changed);
+            scope.updateBlock = new NavigationEventHandlerRestart(state, primaryEnabled, onPrimaryCancel, onPrimaryComplete, secondaryEnabled, onSecondaryCancel, onSecondaryComplete, changed);
         }
     }
 
-    public static final void DefaultSurface(qx1 onClick, UiModifier modifier, boolean enabled, ComposeShape shape, v80 colors, BorderStroke border, ContentPadding contentPadding, ComposableLambda content, Composer composer, int changed) {
+    public static final void DefaultSurface(NullaryFunction onClick, UiModifier modifier, boolean enabled, ComposeShape shape, ButtonColors colors, BorderStroke border, ContentPadding contentPadding, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(399974542);
         // Every slot here is computed regardless of changed. Enabled (0x180), elevation (0x30000),
         // and padding together with the ninth slot (0x6c00000) get fixed values without checks.
@@ -658,9 +663,9 @@ public abstract class FontCallbackHolder {
                 composer.skipToGroupEnd();
                 padding = contentPadding;
             } else {
-                // On this branch, contentPadding and enabled are replaced by w80.a and true; the
+                // On this branch, contentPadding and enabled are replaced by ButtonDefaults.a and true; the
                 // passed values are used only on the branch above.
-                padding = w80.a;
+                padding = ButtonDefaults.a;
                 enabled = true;
             }
             composer.endDefaults();
@@ -681,7 +686,7 @@ public abstract class FontCallbackHolder {
         composer.startRestartGroup(1121356554);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            x51 dimens = (x51) composer.consume(jd6.b);
+            AppDimensions dimens = (AppDimensions) composer.consume(AppThemeLocals.b);
             int actionDirty = dirty & 0x70;
             Object cachedBack = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -691,18 +696,18 @@ public abstract class FontCallbackHolder {
                 cachedBack = new d60(onAction, (byte) 27);
                 composer.updateRememberedValue(cachedBack);
             }
-            qx1 onBack = (qx1) cachedBack;
+            NullaryFunction onBack = (NullaryFunction) cachedBack;
             int stateDirty = dirty & 0xe;
             // The back handler also captures state, so a changed state slot rebuilds it as well.
             boolean backHandlerChanged = stateDirty == 4 | actionDirty == 32 | composer.changed(onBack);
             Object cachedBackHandler = composer.rememberedValue();
             if (backHandlerChanged || cachedBackHandler == empty) {
-                cachedBackHandler = new u6(state, onAction, onBack, (byte) 14);
+                cachedBackHandler = new BackHandlerCallbacks(state, onAction, onBack, (byte) 14);
                 composer.updateRememberedValue(cachedBackHandler);
             }
-            p87.a(false, (qx1) cachedBackHandler, composer, 0);
-            wm1 fillModifier = ys5.c;
-            long background = ek.Z;
+            p87.a(false, (NullaryFunction) cachedBackHandler, composer, 0);
+            FillElement fillModifier = FillModifiers.c;
+            long background = AppPalette.Z;
             UiModifier rootModifier = FlowHelpers.background(fillModifier, background, SquareCornerShape.l);
             float bottomInset = dimens.e;
             float sectionSpacing = dimens.d;
@@ -750,7 +755,7 @@ public abstract class FontCallbackHolder {
                 cachedHeaderAction = new d60(onAction, (byte) 23);
                 composer.updateRememberedValue(cachedHeaderAction);
             }
-            zt0.c(headerModifier, expanded, expandedActive, loaded, selectedPlan, onBack, (qx1) cachedHeaderAction, composer, 0, 0);
+            PaymentHeader.c(headerModifier, expanded, expandedActive, loaded, selectedPlan, onBack, (NullaryFunction) cachedHeaderAction, composer, 0, 0);
             UiModifier boxModifier = ColumnWeight.a(SizeModifiers.fillMaxWidth(base, widthFraction));
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.c, false);
             int boxKey = Long.hashCode(composer.compoundKeyHash);
@@ -764,9 +769,9 @@ public abstract class FontCallbackHolder {
             }
             ComposerHelpers.set(setMeasurePolicy, composer, boxPolicy);
             ComposerHelpers.set(setLocals, composer, boxLocals);
-            v94.w(boxKey, composer, setCompositeKey, composer);
+            CompositeKeyUpdater.w(boxKey, composer, setCompositeKey, composer);
             ComposerHelpers.set(setModifier, composer, materializedBox);
-            s42 boxScope = s42.d;
+            BoxScopeAndPolicy boxScope = BoxScopeAndPolicy.d;
             // Until loaded is set, the plan list is replaced by PlanListPlaceholder.a and the footer block below
             // stays empty.
             if (loaded) {
@@ -784,9 +789,9 @@ public abstract class FontCallbackHolder {
                 }
                 ComposerHelpers.set(setMeasurePolicy, composer, listPolicy);
                 ComposerHelpers.set(setLocals, composer, listLocals);
-                v94.w(listKey, composer, setCompositeKey, composer);
+                CompositeKeyUpdater.w(listKey, composer, setCompositeKey, composer);
                 ComposerHelpers.set(setModifier, composer, materializedList);
-                AnimatedVisibility.c(state.h, null, null, null, null, MutableStateFactory.composableLambda(1755108485, new sf1(dimens, (byte) 1), composer), composer, 1572870, 30);
+                AnimatedVisibility.c(state.h, null, null, null, null, MutableStateFactory.composableLambda(1755108485, new PlanListHeaderContent(dimens, (byte) 1), composer), composer, 1572870, 30);
                 UiModifier planListModifier = Paddings.paddingSymmetric(base, horizontalPadding, 0.0F, 2);
                 boolean planListExpanded = state.h;
                 int planListIndex = state.b;
@@ -812,8 +817,8 @@ public abstract class FontCallbackHolder {
                 PlanListPlaceholder.a(null, composer, 0);
                 composer.end(false);
             }
-            u30.a(q05.b(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), dimens.b), background, 0L), composer, 0);
-            u30.a(q05.b(boxScope.h(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), footerHeight), AlignmentConstants.A), 0L, background), composer, 0);
+            EmptyBox.a(VerticalGradientBackground.b(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), dimens.b), background, 0L), composer, 0);
+            EmptyBox.a(VerticalGradientBackground.b(boxScope.h(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), footerHeight), AlignmentConstants.A), 0L, background), composer, 0);
             composer.end(true);
             if (loaded) {
                 composer.startReplaceGroup(449720724);
@@ -831,23 +836,23 @@ public abstract class FontCallbackHolder {
                 }
                 ComposerHelpers.set(setMeasurePolicy, composer, footerPolicy);
                 ComposerHelpers.set(setLocals, composer, footerLocals);
-                v94.w(footerKey, composer, setCompositeKey, composer);
+                CompositeKeyUpdater.w(footerKey, composer, setCompositeKey, composer);
                 ComposerHelpers.set(setModifier, composer, materializedFooter);
-                UiModifier trustedModifier = Paddings.paddingSymmetric(base, horizontalPadding, 0.0F, 2).then(new t62(horizontalCenter));
+                UiModifier trustedModifier = Paddings.paddingSymmetric(base, horizontalPadding, 0.0F, 2).then(new HorizontalAlignElement(horizontalCenter));
                 Texts.text(StringResources.stringResource(R.string.payment_trusted_by_users, new Object[]{StringResources.stringResource(R.string.trusted_users_count, composer)},
-                        composer), trustedModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(jd6.c)).h0, composer, 0, 0, 131068);
+                        composer), trustedModifier, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(AppThemeLocals.c)).h0, composer, 0, 0, 131068);
                 Spacers.spacer(composer, SizeModifiers.height(base, sectionSpacing));
                 PaymentPlan currentPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
-                uc6 buttonText;
+                ScreenText buttonText;
                 // The button shows the selected plan's label when its count f is positive. A
                 // missing plan counts as 0 and gets the subscribe string; a null label becomes
                 // an empty list.
                 if ((currentPlan != null ? currentPlan.f : 0) > 0) {
                     PaymentPlan labelPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
                     String label = labelPlan != null ? labelPlan.d : null;
-                    buttonText = new sc6(label != null ? CollectionsKt.listOf(label) : CollectionsKt.emptyList());
+                    buttonText = new LiteralText(label != null ? CollectionsKt.listOf(label) : CollectionsKt.emptyList());
                 } else {
-                    buttonText = new tc6(R.string.payment_subscribe);
+                    buttonText = new ResourceText(R.string.payment_subscribe);
                 }
                 // The subscribe button is enabled only when there is at least one plan.
                 boolean hasPlans = !plans.isEmpty();
@@ -856,11 +861,11 @@ public abstract class FontCallbackHolder {
                     cachedSubscribe = new d60(onAction, (byte) 24);
                     composer.updateRememberedValue(cachedSubscribe);
                 }
-                m80.I(buttonText, hasPlans, (qx1) cachedSubscribe, composer, 0);
+                m80.I(buttonText, hasPlans, (NullaryFunction) cachedSubscribe, composer, 0);
                 // This section shows only while the list is collapsed and there are at least two
                 // plans.
                 AnimatedVisibility.c(!state.h && plans.size() > 1, null, null, null, null,
-                        MutableStateFactory.composableLambda(1327237515, new xa3(dimens, onAction, (byte) 2), composer), composer, 1572870, 30);
+                        MutableStateFactory.composableLambda(1327237515, new AllPlansLinkContent(dimens, onAction, (byte) 2), composer), composer, 1572870, 30);
                 PaymentPlan detailsPlan = (PaymentPlan) CollectionsKt.getOrNull(plans, selectedIndex);
                 if (detailsPlan == null) {
                     composer.startReplaceGroup(-1381113157);
@@ -898,14 +903,14 @@ public abstract class FontCallbackHolder {
                     cachedDismiss = new d60(onAction, (byte) 25);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                qx1 onDismiss = (qx1) cachedDismiss;
+                NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
                 boolean confirmChanged = actionDirty == 32 | stateDirty == 4;
                 Object cachedConfirm = composer.rememberedValue();
                 if (confirmChanged || cachedConfirm == empty) {
                     cachedConfirm = new j73(onAction, state, (byte) 10);
                     composer.updateRememberedValue(cachedConfirm);
                 }
-                p80.m(notPurchased, onDismiss, (qx1) cachedConfirm, composer, 0);
+                PaymentDialogs.m(notPurchased, onDismiss, (NullaryFunction) cachedConfirm, composer, 0);
                 composer.end(false);
             } else if (purchased) {
                 composer.startReplaceGroup(-412924454);
@@ -914,13 +919,13 @@ public abstract class FontCallbackHolder {
                     cachedDismiss = new d60(onAction, (byte) 28);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                qx1 onDismiss = (qx1) cachedDismiss;
+                NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
                 Object cachedConfirm = composer.rememberedValue();
                 if (actionDirty == 32 || cachedConfirm == empty) {
                     cachedConfirm = new d60(onAction, (byte) 29);
                     composer.updateRememberedValue(cachedConfirm);
                 }
-                p80.h(onDismiss, (qx1) cachedConfirm, composer, 0);
+                PaymentDialogs.h(onDismiss, (NullaryFunction) cachedConfirm, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(84418904);
@@ -941,16 +946,16 @@ public abstract class FontCallbackHolder {
                 composer.startReplaceGroup(84454988);
                 Object cachedDismiss = composer.rememberedValue();
                 if (actionDirty == 32 || cachedDismiss == empty) {
-                    cachedDismiss = new yi4(onAction, (byte) 0);
+                    cachedDismiss = new PendingPurchaseDialogCallbacks(onAction, (byte) 0);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                qx1 onDismiss = (qx1) cachedDismiss;
+                NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
                 Object cachedConfirm = composer.rememberedValue();
                 if (actionDirty == 32 || cachedConfirm == empty) {
-                    cachedConfirm = new yi4(onAction, (byte) 1);
+                    cachedConfirm = new PendingPurchaseDialogCallbacks(onAction, (byte) 1);
                     composer.updateRememberedValue(cachedConfirm);
                 }
-                mx0.j(pendingPlan, onDismiss, (qx1) cachedConfirm, composer, 0);
+                mx0.j(pendingPlan, onDismiss, (NullaryFunction) cachedConfirm, composer, 0);
                 composer.end(false);
             }
         } else {
@@ -958,7 +963,7 @@ public abstract class FontCallbackHolder {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ht3((byte) 3, changed, state, onAction);
+            scope.updateBlock = new PaymentScreenRestart((byte) 3, changed, state, onAction);
         }
     }
 
@@ -968,17 +973,17 @@ public abstract class FontCallbackHolder {
         composer.startRestartGroup(1209308185);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onNavigate) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SystemBarColorEffect.a(0, 0, ek.Z, composer);
+            SystemBarColorEffect.a(0, 0, AppPalette.Z, composer);
             Activity activity = (Activity) composer.consume(LocalActivity.a);
             Context context = (Context) composer.consume(AndroidCompositionLocals.b);
-            AppStateProvider notifier = (AppStateProvider) composer.consume(jd6.f);
-            z06 uiState = y18.q(viewModel.o, composer);
+            AppStateProvider notifier = (AppStateProvider) composer.consume(AppThemeLocals.f);
+            State uiState = FlowStateCollector.q(viewModel.o, composer);
             int viewModelDirty = dirty & 0xe;
             boolean viewModelChanged = viewModelDirty == 4 || composer.changedInstance(viewModel);
             Object cachedStart = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (viewModelChanged || cachedStart == empty) {
-                cachedStart = new or1(viewModel, (byte) 20);
+                cachedStart = new SingleArgCallbacks(viewModel, (byte) 20);
                 composer.updateRememberedValue(cachedStart);
             }
             Function1 onStart = (Function1) cachedStart;
@@ -1007,7 +1012,7 @@ public abstract class FontCallbackHolder {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ht3((byte) 2, changed, viewModel, onNavigate);
+            scope.updateBlock = new PaymentScreenRestart((byte) 2, changed, viewModel, onNavigate);
         }
     }
 
@@ -1033,26 +1038,26 @@ public abstract class FontCallbackHolder {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cachedState = composer.rememberedValue();
             if (cachedState == ComposerConstants.EMPTY) {
-                s42 policy = s42.I;
-                uf4 newState = new uf4(null, policy);
+                BoxScopeAndPolicy policy = BoxScopeAndPolicy.I;
+                SnapshotMutableStateImpl newState = new SnapshotMutableStateImpl(null, policy);
                 composer.updateRememberedValue(newState);
                 cachedState = newState;
             }
             SnapshotMutableState mutableState = (SnapshotMutableState) cachedState;
             // dirty >> 6 & 0xe passes defaultContent's slot (bits 7-9) on as slot 1 of
             // rememberPaymentState.
-            vz holder = rememberPaymentState(defaultContent, composer, dirty >> 6 & 0xe);
-            z67.a(local.a(holder), MutableStateFactory.composableLambda(274270255, new wz(modifier, mutableState, content, holder, (byte) 0), composer), composer, 48);
+            ProvidedContentHolder holder = rememberPaymentState(defaultContent, composer, dirty >> 6 & 0xe);
+            CompositionLocalProvider.a(local.a(holder), MutableStateFactory.composableLambda(274270255, new TextStyleProviderContent(modifier, mutableState, content, holder, (byte) 0), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new xd(modifier, local, content, changed, (byte) 1);
+            scope.updateBlock = new TextStyleProviderRestart(modifier, local, content, changed, (byte) 1);
         }
     }
 
-    public static final void DefaultPanel(qx1 onClick, UiModifier modifier, boolean enabled, ComposeShape shape, v80 colors, zd4 contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void DefaultPanel(NullaryFunction onClick, UiModifier modifier, boolean enabled, ComposeShape shape, ButtonColors colors, PaddingValues contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1090,7 +1095,7 @@ public abstract class FontCallbackHolder {
         } else {
             currentShape = shape;
         }
-        v80 currentColors;
+        ButtonColors currentColors;
         if ((changed & 0x6000) == 0) {
             int colorsBits;
             if ((defaults & 0x10) == 0) {
@@ -1112,7 +1117,7 @@ public abstract class FontCallbackHolder {
         // AnimatedSurface as null.
         int withElevation = 0x1b0000 | withEnabled;
         int paddingDefault = defaults & 0x80;
-        zd4 currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             withElevation = 0xdb0000 | withEnabled;
             currentPadding = contentPadding;
@@ -1141,24 +1146,24 @@ public abstract class FontCallbackHolder {
             } else {
                 currentModifier = modifierDefault != 0 ? ButtonImpl.EMPTY : currentModifier;
                 if ((defaults & 8) != 0) {
-                    ContentPadding defaultPadding = w80.a;
+                    ContentPadding defaultPadding = ButtonDefaults.a;
                     currentShape = TokenShape.a(6, composer);
                     fullDirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    ContentPadding defaultPadding = w80.a;
-                    wg0 colorScheme = ((MaterialThemeValues) composer.consume(LocalMaterialTheme.a)).a;
+                    ContentPadding defaultPadding = ButtonDefaults.a;
+                    ColorScheme colorScheme = ((MaterialThemeValues) composer.consume(LocalMaterialTheme.a)).a;
                     currentColors = colorScheme.Y;
                     // The default colors are built once per color scheme and cached in its field
                     // Y; later calls reuse that instance.
                     if (currentColors == null) {
-                        currentColors = new v80(0L, xg0.c(colorScheme, 25), 0L, tg0.b(0.38F, xg0.c(colorScheme, 18)));
+                        currentColors = new ButtonColors(0L, ColorSchemeTokens.c(colorScheme, 25), 0L, Color.b(0.38F, ColorSchemeTokens.c(colorScheme, 18)));
                         colorScheme.Y = currentColors;
                     }
                     fullDirty &= ~0xe000;
                 }
-                // A defaulted padding here is w80.b, while DefaultSurface defaults to w80.a.
-                currentPadding = paddingDefault != 0 ? w80.b : currentPadding;
+                // A defaulted padding here is ButtonDefaults.b, while DefaultSurface defaults to ButtonDefaults.a.
+                currentPadding = paddingDefault != 0 ? ButtonDefaults.b : currentPadding;
                 enabled = true;
             }
             composer.endDefaults();
@@ -1168,25 +1173,25 @@ public abstract class FontCallbackHolder {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new z80(onClick, currentModifier, enabled, currentShape, currentColors, currentPadding, content, changed, defaults);
+            scope.updateBlock = new DefaultPanelRestart(onClick, currentModifier, enabled, currentShape, currentColors, currentPadding, content, changed, defaults);
         }
     }
 
     /**
-     * Keeps one vz per content; the effect keyed on the holder is rebuilt whenever a new holder is
+     * Keeps one ProvidedContentHolder per content; the effect keyed on the holder is rebuilt whenever a new holder is
      * made.
      */
-    public static final vz rememberPaymentState(ComposableLambda content, Composer composer, int changed) {
+    public static final ProvidedContentHolder rememberPaymentState(ComposableLambda content, Composer composer, int changed) {
         // For the slot passed in, 4 or 12 counts as changed and 2 or 6 as unchanged, both without
         // a check. Only 0 or 8-14 makes content get compared.
         boolean contentChanged = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4;
         Object cachedHolder = composer.rememberedValue();
         Object empty = ComposerConstants.EMPTY;
         if (contentChanged || cachedHolder == empty) {
-            cachedHolder = new vz(content);
+            cachedHolder = new ProvidedContentHolder(content);
             composer.updateRememberedValue(cachedHolder);
         }
-        vz holder = (vz) cachedHolder;
+        ProvidedContentHolder holder = (ProvidedContentHolder) cachedHolder;
         boolean holderChanged = composer.changed(holder);
         Object cachedEffect = composer.rememberedValue();
         if (holderChanged || cachedEffect == empty) {
@@ -1226,15 +1231,15 @@ public abstract class FontCallbackHolder {
                 if (current.d >= id && !current.d()) {
                     return current;
                 }
-                // The next link is read with a volatile read through Unsafe at offset sl0.a.
-                Object objectVolatile = UnsafeInstance.a.getObjectVolatile(current, sl0.a);
-                z48 closed = FontCallbackHolder.CLOSED;
+                // The next link is read with a volatile read through Unsafe at offset ConcurrentLinkedListNode.a.
+                Object objectVolatile = UnsafeInstance.a.getObjectVolatile(current, ConcurrentLinkedListNode.a);
+                Symbol closed = FontCallbackHolder.CLOSED;
                 // A CLOSED marker in the next slot ends the search, and the marker is returned
                 // instead of a segment.
                 if (objectVolatile == closed) {
                     return closed;
                 }
-                start = (Segment) (sl0) objectVolatile;
+                start = (Segment) (ConcurrentLinkedListNode) objectVolatile;
                 if (start != null) {
                     // Breaking out restarts the outer loop from the next segment.
                     break;
@@ -1245,7 +1250,7 @@ public abstract class FontCallbackHolder {
                 long nextOffset;
                 do {
                     unsafe = UnsafeInstance.a;
-                    nextOffset = sl0.a;
+                    nextOffset = ConcurrentLinkedListNode.a;
                     // The CAS links newSegment only if the slot is still null. If another thread
                     // linked one first, the loop exits without advancing, the next pass follows
                     // that thread's segment and newSegment is dropped.
@@ -1348,22 +1353,22 @@ public abstract class FontCallbackHolder {
      * bottom. The horizontal padding is always a0 on both sides.
      */
     public static final ContentPadding rememberPadding(float top, float bottom, Composer composer, int defaults) {
-        float resolvedTop = (defaults & 1) != 0 ? ((x51) composer.consume(jd6.b)).c0 : top;
-        float resolvedBottom = (defaults & 2) != 0 ? ((x51) composer.consume(jd6.b)).c0 : bottom;
-        float horizontal = ((x51) composer.consume(jd6.b)).a0;
+        float resolvedTop = (defaults & 1) != 0 ? ((AppDimensions) composer.consume(AppThemeLocals.b)).c0 : top;
+        float resolvedBottom = (defaults & 2) != 0 ? ((AppDimensions) composer.consume(AppThemeLocals.b)).c0 : bottom;
+        float horizontal = ((AppDimensions) composer.consume(AppThemeLocals.b)).a0;
         return new ContentPadding(horizontal, resolvedTop, horizontal, resolvedBottom);
     }
 
-    public static final boolean isFocusableNode(pk5 node) {
-        SemanticsPropertyKey key = yk5.s;
+    public static final boolean isFocusableNode(SemanticsNode node) {
+        SemanticsPropertyKey key = SemanticsPropertyKeys.s;
         SemanticsConfiguration config = node.a;
         Object value = config.g(key);
-        // False when the value under yk5.s equals AlignmentConstants.M; otherwise true only if the configuration
-        // holds ok5.g or ok5.h.
-        return !Intrinsics.areEqual(value == null ? null : value, AlignmentConstants.M) && (config.b(ok5.g) || config.b(ok5.h));
+        // False when the value under SemanticsPropertyKeys.s equals AlignmentConstants.M; otherwise true only if the configuration
+        // holds SemanticsActions.g or SemanticsActions.h.
+        return !Intrinsics.areEqual(value == null ? null : value, AlignmentConstants.M) && (config.b(SemanticsActions.g) || config.b(SemanticsActions.h));
     }
 
-    public static Lazy createFormatter(LazyMode mode, qx1 source) {
+    public static Lazy createFormatter(LazyMode mode, NullaryFunction source) {
         // Dispatch is by ordinal, so reordering the constants of LazyMode changes which formatter each
         // mode gets: 0 locks, 1 may run the source on several threads and keeps the first result
         // published, 2 has no guard at all.
@@ -1381,12 +1386,12 @@ public abstract class FontCallbackHolder {
         }
     }
 
-    public static LazyValue newWrapper(qx1 source) {
+    public static LazyValue newWrapper(NullaryFunction source) {
         source.getClass();
         return new LazyValue(source);
     }
 
-    public static final UiModifier createSliderLayout(o13 state, x02 config, Orientation orientation) {
+    public static final UiModifier createSliderLayout(SliderState state, SliderLayoutConfig config, Orientation orientation) {
         return new SliderLayoutElement(state, config, orientation);
     }
 
@@ -1450,7 +1455,7 @@ public abstract class FontCallbackHolder {
 
     public abstract void dispatchEvent(gm3 repo);
 
-    public abstract w05 getRenderer();
+    public abstract CallbackRenderer getRenderer();
 
     public abstract void onFailure(Throwable error);
 }

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart blocks, by kind. 2: re-runs FontCallbackHolder.NavigationLayer with its arguments. */
 public final class NavigationLayerRestart implements Function2<Object, Object, Object> {
-    public final ut3 state;
+    public final NavigationInfoState state;
     public final boolean enabled;
-    public final qx1 onCancel;
-    public final qx1 onComplete;
+    public final NullaryFunction onCancel;
+    public final NullaryFunction onComplete;
     public final int changed;
     public final byte kind;
 
-    public NavigationLayerRestart(ut3 state, boolean enabled, qx1 onCancel, qx1 onComplete, int changed, byte kind) {
+    public NavigationLayerRestart(NavigationInfoState state, boolean enabled, NullaryFunction onCancel, NullaryFunction onComplete, int changed, byte kind) {
         this.state = state;
         this.enabled = enabled;
         this.onCancel = onCancel;

@@ -14,16 +14,16 @@ public abstract class SurfaceUtils {
      */
     public static final void Surface(pn3 modifier, ComposeShape shape, long color, long contentColor, float shadowElevation, tj0 content, ez1 composer, int i, int mask) {
         ComposeShape resolvedShape = (mask & 2) != 0 ? SquareCornerShape.l : shape;
-        long resolvedContentColor = (mask & 8) != 0 ? xg0.b(color, composer) : contentColor;
+        long resolvedContentColor = (mask & 8) != 0 ? ColorSchemeTokens.b(color, composer) : contentColor;
         float resolvedShadowElevation = (mask & 0x20) != 0 ? 0.0F : shadowElevation;
-        tv4[] values = new tv4[2];
+        ProvidedLocalValue[] values = new ProvidedLocalValue[2];
         ProvidableContextLocal local = SurfaceUtils.defaultSpec;
         // Absolute elevation comes from the enclosing value and is provided again to the content,
         // so nested surfaces read the value already in scope.
-        float absoluteElevation = ((o81) composer.j(local)).a + 0.0F;
-        values[0] = LocalContentColor.a.a(new tg0(resolvedContentColor));
-        values[1] = local.a(new o81(absoluteElevation));
-        z67.b(values, SquareCornerShape.G(421772006, new a76(modifier, resolvedShape, color, absoluteElevation, null, resolvedShadowElevation, content), composer), composer, 48);
+        float absoluteElevation = ((Dp) composer.j(local)).a + 0.0F;
+        values[0] = LocalContentColor.a.a(new Color(resolvedContentColor));
+        values[1] = local.a(new Dp(absoluteElevation));
+        CompositionLocalProvider.b(values, SquareCornerShape.G(421772006, new a76(modifier, resolvedShape, color, absoluteElevation, null, resolvedShadowElevation, content), composer), composer, 48);
     }
 
     public static final pn3 applyBorder(pn3 modifier, ComposeShape shape, long color, BorderStroke border, float shadowElevation) {
@@ -40,16 +40,16 @@ public abstract class SurfaceUtils {
     }
 
     public static final long elevatedColor(long color, float elevation, ez1 composer) {
-        wg0 colors = ((MaterialThemeValues) composer.j(LocalMaterialTheme.a)).a;
-        boolean booleanValue = (Boolean) composer.j(xg0.a);
+        ColorScheme colors = ((MaterialThemeValues) composer.j(LocalMaterialTheme.a)).a;
+        boolean booleanValue = (Boolean) composer.j(ColorSchemeTokens.a);
         long surface = colors.p;
         if (ColorEquals.a(color, surface) && booleanValue) {
-            if (o81.b(elevation, 0.0F)) {
+            if (Dp.b(elevation, 0.0F)) {
                 return surface;
             }
             // The tint grows with the log of elevation: 0 returns the surface color, and elevation
             // 1 gives alpha (ln 2 × 4.5 + 2) / 100, about 0.051.
-            color = ColorFunctions.q(tg0.b(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.t), surface);
+            color = ColorFunctions.q(Color.b(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.t), surface);
         }
         return color;
     }
