@@ -4,6 +4,7 @@ import android.os.Bundle
 import data.ConsentRepository
 import databinding.DataSharingConsentBinding
 import helper.EdgeToEdgeHelper
+import javax.inject.Inject
 import navigation.ActivityNavigator
 
 /**
@@ -13,6 +14,7 @@ import navigation.ActivityNavigator
 class DataSharingConsentActivity : BaseConsentActivity() {
     private lateinit var binding: DataSharingConsentBinding
 
+    @Inject
     lateinit var repository: ConsentRepository
 
     private fun setConsent(isConsentAccepted: Boolean) {
