@@ -34,12 +34,6 @@ open class TraceApiImpl(context: Context) : TraceApi {
         val manager = context.packageManager
         val pInfo = manager.getPackageInfo(context.packageName, 0)
         hostApplicationVersion = pInfo.versionName
-
-        val packageInfo = manager
-            .getPackageInfo(context.packageName, 0)
-
-        // Replaces the initial "1.2" default before any event can be created.
-        version = packageInfo.versionName
     }
 
     private var syncFutureTask: ScheduledFuture<*>? = null
