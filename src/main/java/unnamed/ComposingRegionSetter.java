@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Edit command that drops any composing region and then selects the clamped range, accepting start
- * and end in either order.
+ * Edit command that drops any composing region and then makes the clamped range the composing
+ * region, accepting start and end in either order.
  */
 public final class ComposingRegionSetter implements ResultCallback {
    public final int start;
@@ -23,18 +23,20 @@ public final class ComposingRegionSetter implements ResultCallback {
          buffer.composingEnd = -1;
       }
 
-      // Both ends are clamped to 0..length. On a 10-char text, start 3 and end 99 select 3..10,
-      // and start 7 and end 2 select 2..7.
+      // Both ends are clamped to 0..length. On a 10-char text, start 3 and end 99 give 3..10,
+      // and start 7 and end 2 give 2..7.
       int clampedStart = Ranges.clamp(this.start, 0, text.length());
       int clampedEnd = Ranges.clamp(this.end, 0, text.length());
-      // A range that is empty after clamping leaves the selection unchanged.
+      // A range that is empty after clamping leaves no composing region.
       if (clampedStart != clampedEnd) {
          if (clampedStart < clampedEnd) {
-            buffer.select(clampedStart, clampedEnd);
+            buffer.composingStart = clampedStart;
+            buffer.composingEnd = clampedEnd;
             return;
          }
 
-         buffer.select(clampedEnd, clampedStart);
+         buffer.composingStart = clampedEnd;
+         buffer.composingEnd = clampedStart;
       }
    }
 
