@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Places content horizontally by a bias. For example, with width 100 and content 20: bias -1 gives
- * 0, bias 0 gives 40, bias 1 gives 80.
+ * 0, bias 0 gives 40, bias 1 gives 80 (mirrored for Rtl).
  */
 public final class HorizontalAlignment implements AlignmentStrategy
 {
@@ -15,7 +15,7 @@ public final class HorizontalAlignment implements AlignmentStrategy
     @Override
     public final int align(final RectF2 rectF2, final long n, final int n2, final LayoutDirection layoutDirection) {
         // The upper 32 bits of the packed size hold the available width.
-        return Math.round((1.0f + this.bias.bias) * (((int)(n >> 32) - n2) / 2.0f));
+        return this.bias.align(n2, (int)(n >> 32), layoutDirection);
     }
     
     @Override
