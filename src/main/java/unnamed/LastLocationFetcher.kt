@@ -12,8 +12,8 @@ class LastLocationFetcher(
     override suspend fun invoke() {
         val pending = PendingSignal()
         locationClient.lastLocation
-            .addOnSuccessListener(LastLocationSuccessListener())
-            .addOnFailureListener(LastLocationFailureListener())
+            .addOnSuccessListener(LastLocationSuccessListener(pending, result))
+            .addOnFailureListener(LastLocationFailureListener(pending, result))
         // If neither listener completes the signal, this call stays suspended.
         pending.signal.await()
     }
