@@ -28,9 +28,9 @@ public final class WorkerCallable implements Callable {
                     Logger.get().debug(tag, str + " is not in ENQUEUED state. Nothing more to do");
                     valueOf = Boolean.TRUE;
                 } else {
-                    // Retried or backed-off work that comes before its next scheduled time is held
+                    // Periodic or backed-off work that comes before its next scheduled time is held
                     // back.
-                    if ((workSpec.isBackedOff() || (workSpec.state == WorkState.ENQUEUED && workSpec.runAttemptCount > 0)) && System.currentTimeMillis() < workSpec.nextScheduleTimeMillis()) {
+                    if ((workSpec.isBackedOff() || workSpec.isPeriodic()) && System.currentTimeMillis() < workSpec.nextScheduleTimeMillis()) {
                         Logger.get().debug(WorkerTags.TAG, "Delaying execution for " + str + " because it is being executed before schedule.");
                         valueOf = Boolean.TRUE;
                     } else {
