@@ -26,9 +26,9 @@ class SearchToolbarLayout @JvmOverloads constructor(
     var onCloseClickListener: (() -> Unit)? = null
     var suggestionClickListener: ((Location?) -> Unit)? = null
 
-    // Always reads as null; the setter only hands the adapter to the search view
+    // Reads and sets the search view's own suggestions adapter
     var searchSuggestionsAdapter: SearchSuggestionsAdapter?
-        get() = null
+        get() = binding.searchView.suggestionsAdapter as SearchSuggestionsAdapter?
         set(value) {
             binding.searchView.suggestionsAdapter = value
         }
@@ -74,9 +74,8 @@ class SearchToolbarLayout @JvmOverloads constructor(
                 // The keyboard is hidden even when no listener is set.
                 binding.searchView.hideKeyboard()
                 suggestionClickListener?.let { listener ->
-                    // No item is taken from the adapter; the listener receives null
-                    searchSuggestionsAdapter
-                    listener(null)
+                    // The listener receives the location at the tapped position
+                    listener(searchSuggestionsAdapter?.getItem(position))
                 }
                 // Returning true marks the click as handled, so SearchView does not apply its
                 // default handling to the suggestion.
